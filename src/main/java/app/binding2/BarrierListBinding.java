@@ -1,0 +1,56 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opengo.sharedcode.widgets.CustomImageView;
+import com.opengo.sharedcode.widgets.CustomTextView;
+
+import barrier.BarrierItem;
+
+/**
+ * Base for a layout with a title, icon, item list, barrier, divider and subtitle, bound to one
+ * BarrierItem.
+ */
+public abstract class BarrierListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CustomTextView titleText;
+    @NonNull
+    public final CustomImageView iconImage;
+    @NonNull
+    public final RecyclerView itemList;
+    @NonNull
+    public final Barrier barrier;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final CustomTextView subtitleText;
+    @Bindable
+    protected BarrierItem mBarrierItem;
+
+    /**
+     * Two CustomTextViews are passed, so titleText and subtitleText must keep this argument order.
+     */
+    protected BarrierListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconImage, RecyclerView itemList, Barrier barrier, View divider, CustomTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.itemList = itemList;
+        this.barrier = barrier;
+        this.divider = divider;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Null is accepted. The subclass implements storing and rebinding.
+     */
+    public abstract void setBarrierItem(@Nullable BarrierItem barrierItem);
+
+}

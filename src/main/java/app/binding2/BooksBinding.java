@@ -1,0 +1,329 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pellevia.orderBook.R;
+
+/**
+ * Binds six buttons to a BookLinkHandler, each through its own listener class.
+ */
+public class BooksBinding extends InfoGridBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 7 to 16 are views found only by id. Slots 0 to 6 are the root ScrollView and the
+        // six buttons, 17 slots in all.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.profitFirstImage, 7);
+        sViewsWithIds.put(R.id.profitFirstText, 8);
+        sViewsWithIds.put(R.id.e_myth_masterImage, 9);
+        sViewsWithIds.put(R.id.e_myth_masterText, 10);
+        sViewsWithIds.put(R.id.deep_workImage, 11);
+        sViewsWithIds.put(R.id.deep_workText, 12);
+        sViewsWithIds.put(R.id.oneThousandImage, 13);
+        sViewsWithIds.put(R.id.oneThousandText, 14);
+        sViewsWithIds.put(R.id.zero_to_oneImage, 15);
+        sViewsWithIds.put(R.id.zero_to_oneText, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView scrollView;
+    @NonNull
+    private final com.opengo.sharedcode.widgets.CustomButton actionDButton;
+    @NonNull
+    private final com.opengo.sharedcode.widgets.CustomButton actionBButton;
+    @NonNull
+    private final com.opengo.sharedcode.widgets.CustomButton actionAButton;
+    @NonNull
+    private final com.opengo.sharedcode.widgets.CustomButton actionCButton;
+    @NonNull
+    private final com.opengo.sharedcode.widgets.CustomButton actionEButton;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton actionFButton;
+    private app.binding2.BooksBinding.ActionEHandler actionEHandler;
+    private app.binding2.BooksBinding.ActionBHandler actionBHandler;
+    private app.binding2.BooksBinding.ActionDHandler actionDHandler;
+    private app.binding2.BooksBinding.ActionAHandler actionCHandler;
+    private app.binding2.BooksBinding.ActionCHandler actionCHandler2;
+    private app.binding2.BooksBinding.ActionFHandler actionFHandler;
+
+    private long dirtyFlags = -1L;
+
+    public BooksBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private BooksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base class takes the image and text views in its own parameter order: slots 11/12,
+        // 9/10, 13/14, 7/8, then 15/16. This differs from the order the ids are registered above.
+        super(bindingComponent, root, 0
+                , (com.opengo.sharedcode.widgets.CustomImageView) bindings[11]
+                , (com.opengo.sharedcode.widgets.CustomTextView) bindings[12]
+                , (com.opengo.sharedcode.widgets.CustomImageView) bindings[9]
+                , (com.opengo.sharedcode.widgets.CustomTextView) bindings[10]
+                , (com.opengo.sharedcode.widgets.CustomImageView) bindings[13]
+                , (com.opengo.sharedcode.widgets.CustomTextView) bindings[14]
+                , (com.opengo.sharedcode.widgets.CustomImageView) bindings[7]
+                , (com.opengo.sharedcode.widgets.CustomTextView) bindings[8]
+                , (com.opengo.sharedcode.widgets.CustomImageView) bindings[15]
+                , (com.opengo.sharedcode.widgets.CustomTextView) bindings[16]
+        );
+        this.scrollView = (android.widget.ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        // Buttons pair with handlers as follows: slot 1 uses ActionDHandler (fourth link), 2 uses
+        // B (second), 3 uses A (first), 4 uses C (third), 5 uses E (fifth), 6 uses F (sixth). Keep
+        // the slots and the setOnClickListener calls below in step.
+        this.actionDButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[1];
+        this.actionDButton.setTag(null);
+        this.actionBButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[2];
+        this.actionBButton.setTag(null);
+        this.actionAButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[3];
+        this.actionAButton.setTag(null);
+        this.actionCButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[4];
+        this.actionCButton.setTag(null);
+        this.actionEButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[5];
+        this.actionEButton.setTag(null);
+        this.actionFButton = (com.google.android.material.button.MaterialButton) bindings[6];
+        this.actionFButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind flag, covered by the 0x3 mask in executeBindings.
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setStats((ui.affiliate.BookLinkHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setStats(@Nullable ui.affiliate.BookLinkHandler stats) {
+        this.stats = stats;
+        synchronized(this) {
+            // Flag 0 marks stats as changed. Flags are only changed under this object's lock, the
+            // same lock executeBindings takes to read them.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ui.affiliate.BookLinkHandler stats = this.stats;
+        app.binding2.BooksBinding.ActionFHandler statsOpenSixthLinkStartActionActionFActionFHandler = null;
+        app.binding2.BooksBinding.ActionDHandler statsOpenFourthLinkStartActionActionDActionDHandler = null;
+        app.binding2.BooksBinding.ActionEHandler statsOpenFifthLinkStartActionActionEActionEHandler = null;
+        app.binding2.BooksBinding.ActionAHandler statsOpenFirstLinkStartActionActionAActionAHandler = null;
+        app.binding2.BooksBinding.ActionCHandler statsOpenThirdLinkStartActionActionCActionCHandler = null;
+        app.binding2.BooksBinding.ActionBHandler statsOpenSecondLinkStartActionActionBActionBHandler = null;
+
+    // Listeners are built only when stats is non-null. With null stats all six locals stay null,
+    // and every button's listener is cleared below.
+    if ((dirtyFlags & 0x3L) != 0 && stats != null) {
+    // Each handler is created once and kept in its field. Later passes only swap the
+    // BookLinkHandler it points at, so the listener instance on a button stays the same.
+    statsOpenFifthLinkStartActionActionEActionEHandler = actionEHandler;
+    if (statsOpenFifthLinkStartActionActionEActionEHandler == null) {
+    	actionEHandler = statsOpenFifthLinkStartActionActionEActionEHandler = new app.binding2.BooksBinding.ActionEHandler();
+    } else {
+    	statsOpenFifthLinkStartActionActionEActionEHandler = actionEHandler;
+    }
+    statsOpenFifthLinkStartActionActionEActionEHandler = statsOpenFifthLinkStartActionActionEActionEHandler.withBook(stats);
+    statsOpenSecondLinkStartActionActionBActionBHandler = actionBHandler;
+    if (statsOpenSecondLinkStartActionActionBActionBHandler == null) {
+    	actionBHandler = statsOpenSecondLinkStartActionActionBActionBHandler = new app.binding2.BooksBinding.ActionBHandler();
+    } else {
+    	statsOpenSecondLinkStartActionActionBActionBHandler = actionBHandler;
+    }
+    statsOpenSecondLinkStartActionActionBActionBHandler = statsOpenSecondLinkStartActionActionBActionBHandler.withBook(stats);
+    statsOpenFourthLinkStartActionActionDActionDHandler = actionDHandler;
+    if (statsOpenFourthLinkStartActionActionDActionDHandler == null) {
+    	actionDHandler = statsOpenFourthLinkStartActionActionDActionDHandler = new app.binding2.BooksBinding.ActionDHandler();
+    } else {
+    	statsOpenFourthLinkStartActionActionDActionDHandler = actionDHandler;
+    }
+    statsOpenFourthLinkStartActionActionDActionDHandler = statsOpenFourthLinkStartActionActionDActionDHandler.withBook(stats);
+    // The field actionCHandler holds the ActionAHandler, and actionCHandler2 holds the
+    // ActionCHandler. Keep these pairings when editing.
+    statsOpenFirstLinkStartActionActionAActionAHandler = actionCHandler;
+    if (statsOpenFirstLinkStartActionActionAActionAHandler == null) {
+    	actionCHandler = statsOpenFirstLinkStartActionActionAActionAHandler = new app.binding2.BooksBinding.ActionAHandler();
+    } else {
+    	statsOpenFirstLinkStartActionActionAActionAHandler = actionCHandler;
+    }
+    statsOpenFirstLinkStartActionActionAActionAHandler = statsOpenFirstLinkStartActionActionAActionAHandler.withBook(stats);
+    statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
+    if (statsOpenThirdLinkStartActionActionCActionCHandler == null) {
+    	actionCHandler2 = statsOpenThirdLinkStartActionActionCActionCHandler = new app.binding2.BooksBinding.ActionCHandler();
+    } else {
+    	statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
+    }
+    statsOpenThirdLinkStartActionActionCActionCHandler = statsOpenThirdLinkStartActionActionCActionCHandler.withBook(stats);
+    statsOpenSixthLinkStartActionActionFActionFHandler = actionFHandler;
+    if (statsOpenSixthLinkStartActionActionFActionFHandler == null) {
+    	actionFHandler = statsOpenSixthLinkStartActionActionFActionFHandler = new app.binding2.BooksBinding.ActionFHandler();
+    } else {
+    	statsOpenSixthLinkStartActionActionFActionFHandler = actionFHandler;
+    }
+    statsOpenSixthLinkStartActionActionFActionFHandler = statsOpenSixthLinkStartActionActionFActionFHandler.withBook(stats);
+    }
+
+    // The 0x3 mask covers both a new stats value and a full invalidate, so all six listeners are
+    // always set or cleared together.
+    if ((dirtyFlags & 0x3L) != 0) {
+            this.actionDButton.setOnClickListener(statsOpenFourthLinkStartActionActionDActionDHandler);
+            this.actionBButton.setOnClickListener(statsOpenSecondLinkStartActionActionBActionBHandler);
+            this.actionAButton.setOnClickListener(statsOpenFirstLinkStartActionActionAActionAHandler);
+            this.actionCButton.setOnClickListener(statsOpenThirdLinkStartActionActionCActionCHandler);
+            this.actionEButton.setOnClickListener(statsOpenFifthLinkStartActionActionEActionEHandler);
+            this.actionFButton.setOnClickListener(statsOpenSixthLinkStartActionActionFActionFHandler);
+    }
+}
+
+    // Listener Stub Implementations
+    public static class ActionEHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionEHandler() { }
+        //Methods
+        public ActionEHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            // Returns null for a null handler, so a button never gets a listener whose book is
+            // null.
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openFifthLink(arg0);
+        }
+    }
+    public static class ActionBHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionBHandler() { }
+        //Methods
+        public ActionBHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openSecondLink(arg0);
+        }
+    }
+    public static class ActionDHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionDHandler() { }
+        //Methods
+        public ActionDHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openFourthLink(arg0);
+        }
+    }
+    public static class ActionAHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionAHandler() { }
+        //Methods
+        public ActionAHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openFirstLink(arg0);
+        }
+    }
+    public static class ActionCHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionCHandler() { }
+        //Methods
+        public ActionCHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openThirdLink(arg0);
+        }
+    }
+    public static class ActionFHandler implements android.view.View.OnClickListener {
+        //Field Variables
+        private ui.affiliate.BookLinkHandler book;
+        //Constructors
+        public ActionFHandler() { }
+        //Methods
+        public ActionFHandler withBook(ui.affiliate.BookLinkHandler Book) {
+            this.book = Book;
+            return (Book == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.book.openSixthLink(arg0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): stats
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

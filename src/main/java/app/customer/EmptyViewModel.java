@@ -1,0 +1,9 @@
+package app.customer;
+
+import recycler.ListItem;
+
+/**
+ * List row that carries no data of its own.
+ */
+public class EmptyViewModel implements ListItem {
+}

@@ -1,0 +1,15 @@
+package app.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.i_2;
+
+@Deprecated
+public interface LegacyGlideModule {
+
+  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c builder);
+
+  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide, @NonNull i_2 registry);
+}

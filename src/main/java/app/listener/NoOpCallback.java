@@ -1,0 +1,7 @@
+package app.listener;
+
+import recycler.ListItem;
+
+public class NoOpCallback implements ListItem {
+
+}

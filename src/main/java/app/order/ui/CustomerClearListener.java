@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * Called only after CustomerHolder's customer has been set to null.
+ */
+public interface CustomerClearListener {
+    void onCleared();
+}

@@ -1,0 +1,17 @@
+package app.ui.expense;
+
+import androidx.databinding.ObservableField;
+
+import app.format.CurrencyFormatter;
+import recycler.ListItem;
+
+public class TotalItemViewModel implements ListItem {
+    public final ObservableField<Double> amount = new ObservableField<>();
+
+    /**
+     * Stores the amount already rounded by CurrencyFormatter.
+     */
+    public TotalItemViewModel(double amount) {
+        this.amount.set(CurrencyFormatter.round(amount));
+    }
+}

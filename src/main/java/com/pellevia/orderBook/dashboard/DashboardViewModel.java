@@ -1,0 +1,49 @@
+package com.pellevia.orderBook.dashboard;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.pellevia.orderBook.room.entity.Company;
+
+import billing.BillingLifecycle;
+import app.billing.BillingManager;
+import app.company2.CompanyDialog;
+import app.launch.AppStartup;
+
+/**
+ * Exposes the current company to the dashboard layout. Constructing it also starts billing and
+ * schedules the background jobs.
+ */
+public class DashboardViewModel implements BillingLifecycle {
+
+    public final ObservableField<Company> company = new ObservableField<>();
+
+    public final ObservableField<String> companyName = new ObservableField<>();
+
+    private final Activity activity;
+
+    private BillingManager billingManager;
+
+    DashboardViewModel(final Activity activity) {
+        this.activity = activity;
+        this.billingManager = new BillingManager(activity, false, this);
+        new DashboardWorkScheduler(activity);
+        new AppStartup(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The field is cleared after the first call, so a repeated onDestroy does nothing.
+        if (billingManager != null) {
+            billingManager.getBillingClient().b();
+            billingManager = null;
+        }
+    }
+
+    public void onClick(final View v) {
+        new CompanyDialog(activity).showDialog();
+    }
+
+}

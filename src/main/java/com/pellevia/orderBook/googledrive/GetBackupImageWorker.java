@@ -1,0 +1,110 @@
+package com.pellevia.orderBook.googledrive;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.log.ExceptionLogger;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
+
+import app.drivebackup.DownloadFileTask;
+import app.drivebackup.FolderLookupTask;
+import app.drivebackup.GoogleSignInHelper;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import app.launch.BackgroundExecutor;
+
+import app.orderbook.util.FileHelper;
+
+public class GetBackupImageWorker extends Worker {
+
+  public GetBackupImageWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+    super(context, workerParams);
+  }
+
+  @NonNull
+  @Override
+  public Result doWork() {
+    syncBackupFromDrive();
+    return Result.success();
+  }
+
+  private void syncBackupFromDrive() {
+    GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(getApplicationContext());
+    if (googleSignInAccount != null) {
+      Drive googleDriveService = GoogleSignInHelper.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
+      if (googleDriveService != null) {
+        FolderLookupTask folderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Book", null);
+        Future<com.google.api.services.drive.model.File> future = BackgroundExecutor.executorService.submit(folderLookupTask);
+        try {
+          com.google.api.services.drive.model.File rootFolder = future.get();
+          if (rootFolder != null) {
+
+            FolderLookupTask imageFolderLookupTask = new FolderLookupTask(getApplicationContext(), "Image", rootFolder.getId());
+            Future<com.google.api.services.drive.model.File> imageFolderFuture = BackgroundExecutor.executorService.submit(imageFolderLookupTask);
+            com.google.api.services.drive.model.File imageFolder = imageFolderFuture.get();
+            if (imageFolder != null) {
+              listAndDownloadFolder(googleDriveService, imageFolder);
+            }
+          }
+        } catch (ExecutionException | InterruptedException e) {
+          ExceptionLogger.logException(e);
+        }
+      }
+    }
+  }
+
+  private void listAndDownloadFolder(Drive googleDriveService, com.google.api.services.drive.model.File imageFolder) {
+    String query = "'" + imageFolder.getId() + "' in parents";
+    try {
+      FileList fileList = googleDriveService.files().list()
+          .setQ(query)
+          .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
+          .setSpaces("drive")
+          .execute();
+      if (fileList != null) {
+        List<com.google.api.services.drive.model.File> files = fileList.getFiles();
+        if (files != null && files.size() > 0) {
+          for (com.google.api.services.drive.model.File file : files) {
+            downloadFile(file);
+          }
+        }
+      }
+    } catch (IOException e) {
+      ExceptionLogger.logException(e);
+    }
+  }
+
+  private void downloadFile(com.google.api.services.drive.model.File file) {
+    java.io.File downloadDestination = new java.io.File(FileHelper.getImageDir(getApplicationContext()) + file.getName());
+    if (!downloadDestination.exists()) {
+      DownloadFileTask downloadFileTask = new DownloadFileTask(getApplicationContext(), file.getId());
+      Future<InputStream> downloadTask = BackgroundExecutor.executorService.submit(downloadFileTask);
+      if (downloadTask != null) {
+        try (InputStream downloadStream = downloadTask.get();
+             OutputStream outputStream = new FileOutputStream(downloadDestination)) {
+          byte[] buff = new byte[19384];
+          int len;
+          while ((len = downloadStream.read(buff)) > 0) {
+            outputStream.write(buff, 0, len);
+          }
+        } catch (Exception e) {
+          ExceptionLogger.logException(e);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * init must run first, or every call throws NullPointerException.
+ */
+public class OrderDateRangePrefs {
+
+    private static SharedPreferences prefs;
+    private static SharedPreferences.Editor editor;
+
+    /* Initialize the shared preferences */
+    public static void init(Context context) {
+        prefs = context.getSharedPreferences("order_book_date_range",
+                Context.MODE_PRIVATE);
+        editor = prefs.edit();
+    }
+
+
+    /*
+     * PREFERENCES.
+     */
+
+
+    // To get an int preference.
+    public static int getInt( String key ) {
+        // A missing key reads as 1, not 0.
+        return prefs.getInt( key, 1 );
+    }
+
+    // To get a Long preference.
+    public static long getLong( String key ) {
+        // A missing key reads as 1L, the same default as getInt.
+        return prefs.getLong( key, 1 );
+    }
+
+
+    /*
+     * SETTERS.
+     */
+
+
+    // To set an int preference value.
+    public static void putInt( String key, int value ) {
+        editor.putInt( key, value );
+        // The editor is shared. apply makes the value visible at once and saves it asynchronously.
+        editor.apply();
+    }
+
+    public static void putLong( String key, long value ) {
+        editor.putLong( key, value );
+        editor.apply();
+    }
+
+
+
+}
