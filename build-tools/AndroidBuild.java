@@ -15,7 +15,8 @@ import java.util.zip.*;
  * 2. copies the sources that have joined the build (build-tools/joined/*.txt) to BUILD/joined-src;
  * 3. runs aapt over the app's manifest and res and the AARs' res: R for the app and every AAR package,
  *    and the resource APK that Robolectric reads through com/android/tools/test_config.properties.
- * Usage: java AndroidBuild.java BASEDIR BUILD_DIR
+ * Usage: java AndroidBuild.java BASEDIR BUILD_DIR [EXTRA_LIST]: EXTRA_LIST, a list file outside the tree, joins
+ * more sources for one build (a trial compile).
  */
 public class AndroidBuild {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -25,7 +26,7 @@ public class AndroidBuild {
         Path base = Paths.get(args[0]).toAbsolutePath(), build = Paths.get(args[1]).toAbsolutePath();
         Path aarDir = build.resolve("aar"), classes = build.resolve("classes"), aarRes = build.resolve("aar-res");
         unpack(aarDir, classes, aarRes);
-        joinSources(base, build.resolve("joined-src"));
+        joinSources(base, build.resolve("joined-src"), args.length > 2 ? args[2] : "");
         aapt(base, build, aarRes);
     }
 
@@ -125,11 +126,12 @@ public class AndroidBuild {
     }
 
     // ---- 2. joined sources ---------------------------------------------------------------------
-    static void joinSources(Path base, Path out) throws Exception {
+    static void joinSources(Path base, Path out, String extra) throws Exception {
         Path src = base.resolve("src/main/java");
         Set<String> wanted = new TreeSet<>();
         List<Path> lists = new ArrayList<>();
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(base.resolve("build-tools/joined"), "*.txt")) { ds.forEach(lists::add); }
+        if (!extra.isBlank() && Files.isRegularFile(Paths.get(extra))) lists.add(Paths.get(extra));
         List<String> all;
         try (Stream<Path> s = Files.walk(src)) { all = s.filter(Files::isRegularFile).map(p -> src.relativize(p).toString()).collect(Collectors.toList()); }
         for (Path list : lists) for (String line : Files.readAllLines(list)) {
