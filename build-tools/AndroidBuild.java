@@ -128,7 +128,7 @@ public class AndroidBuild {
     // ---- 2. joined sources ---------------------------------------------------------------------
     static void joinSources(Path base, Path out, String extra) throws Exception {
         Path src = base.resolve("src/main/java");
-        Set<String> wanted = new TreeSet<>();
+        Set<String> wanted = new TreeSet<>(), excluded = new HashSet<>();
         List<Path> lists = new ArrayList<>();
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(base.resolve("build-tools/joined"), "*.txt")) { ds.forEach(lists::add); }
         if (!extra.isBlank() && Files.isRegularFile(Paths.get(extra))) lists.add(Paths.get(extra));
@@ -137,11 +137,14 @@ public class AndroidBuild {
         for (Path list : lists) for (String line : Files.readAllLines(list)) {
             line = line.replaceAll("#.*", "").trim();
             if (line.isEmpty()) continue;
-            if (line.endsWith("/**")) { String d = line.substring(0, line.length() - 2); all.stream().filter(f -> f.startsWith(d)).forEach(wanted::add); }
+            if (line.startsWith("!")) { excluded.add(line.substring(1)); continue; }
+            if (line.equals("**")) wanted.addAll(all);
+            else if (line.endsWith("/**")) { String d = line.substring(0, line.length() - 2); all.stream().filter(f -> f.startsWith(d)).forEach(wanted::add); }
             else if (line.endsWith("/*")) { String d = line.substring(0, line.length() - 1); all.stream().filter(f -> f.startsWith(d) && f.indexOf('/', d.length()) < 0).forEach(wanted::add); }
             else if (Files.isRegularFile(src.resolve(line))) wanted.add(line);
             else throw new IllegalStateException(list.getFileName() + ": no source " + line);
         }
+        wanted.removeIf(f -> excluded.contains(f) || excluded.stream().anyMatch(e -> e.startsWith("*.") && f.endsWith(e.substring(1))));
         Files.createDirectories(out);
         try (Stream<Path> s = Files.walk(out)) {
             for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList()))
