@@ -183,7 +183,7 @@ public class AndroidBuild {
             if (Files.exists(m)) { Matcher mm = pkg.matcher(Files.readString(m)); if (mm.find() && !mm.group(1).equals(APP_PACKAGE)) packages.add(mm.group(1)); }
             if (Files.isDirectory(lib.resolve("res"))) cmd.addAll(List.of("-S", lib.resolve("res").toString()));
         }
-        packages.addAll(List.of("androidx.databinding.library", "androidx.media"));
+        packages.addAll(List.of("androidx.databinding.library", "androidx.media", "com.yalantis.ucrop"));
         cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         deleteTree(gen);
         Files.createDirectories(gen);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.alert.AlertHelper;
+
 import app.backup.BackupAdapter;
 import app.backup.BackupEntry;
 import app.backup.BackupFileListener;
@@ -148,7 +148,7 @@ public class DriveBackupViewModel implements BackupFileListener {
         if (connected) {
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
             if (account == null) startSignIn();
-        } else AlertHelper.show(activity, "Not connected to internet", false);
+        } else CurrencyFormatter.showMessage(activity, "Not connected to internet", false);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.pellevia.orderBook.room.entity.OrderBookCustomer;
 
 import recycler.ListItem;
 
-import common.CommonUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * One analysis row: a display name and two formatted balances.
@@ -36,7 +36,7 @@ public class CustomerBalanceViewModel implements ListItem {
             }
         }
         // Both balances are formatted once, at construction.
-        this.primaryAmount.set(CommonUtils.formatCurrency(primaryBalance));
-        this.secondaryAmount.set(CommonUtils.formatCurrency(secondaryBalance));
+        this.primaryAmount.set(CurrencyFormatter.round(primaryBalance));
+        this.secondaryAmount.set(CurrencyFormatter.round(secondaryBalance));
     }
 }

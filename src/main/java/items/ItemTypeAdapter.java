@@ -38,7 +38,7 @@ public class ItemTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutByType() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import recycler.ListItem;
 
-import common.CommonUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * Total row; the amount is formatted once in the constructor.
@@ -12,6 +12,6 @@ import common.CommonUtils;
 public class TotalAmountViewModel implements ListItem {
     public final ObservableField<Double> amount = new ObservableField<>();
     public TotalAmountViewModel(double amount) {
-        this.amount.set(CommonUtils.formatCurrency(amount));
+        this.amount.set(CurrencyFormatter.round(amount));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.orderbook.util.InputValidator;
 import app.orderbook.util.NumberParser;
 
-import uiutils.ViewUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * Backs the add-product sheet. Fields hold raw text and are parsed only on save, and every error
@@ -83,7 +83,7 @@ public class OrderProductViewModel {
             product.setTax(NumberParser.parseDoubleOrZero(this.tax.get()));
 
             // The callback runs after the sheet has been dismissed.
-            ViewUtils.hideKeyboard(view);
+            CurrencyFormatter.hideKeyboard(view);
             dialog.dismiss();
             callback.onProductAdded(product);
         }
@@ -91,7 +91,7 @@ public class OrderProductViewModel {
     }
 
     public void onCancel(View view) {
-        ViewUtils.hideKeyboard(view);
+        CurrencyFormatter.hideKeyboard(view);
         dialog.dismiss();
     }
 

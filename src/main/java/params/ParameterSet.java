@@ -1,7 +1,7 @@
 package params;
 
 import array.ArrayConverter;
-import hashing.ArrayHasher;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Holds a low and high byte pair, their difference and four short tables. Equality and hashing
@@ -91,10 +91,10 @@ public class ParameterSet {
     int result = low;
     result = 37 * result + high;
     result = 37 * result + span;
-    result = 37 * result + ArrayHasher.hashCube(tableA);
-    result = 37 * result + ArrayHasher.hashCube(tableB);
-    result = 37 * result + ArrayHasher.hashMatrix(tableC);
-    result = 37 * result + ArrayHasher.hashArray(vector);
+    result = 37 * result + Arrays.hashCode(tableA);
+    result = 37 * result + Arrays.hashCode(tableB);
+    result = 37 * result + Arrays.hashCode(tableC);
+    result = 37 * result + Arrays.hashCode(vector);
     return result;
   }
 }

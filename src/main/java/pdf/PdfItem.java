@@ -19,7 +19,7 @@ import pdf.share.PdfOptionsSheet;
 
 import recycler.ListItem;
 
-import uiutils.ViewUtils;
+import app.launch.CurrencyFormatter;
 
 public class PdfItem implements ListItem {
 
@@ -55,7 +55,7 @@ public class PdfItem implements ListItem {
             FileHelper.openFile(activity, file);
         } catch (IOException e) {
             // Any IOException from opening shows a generic error instead of crashing.
-            ViewUtils.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), true);
+            CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), true);
         }
     }
 

@@ -121,7 +121,7 @@ public class PdfListFragment extends BaseFragment implements PdfFileListener, Cu
             // Exactly one banner goes after the fifth pdf, and only when not ad-free. Fewer than
             // five pdfs means no banner.
             if (count == 5) {
-                if (!CurrencyFormatter.isAdFree()) {
+                if (!CurrencyFormatter.isSubscribed()) {
                     items.add(new BannerAdItem(activity));
                 }
             }

@@ -45,7 +45,7 @@ public class PdfMenuHandler implements ListItem {
                 // The worker runs under WorkManager, outside this activity. The toast reports only
                 // that the work was queued, not that it finished.
                 WorkManager.getInstance(activity).enqueue(backup);
-                CurrencyFormatter.showToast(activity, "Download order pdf started", false);
+                CurrencyFormatter.showMessage(activity, "Download order pdf started", false);
             } else {
                 SnackbarUtils.showSuccess(activity, "Google Drive", activity.getResources().getString(R.string.no_account_linked));
             }

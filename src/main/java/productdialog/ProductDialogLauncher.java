@@ -11,7 +11,7 @@ import com.pellevia.orderBook.room.entity.Product;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding2.RatingBinding;
-import launch.AppUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * Shows a product's details in a bottom sheet over the given activity.
@@ -30,7 +30,7 @@ public class ProductDialogLauncher {
         dialog.setContentView(binding.getRoot());
 
         // The theme is applied after the content is set and before show.
-        AppUtils.applyDialogTheme(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
 
         // The model is bound before show, so the first draw already has product data.
         ProductDialogViewModel model = new ProductDialogViewModel(product, dialog);

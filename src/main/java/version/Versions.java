@@ -1,18 +1,18 @@
 package version;
 
-import tg.o_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Each constant is set once, in declaration order, when the interface is first used, and later
  * ones are derived from earlier ones.
  */
 public interface Versions {
-    o_2 baseVersion = new o_2("1.0.10118");
-    o_2 minorVersion = baseVersion.C("3.0");
-    o_2 classMajor5 = minorVersion.C("49");
-    o_2 classMajor6 = minorVersion.C("50");
-    o_2 classMajor11 = minorVersion.C("55");
-    o_2 toolchainVersion = new o_2("1.0.18033.2");
-    o_2 revisionA = toolchainVersion.C("1.2");
-    o_2 revisionB = toolchainVersion.C("2.4");
+    ASN1ObjectIdentifier baseVersion = new ASN1ObjectIdentifier("1.0.10118");
+    ASN1ObjectIdentifier minorVersion = baseVersion.branch("3.0");
+    ASN1ObjectIdentifier classMajor5 = minorVersion.branch("49");
+    ASN1ObjectIdentifier classMajor6 = minorVersion.branch("50");
+    ASN1ObjectIdentifier classMajor11 = minorVersion.branch("55");
+    ASN1ObjectIdentifier toolchainVersion = new ASN1ObjectIdentifier("1.0.18033.2");
+    ASN1ObjectIdentifier revisionA = toolchainVersion.branch("1.2");
+    ASN1ObjectIdentifier revisionB = toolchainVersion.branch("2.4");
 }

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.log.ExceptionLogger;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
@@ -57,8 +57,8 @@ public final class AttendanceCalculator {
         int year = DateUtils.getDateWithPatternInt(date, "yyyy");
 
         //get first day of month year
-        long startMonth = DateUtils2.getMonthStartTimestamp(year, month);
-        long endMonth = DateUtils2.getMonthEndTimestamp(year, month);
+        long startMonth = DateUtils2.startOfMonth(year, month - 1);
+        long endMonth = DateUtils2.endOfMonth(year, month - 1);
         Date startDate = new Date(startMonth);
         Date endDate = new Date(endMonth);
 
@@ -108,10 +108,10 @@ public final class AttendanceCalculator {
             case 1:
             case 3:
             case 4:
-                salaryCalculated = CurrencyFormatter.roundAmount(ratioSalary);
+                salaryCalculated = CurrencyFormatter.round(ratioSalary);
                 break;
             case 2:
-                salaryCalculated = CurrencyFormatter.roundAmount(ratioSalary/2.0);
+                salaryCalculated = CurrencyFormatter.round(ratioSalary/2.0);
                 break;
         }
 

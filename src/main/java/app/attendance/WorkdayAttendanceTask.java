@@ -47,7 +47,7 @@ public class WorkdayAttendanceTask implements Runnable{
         int day = DateUtils.getDatePartInt(date, "dd");
         int month = DateUtils.getDateFieldInt(date, "MM");
         int year = DateUtils.getDateWithPatternInt(date, "yyyy");
-        long timeStamp = DateUtils2.getTimestamp(date);
+        long timeStamp = DateUtils2.timestampOf(date);
         String formatDate = DateUtils.formatDateOnly(date);
         String weekDay = DateUtils.formatDateWithPattern(date, "EEEE");
         double workingHours = staff.getWorkingHours();

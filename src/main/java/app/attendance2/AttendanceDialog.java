@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Date;
 
-import app.launch.DialogHelper;
+import app.launch.CurrencyFormatter;
 
-import app.binding2.StaffAttendanceAddDialogBinding;
+import app.binding2.TextInputFormBinding;
 
 /**
  * Bottom sheet for adding or editing one staff member's attendance on a given date. A null
@@ -36,10 +36,10 @@ public class AttendanceDialog {
     public void showDialog() {
         // The view is inflated without a parent because the dialog takes it through
         // setContentView. The model gets the dialog so that save and cancel can close it.
-        StaffAttendanceAddDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.staff_attendance_add_dialog, null, false);
+        TextInputFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.staff_attendance_add_dialog, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        DialogHelper.setupDialog(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
         AttendanceFormModel model = new AttendanceFormModel(activity, staff, attendance, date,dialog);
         binding.setViewModel(model);
         dialog.show();

@@ -24,7 +24,7 @@ import app.orderbook.util.InputValidator;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import app.log.ExceptionLogger;
 
@@ -101,9 +101,9 @@ public class AttendanceFormModel {
                         double overtimeAmt = NumberParser.parseDoubleOrZero(overtimeAmount.get());
 
 
-                        summary.set("To pay: " + CurrencyFormatter.format((amountToPay+ overtimeAmt) / (workedHours + overtimeHours)) + " per hour");
+                        summary.set("To pay: " + CurrencyFormatter.round((amountToPay+ overtimeAmt) / (workedHours + overtimeHours)) + " per hour");
                     } else {
-                        summary.set("To pay: " + CurrencyFormatter.format((amountToPay) / (workedHours)) + " per hour");
+                        summary.set("To pay: " + CurrencyFormatter.round((amountToPay) / (workedHours)) + " per hour");
                     }
                 }
             }
@@ -175,7 +175,7 @@ public class AttendanceFormModel {
             amountToPy = AttendanceCalculator.calculateSalary(staff, date, attendanceType.get());
             amount.set(amountToPy + "");
             amountLabel.set("Amount to pay");
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / workedHours) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / workedHours) + " per hour");
             int overtimeHours = (int) (workedHours);
             noteLabel.set(buildNoteText(overtimeHours));
         } else if (attendanceType.get() == 2) {
@@ -186,7 +186,7 @@ public class AttendanceFormModel {
             amountToPy = AttendanceCalculator.calculateSalary(staff, date, attendanceType.get());
             amount.set(amountToPy + "");
             amountLabel.set("Amount to pay");
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / workedHours) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / workedHours) + " per hour");
 
             int overtimeHours = (int) (workedHours);
 
@@ -206,14 +206,14 @@ public class AttendanceFormModel {
 
             // This is set after overtimeAmount, so it overwrites whatever summary the overtime
             // callback produced.
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / workedHours) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / workedHours) + " per hour");
             int overtimeHours = (int) (workedHours + 2);
             noteLabel.set(buildNoteText(overtimeHours));
         } else if (attendanceType.get() == 4) {
             amountToPy = AttendanceCalculator.calculateSalary(staff, date, attendanceType.get());
             // Paid leave divides by the standard hours that the click handler put into
             // workingHours.
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / workedHours) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / workedHours) + " per hour");
 
             noteLabel.set("Reason for Paid Leave");
 
@@ -221,7 +221,7 @@ public class AttendanceFormModel {
         } else if (attendanceType.get() == 5) {
             amountToPy = AttendanceCalculator.calculateSalary(staff, date, attendanceType.get());
             // Absent has 0 hours, so the calculated amount is shown without being divided.
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy) + " per hour");
 
             noteLabel.set("Reason for Absent");
 
@@ -242,7 +242,7 @@ public class AttendanceFormModel {
             workingHoursLabel.set("Working Hours");
             amount.set("" + attendance.getAmountToPay());
             amountLabel.set("Amount to pay");
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / attendance.getWorkingHours()) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / attendance.getWorkingHours()) + " per hour");
             int overtimeHours = (int) (attendance.getWorkingHours());
             noteLabel.set(buildNoteText(overtimeHours));
 
@@ -254,17 +254,17 @@ public class AttendanceFormModel {
             amountLabel.set("Overtime Hours");
             overtimeAmount.set("" + attendance.getOvertimeAmount());
             overtimeAmountLabel.set("Overtime Amount");
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / attendance.getWorkingHours()) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / attendance.getWorkingHours()) + " per hour");
             int overtimeHours = (int) (attendance.getWorkingHours());
             noteLabel.set(buildNoteText(overtimeHours));
         } else if (attendanceType.get() == 4) {
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy / attendance.getWorkingHours()) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy / attendance.getWorkingHours()) + " per hour");
 
             noteLabel.set("Reason for Paid Leave");
 
 
         } else if (attendanceType.get() == 5) {
-            summary.set("To pay: " + CurrencyFormatter.format(amountToPy) + " per hour");
+            summary.set("To pay: " + CurrencyFormatter.round(amountToPy) + " per hour");
 
             noteLabel.set("Reason for Absent");
 
@@ -366,7 +366,7 @@ public class AttendanceFormModel {
                 int date = DateUtils.getDatePartInt(getDate(AttendanceFormModel.this), "dd"),
                         month = DateUtils.getDateFieldInt(getDate(AttendanceFormModel.this), "MM"),
                         year = DateUtils.getDateWithPatternInt(getDate(AttendanceFormModel.this), "yyyy");
-                long timestamp = DateUtils2.toTimeMillis(getDate(AttendanceFormModel.this));
+                long timestamp = DateUtils2.timestampOf(getDate(AttendanceFormModel.this));
                 String singleDate = DateUtils.formatDateOnly(getDate(AttendanceFormModel.this)),
                         weekDay = DateUtils.formatDateWithPattern(getDate(AttendanceFormModel.this), "EEEE");
                 Integer attendanceType = AttendanceFormModel.this.attendanceType.get();

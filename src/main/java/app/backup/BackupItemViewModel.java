@@ -21,7 +21,7 @@ import app.drivebackup.DeleteFileTask;
 import app.drivebackup.RestoreBackupTask;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
-import app.notify.Alerts;
+
 import app.orderbook.util.FileHelper;
 import recycler.ListItem;
 
@@ -107,7 +107,7 @@ public class BackupItemViewModel implements ListItem {
                                          // On failure the listener is not called, so the list
                                          // keeps showing the file.
                                          if (!isDeleted) {
-                                             Alerts.show(activity, activity.getResources().getString(R.string.error_file_not_delete), true);
+                                             CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_file_not_delete), true);
 
                                              return;
                                          }

@@ -88,7 +88,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 if (!PurchaseVerifier.verifyPurchase(purchase.getOriginalJson(),
                       purchase.getSignature())) {
-                    app.format.CurrencyFormatter.showMessage(activity, "Error : invalid Purchase", false);
+                    app.launch.CurrencyFormatter.showMessage(activity, "Error : invalid Purchase", false);
                     return;
                 }
                 // An unacknowledged purchase is stored in prefs and then acknowledged; the
@@ -122,13 +122,13 @@ public class BillingManager implements PurchasesUpdatedListener {
                 if (showProgress) {
                     progressDialog.dismiss();
                 }
-                app.format.CurrencyFormatter.showMessage(activity, "Purchase is Pending. Please complete Transaction", false);
+                app.launch.CurrencyFormatter.showMessage(activity, "Purchase is Pending. Please complete Transaction", false);
             } else if (purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
                 CurrencyFormatter.setSubscribed(false);
                 if (showProgress) {
                     progressDialog.dismiss();
                 }
-                app.format.CurrencyFormatter.showMessage(activity, "Purchase Status Unknown", false);
+                app.launch.CurrencyFormatter.showMessage(activity, "Purchase Status Unknown", false);
             }
         }
     }
@@ -219,12 +219,12 @@ public class BillingManager implements PurchasesUpdatedListener {
                               .build();
                         billingClient.launchBillingFlow(activity, billingFlowParams);
                     } else {
-                        app.format.CurrencyFormatter.showMessage(activity, "Purchase Item not Found. Please try again!!", true);
+                        app.launch.CurrencyFormatter.showMessage(activity, "Purchase Item not Found. Please try again!!", true);
                     }
                 }
             });
         } else {
-            app.format.CurrencyFormatter.showMessage(activity, "Sorry Subscription not Supported. Please Update Play Store", true);
+            app.launch.CurrencyFormatter.showMessage(activity, "Sorry Subscription not Supported. Please Update Play Store", true);
         }
     }
 

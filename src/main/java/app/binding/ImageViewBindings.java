@@ -19,7 +19,7 @@ public final class ImageViewBindings {
         // A null or empty URL leaves the current image as it is.
         if (!TextUtils.isEmpty(url)) {
             Glide.with(imageView.getContext()).load(url)
-                    .c()
+                    .centerCrop()
                     .priority(Priority.NORMAL)
                     .into(imageView);
         }

@@ -28,7 +28,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView messageText;
   @Bindable
-  protected CustomDialogViewModel mActionViewModel;
+  protected CustomDialogViewModel actionViewModel;
 
   /**
    * rootLayout is passed as a separate argument and stored as is.

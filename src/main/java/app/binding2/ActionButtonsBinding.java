@@ -13,7 +13,7 @@ import com.pellevia.orderBook.R;
 
 import app.filter2.FilterSheetPresenter;
 
-public class ActionButtonsBinding extends ActionButtonsBindingBase  {
+public class ActionButtonsBinding extends ContainerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

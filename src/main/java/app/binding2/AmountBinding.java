@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.cashregister.CashRegisterDateItem;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a CashRegisterDateItem. Dirty bits are 0x1 for cashOut, 0x2 for cashIn, 0x4 for date, 0x8

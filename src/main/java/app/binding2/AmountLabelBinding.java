@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import amount.AmountViewModel;
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds an AmountViewModel to a coloured label row. Dirty bits: 0x1 amount, 0x2 color, 0x4 label,

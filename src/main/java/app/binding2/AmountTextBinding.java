@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.balance.BalanceItem;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Shows a BalanceItem's amount in labelText as formatted currency. Dirty bits: 0x1 means the

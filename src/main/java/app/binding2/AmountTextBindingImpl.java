@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import com.opengo.sharedcode.widgets.CustomTextView;
 import items.TotalAmountViewModel;
 

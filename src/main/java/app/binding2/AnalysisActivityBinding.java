@@ -52,7 +52,7 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
     private AnalysisExportClickListener exportListener;
 
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorBinding;
+    private final HeaderBinding2 emptyErrorBinding;
 
     @NonNull
     private final CoordinatorLayout rootLayout;
@@ -83,7 +83,7 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         // Cast to a binding because the include table places a child binding in this slot.
-        emptyErrorBinding = (EmptyErrorLayoutBinding) bindings[5];
+        emptyErrorBinding = (HeaderBinding2) bindings[5];
         titleText.setTag(null);
         // Attaches the included binding so that its rebind requests go through this binding.
         setContainedBinding(this.emptyErrorBinding);

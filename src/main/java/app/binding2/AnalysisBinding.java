@@ -13,7 +13,7 @@ import com.pellevia.orderBook.orderbook.customer.analysis.AnalysisHeaderItem;
 public abstract class AnalysisBinding extends ViewDataBinding {
 
     @Bindable
-    protected AnalysisHeaderItem mAnalysisModel;
+    protected AnalysisHeaderItem analysisModel;
 
     protected AnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

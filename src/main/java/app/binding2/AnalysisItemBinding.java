@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.orderbook.customer.analysis.AnalysisItem;

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel;
+import com.pellevia.orderBook.staff.mAttendance.StaffAttendanceViewModel;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Binding for staff attendance. The four icons and two layouts are exposed by generic names only.
+ * Binding for staff mAttendance. The four icons and two layouts are exposed by generic names only.
  */
 public abstract class AttendanceBinding extends ViewDataBinding {
     @NonNull
@@ -49,7 +49,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager pager;
     @Bindable
-    protected StaffAttendanceViewModel attendance;
+    protected StaffAttendanceViewModel mAttendance;
 
     /**
      * Callers must pass the ten views in this exact order. Several share a type, so a swapped
@@ -73,7 +73,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
     }
 
     /**
-     * Accepts null. The concrete subclass applies the attendance model.
+     * Accepts null. The concrete subclass applies the mAttendance model.
      */
     public abstract void setAttendance(@Nullable StaffAttendanceViewModel attendance);
 }

@@ -34,7 +34,7 @@ import java.util.Date;
  * attendanceType, 0x2 statusText, 0x4 note, 0x8 date, 0x10 backgroundColor, 0x20 entry replaced,
  * 0x40 full invalidation. Higher bits are only set on the local copy inside executeBindings.
  */
-public class AttendanceItemBinding extends AttendanceBindingBase {
+public class AttendanceItemBinding extends SectionsBarrierBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

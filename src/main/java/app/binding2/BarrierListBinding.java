@@ -25,27 +25,27 @@ public abstract class BarrierListBinding extends ViewDataBinding {
     @NonNull
     public final CustomImageView iconImage;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView summaryCard;
     @NonNull
     public final Barrier barrier;
     @NonNull
     public final View divider;
     @NonNull
-    public final CustomTextView subtitleText;
+    public final CustomTextView subTitleText;
     @Bindable
     protected BarrierItem mBarrierItem;
 
     /**
-     * Two CustomTextViews are passed, so titleText and subtitleText must keep this argument order.
+     * Two CustomTextViews are passed, so titleText and subTitleText must keep this argument order.
      */
-    protected BarrierListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconImage, RecyclerView itemList, Barrier barrier, View divider, CustomTextView subtitleText) {
+    protected BarrierListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconImage, RecyclerView summaryCard, Barrier barrier, View divider, CustomTextView subTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
-        this.itemList = itemList;
+        this.summaryCard = summaryCard;
         this.barrier = barrier;
         this.divider = divider;
-        this.subtitleText = subtitleText;
+        this.subTitleText = subTitleText;
     }
 
     /**

@@ -13,12 +13,12 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import app.company.CompanyActions;
 
 /**
- * The Barrier is held as a final reference like the views; the actions variable has no setter
+ * The Barrier is held as a final reference like the views; the viewModel variable has no setter
  * declared on this type.
  */
 public abstract class BarrierTextBinding extends ViewDataBinding {
   @NonNull
-  public final CustomImageView logoView;
+  public final CustomImageView logoImage;
 
   @NonNull
   public final CustomTextView titleText;
@@ -39,18 +39,18 @@ public abstract class BarrierTextBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @Bindable
-  protected CompanyActions actions;
+  protected CompanyActions viewModel;
 
   /**
    * Four CustomTextView parameters run in a row, so their order must match the fields exactly; a
    * swap compiles without error.
    */
   protected BarrierTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomImageView logoView, CustomTextView titleText, CustomTextView subtitleText,
+      CustomImageView logoImage, CustomTextView titleText, CustomTextView subtitleText,
       CustomTextView detailText, CustomTextView valueText, CustomImageView actionIcon,
       Barrier barrier) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoView = logoView;
+    this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;

@@ -16,7 +16,7 @@ import com.pellevia.orderBook.R;
  * model, 0x8 full invalidation. Masks 0xd, 0xe and 0xc each combine 0x8 and 0x4 with the bit of
  * their own field.
  */
-public class BrandCardBinding extends BrandCardBindingBase  {
+public class BrandCardBinding extends ConstraintCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class BrandCardBinding extends BrandCardBindingBase  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 5–7 follow the bound views 0–4, so 8 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.logoLayout, 6);
-        sViewsWithIds.put(R.ViewIds.readMoreLogo, 7);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.logoLayout, 6);
+        sViewsWithIds.put(R.id.readMoreLogo, 7);
     }
     // views
     @NonNull

@@ -63,9 +63,9 @@ public abstract class BusinessCardAddBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout notesLayout;
     @Bindable
-    protected AddBusinessCardViewModel itemModel;
+    protected AddBusinessCardViewModel mItem;
     @Bindable
-    protected AddBusinessCardForm formModel;
+    protected AddBusinessCardForm mForm;
 
     /**
      * Fifteen views in a fixed order, and eleven of them are TextInputLayouts. A swapped argument
@@ -99,7 +99,7 @@ public abstract class BusinessCardAddBinding extends ViewDataBinding {
     }
 
     /**
-     * setForm sets the formModel type and setItem sets the itemModel type. The setter names drop
+     * setForm sets the mForm type and setItem sets the mItem type. The setter names drop
      * the Model suffix.
      */
     public abstract void setForm(@Nullable AddBusinessCardForm form);

@@ -18,7 +18,7 @@ public abstract class BusinessCardBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    protected BusinessCardController card;
+    protected BusinessCardController mCard;
 
     /**
      * toolbar is declared below the constructor, but as a final field it must still be assigned

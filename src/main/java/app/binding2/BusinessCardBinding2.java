@@ -20,7 +20,7 @@ public abstract class BusinessCardBinding2 extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected BusinessCardItem businessCardViewModel;
+  protected BusinessCardItem mBusinessCardViewModel;
 
 
   /**

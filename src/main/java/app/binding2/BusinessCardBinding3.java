@@ -32,7 +32,7 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
         sViewsWithIds = new SparseIntArray();
         // businessCard is the only id-only view. It sits in slot 9, after the root and the eight
         // bound views.
-        sViewsWithIds.put(R.ViewIds.businessCard, 9);
+        sViewsWithIds.put(R.id.businessCard, 9);
     }
     // views
     @NonNull

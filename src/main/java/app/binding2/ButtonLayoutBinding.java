@@ -32,7 +32,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView subtitleText;
     @Bindable
-    protected PermissionDialogViewModel mButtonModel;
+    protected PermissionDialogViewModel buttonModel;
 
     /**
      * The two MaterialButtons and the two CustomTextViews each share a type; primary and

@@ -45,7 +45,7 @@ public class ButtonRowBinding extends ActionButtonBinding {
 
     static {
         // imageLayout is found by id, not by tag, and lands in slot 6 of the mapped array.
-        viewIds.put(R.ViewIds.imageLayout, 6);
+        viewIds.put(R.id.imageLayout, 6);
     }
 
     public ButtonRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,7 +24,7 @@ public class CardBindingImpl2 extends ItemSummaryBinding2 {
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     // The storage image goes to slot 4 by ID; slots 1 to 3 are tagged views that get expressions.
-    viewIdMap.put(R.ViewIds.storageImage, 4);
+    viewIdMap.put(R.id.storageImage, 4);
   }
   @NonNull
   private final MaterialCardView cardView;

@@ -12,7 +12,7 @@ import com.pellevia.orderBook.R;
 
 import app.customer.CardActions;
 
-public class CardItemBinding2 extends CardItemBindingBase  {
+public class CardItemBinding2 extends StatusBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

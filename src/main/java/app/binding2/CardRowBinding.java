@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.pellevia.orderBook.R;
 
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds an ExpenseItemViewModel's title, amount, percent, color and click onto a card.

@@ -13,7 +13,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import app.ui.company.CompanySwitchViewModel;
 
 /**
- * Declares no setter for mCardStats, so this bindable field is assigned only by subclasses.
+ * Declares no setter for cardStats, so this bindable field is assigned only by subclasses.
  */
 public abstract class CardStatsBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class CardStatsBinding extends ViewDataBinding {
   @NonNull
   public final CustomImageView iconImage;
   @Bindable
-  protected CompanySwitchViewModel mCardStats;
+  protected CompanySwitchViewModel cardStats;
 
   /**
    * The four CustomTextView arguments share one type. Their order must match the parameter names,

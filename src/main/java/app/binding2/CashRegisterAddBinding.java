@@ -40,7 +40,7 @@ public abstract class CashRegisterAddBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected CashRegisterTransactionViewModel viewModel;
+  protected CashRegisterTransactionViewModel mViewModel;
 
 
   /**

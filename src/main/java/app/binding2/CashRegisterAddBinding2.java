@@ -651,7 +651,7 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
             this.secondaryCard.setVisibility(imageSetVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ImageViewBindings.setBitmap(this.leftIcon, viewModelImageGet);
+            ImageViewBindings.bindBitmap(this.leftIcon, viewModelImageGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, viewModelButtonTextGet);

@@ -18,10 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageViewBindings;
 import app.cashregister.TransactionItemViewModel;
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.ColorUtils;
 import app.orderbook.util.FileHelper;
-import app.ui.UiUtils;
+
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.CashRegisterTransaction;
@@ -66,15 +66,15 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
                 (Barrier) bindings[7]
                );
         // Clearing the tags that mapBindings used to locate views leaves them free for other use.
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.card.setTag(null);
         this.icon.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (CustomImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.amount.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the card is filled even if no view model is ever set.
         invalidateAll();
@@ -248,16 +248,16 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
                 iconVisibility = ((AppUtilPicassoIsLocalFileViewModelTransactionImagePath) ? (0) : (View.GONE));
                 // read TextUtils.isEmpty(viewModel.transaction.note) ? View.GONE : View.VISIBLE
                 amountVisibility = ((viewModelTransactionNoteEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read UiUtils.parsePrice(CurrencyFormatter.round(viewModel.transaction.amount) + "")
-                amountText = UiUtils.parsePrice(AmountRoundmViewModelTransactionAmountJavaLangDouble + "");
+                // read CurrencyFormatter.formatAmount(CurrencyFormatter.round(viewModel.transaction.amount) + "")
+                amountText = CurrencyFormatter.formatAmount(AmountRoundmViewModelTransactionAmountJavaLangDouble + "");
         }
         // The text is built from the rounded double via string concatenation. For example, a
         // rounded 12.5 becomes "12.5" and a rounded 100 becomes "100.0" before parsePrice formats
         // it.
         if ((dirtyFlags & 0x7L) != 0) {
             // The view named title shows the formatted amount, and subtitle shows the category.
-            TextViewBindingAdapter.setText(this.title, amountText);
-            TextViewBindingAdapter.setText(this.subtitle, viewModelTransactionCategory);
+            TextViewBindingAdapter.setText(this.titleText, amountText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTransactionCategory);
             // The card and its inner image share one visibility. Both are shown (0 is
             // View.VISIBLE) only when the image path points to an existing file; otherwise they
             // are GONE.
@@ -269,8 +269,8 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
             this.mboundView6.setVisibility(iconVisibility);
             ImageViewBindings.bindUriString(this.mboundView6, viewModelTransactionImagePath);
             // The view named amount carries the note. It is GONE when the note is null or empty.
-            TextViewBindingAdapter.setText(this.amount, viewModelTransactionNote);
-            this.amount.setVisibility(amountVisibility);
+            TextViewBindingAdapter.setText(this.labelText, viewModelTransactionNote);
+            this.labelText.setVisibility(amountVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Receives null when the view model is null, which removes the previous click handler
@@ -301,7 +301,7 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
         viewsWithIds = new android.util.SparseIntArray();
         // The barrier has an id but no binding expression, so this entry is what places it at
         // index 7.
-        viewsWithIds.put(R.ViewIds.topBarrier, 7);
+        viewsWithIds.put(R.id.topBarrier, 7);
     }
 
 

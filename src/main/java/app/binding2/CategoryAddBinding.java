@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.opengo.sharedcode.widgets.CustomCheckBox;
 
 /**
- * Base binding holding five view references and the bindable categoryViewModel. The concrete
+ * Base binding holding five view references and the bindable mCategoryViewModel. The concrete
  * subclass implements the setter.
  */
 public abstract class CategoryAddBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class CategoryAddBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected AddCashRegisterCategoryViewModel categoryViewModel;
+  protected AddCashRegisterCategoryViewModel mCategoryViewModel;
 
   /**
    * inputLayout comes before container here, unlike the field order. Subclasses must pass
@@ -53,5 +53,5 @@ public abstract class CategoryAddBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setCategoryViewModel(@Nullable AddCashRegisterCategoryViewModel pdfViewModel);
+  public abstract void setViewModel(@Nullable AddCashRegisterCategoryViewModel pdfViewModel);
 }

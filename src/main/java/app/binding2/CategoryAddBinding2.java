@@ -145,7 +145,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false and nothing is stored.
         if (9 == variableId) {
-            setItem((com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel) variable);
+            setViewModel((com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +153,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
             return variableSet;
     }
     @Override
-    public void setItem(@Nullable com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel Item) {
+    public void setViewModel(@Nullable com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel Item) {
         this.mCategoryViewModel = Item;
         synchronized(this) {
             // Marks only the blocks that depend on the view model. Its observable fields are

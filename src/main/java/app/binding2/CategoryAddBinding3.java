@@ -20,7 +20,7 @@ import com.opengo.sharedcode.widgets.CustomCheckBox;
  */
 public abstract class CategoryAddBinding3 extends ViewDataBinding {
   @Bindable
-  protected AddKhataCategoryViewModel categoryAddViewModel;
+  protected AddKhataCategoryViewModel mCategoryAddViewModel;
 
   @NonNull
   public final TextInputLayout nameInput;
@@ -56,5 +56,5 @@ public abstract class CategoryAddBinding3 extends ViewDataBinding {
    * Nullable, so the view model may be cleared.
    */
   public abstract void setCategoryAddViewModel(
-      @Nullable AddKhataCategoryViewModel categoryAddViewModel);
+      @Nullable AddKhataCategoryViewModel mCategoryAddViewModel);
 }

@@ -164,8 +164,8 @@ public class CategoryFilterBinding extends OrderListBinding3  {
         }
         // the underlined button labels only depend on resources, so they are set on full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.SetUnderLine(this.clearButton, this.clearButton.getResources().getString(R.string.clear));
-            ViewBindingAdapters.SetUnderLine(this.applyButton, this.applyButton.getResources().getString(R.string.apply));
+            ViewBindingAdapters.bindUnderlineText(this.clearButton, this.clearButton.getResources().getString(R.string.clear));
+            ViewBindingAdapters.bindUnderlineText(this.applyButton, this.applyButton.getResources().getString(R.string.apply));
         }
     }
     /**

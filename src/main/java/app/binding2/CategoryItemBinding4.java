@@ -12,7 +12,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import com.pellevia.orderBook.expensemanager.category.ExpenseCategoryItem;
 
 /**
- * Declares no setter for mCategoryItem. Only subclasses assign the bindable item.
+ * Declares no setter for categoryItem. Only subclasses assign the bindable item.
  */
 public abstract class CategoryItemBinding4 extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding4 extends ViewDataBinding {
   @NonNull
   public final CustomImageView deleteImage;
   @Bindable
-  protected ExpenseCategoryItem mCategoryItem;
+  protected ExpenseCategoryItem categoryItem;
 
   /**
    * The three CustomImageView arguments share a type, so their order must follow the parameter

@@ -27,7 +27,7 @@ public abstract class CategoryItemBinding6 extends ViewDataBinding {
      * No setter is declared here; only subclasses or code in this package assign it.
      */
     @Bindable
-    protected KhataCategoryItem mCategoryItem;
+    protected KhataCategoryItem categoryItem;
 
     protected CategoryItemBinding6(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconImage, CustomImageView editImage, CustomImageView deleteImage) {
         super(_bindingComponent, _root, _localFieldCount);

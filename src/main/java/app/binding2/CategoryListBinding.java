@@ -24,7 +24,7 @@ public abstract class CategoryListBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected ProductCategoryAddHandler categoryViewModel;
+  protected ProductCategoryAddHandler mCategoryViewModel;
 
 
   /**

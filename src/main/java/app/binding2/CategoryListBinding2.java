@@ -29,8 +29,8 @@ public class CategoryListBinding2 extends CategoryListBinding {
         sViewsWithIds = new SparseIntArray();
         // Toolbar and list are id-only views in slots 2 and 3. The slot count 4 in the constructor
         // must stay above the highest slot.
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -16,16 +16,16 @@ import app.ui.expense.ExpenseChartViewModel;
 public abstract class ChartBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final PieChart chart;
+    public final PieChart pieChart;
     /**
      * No setter is declared here; only subclasses or package code assign it.
      */
     @Bindable
     protected ExpenseChartViewModel mChartData;
 
-    protected ChartBinding2(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart) {
+    protected ChartBinding2(Object _bindingComponent, View _root, int _localFieldCount, PieChart pieChart) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chart = chart;
+        this.pieChart = pieChart;
     }
 
 }

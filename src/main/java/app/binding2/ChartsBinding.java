@@ -54,7 +54,7 @@ public class ChartsBinding extends OrderChartBinding  {
     }
     // views
     @Nullable
-    private final EmptyErrorLayoutBinding includedBinding;
+    private final HeaderBinding2 includedBinding;
     @NonNull
     private final ScrollView scrollView;
     @NonNull
@@ -87,18 +87,18 @@ public class ChartsBinding extends OrderChartBinding  {
                 , (Toolbar) bindings[8]
         );
         // Clears the tags the layout used to locate bound views, so they are not mapped again.
-        this.iconA.setTag(null);
-        this.iconB.setTag(null);
+        this.backIcon.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[5];
         this.coordinatorLayout.setTag(null);
-        this.includedBinding = (EmptyErrorLayoutBinding) bindings[7];
+        this.includedBinding = (HeaderBinding2) bindings[7];
         setContainedBinding(this.includedBinding);
         this.scrollView = (ScrollView) bindings[6];
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
-        this.iconD.setTag(null);
+        this.actionIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -295,11 +295,11 @@ public class ChartsBinding extends OrderChartBinding  {
         if ((dirtyFlagsLocal & 0xcL) != 0) {
             // The filter listener goes to both iconA and titleText, so tapping the title also
             // calls onFilterClicked.
-            this.iconA.setOnClickListener(viewModelOnFilterClickedAndroidViewViewOnClickListener);
-            this.iconB.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
-            this.includedBinding.setItem(viewModelEmptyState);
+            this.backIcon.setOnClickListener(viewModelOnFilterClickedAndroidViewViewOnClickListener);
+            this.closeIcon.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
+            this.includedBinding.setHeaderModel(viewModelEmptyState);
             this.titleText.setOnClickListener(viewModelOnFilterClickedAndroidViewViewOnClickListener);
-            this.iconD.setOnClickListener(viewModelOnGenerateReportClickedAndroidViewViewOnClickListener);
+            this.actionIcon.setOnClickListener(viewModelOnGenerateReportClickedAndroidViewViewOnClickListener);
         }
         // Visibility is rewritten only when checked, the view model or the full state changed.
         if ((dirtyFlagsLocal & 0xdL) != 0) {

@@ -35,8 +35,8 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
         new int[] {R.layout.empty_error_layout});
     // toolbar and pdf have no expressions and are found by id into slots 9 and 10.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 9);
-    sViewsWithIds.put(R.ViewIds.pdf, 10);
+    sViewsWithIds.put(R.id.toolbar, 9);
+    sViewsWithIds.put(R.id.pdf, 10);
   }
 
   /**
@@ -51,7 +51,7 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
   private final CoordinatorLayout mboundView5;
 
   @Nullable
-  private final EmptyErrorLayoutBinding mboundView8;
+  private final HeaderBinding2 mboundView8;
 
   private CompanyAnalysisBinding2.ChartClickListener mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener;
 
@@ -84,9 +84,9 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
     this.mboundView0.setTag(null);
     this.mboundView5 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView8 = (EmptyErrorLayoutBinding) bindings[8];
+    this.mboundView8 = (HeaderBinding2) bindings[8];
     setContainedBinding(this.mboundView8);
-    this.mboundView3.setTag(null);
+    this.labelText.setTag(null);
     this.chart.setTag(null);
     this.listView.setTag(null);
     setRootTag(root);
@@ -399,11 +399,11 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
         this.imageTwo.setOnClickListener(companyAnalysisOnBackClickAndroidViewViewOnClickListener);
         // A null model or empty state passes null to the include's header model.
         this.mboundView8.setHeaderModel(analysisGetEmptyState);
-        this.mboundView3.setOnClickListener(companyAnalysisOnDateClickAndroidViewViewOnClickListener);
+        this.labelText.setOnClickListener(companyAnalysisOnDateClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, analysisSubtitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, analysisSubtitleGet);
     }
     if ((dirtyFlags & 0xceL) != 0) {
 

@@ -77,8 +77,8 @@ public class CompanyItemBinding extends BarrierTextBinding  {
             );
         // Clearing the tags stops these views from being matched again as binding targets.
         this.logoImage.setTag(null);
-        this.companyNameText.setTag(null);
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.logoView = (com.opengo.sharedcode.widgets.CustomImageView) bindings[7];
@@ -87,9 +87,9 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         this.iconView.setTag(null);
         this.photoView = (com.opengo.sharedcode.widgets.CustomImageView) bindings[9];
         this.photoView.setTag(null);
-        this.mobileText.setTag(null);
-        this.ownerNameText.setTag(null);
-        this.currentCompanyBadge.setTag(null);
+        this.detailText.setTag(null);
+        this.valueText.setTag(null);
+        this.actionIcon.setTag(null);
         setRootTag(root);
         // Schedules the first bind so that the views are filled even if no view model is ever set.
         invalidateAll();
@@ -337,20 +337,20 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         // logo really is absent.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageViewBindings.BindBitmap(this.logoImage, LogoModelGet);
+            ImageViewBindings.bindBitmap(this.logoImage, LogoModelGet);
         }
         // Applies exactly the values computed under the 0xd check; the card color comes from
         // ColorUtils.parseColor of the company's colorOne.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.companyNameText, CompanyModelGetCompanyName);
-            TextViewBindingAdapter.setText(this.addressText, CompanyModelGetFullAddress);
-            this.addressText.setVisibility(fullAddressVisibility);
+            TextViewBindingAdapter.setText(this.titleText, CompanyModelGetCompanyName);
+            TextViewBindingAdapter.setText(this.subtitleText, CompanyModelGetFullAddress);
+            this.subtitleText.setVisibility(fullAddressVisibility);
             this.cardView.setCardBackgroundColor(cardBackgroundColor);
-            TextViewBindingAdapter.setText(this.mobileText, CompanyModelGetMobileNumber);
-            this.mobileText.setVisibility(mobileNumberVisibility);
-            TextViewBindingAdapter.setText(this.ownerNameText, CompanyModelGetOwnerName);
-            this.currentCompanyBadge.setVisibility(currentCompanyVisibility);
+            TextViewBindingAdapter.setText(this.detailText, CompanyModelGetMobileNumber);
+            this.detailText.setVisibility(mobileNumberVisibility);
+            TextViewBindingAdapter.setText(this.valueText, CompanyModelGetOwnerName);
+            this.actionIcon.setVisibility(currentCompanyVisibility);
         }
         // The card itself opens onEditClick, while the three icons use onDeleteClick, onShareClick
         // and onSwitchClick, as the listeners define.

@@ -40,7 +40,7 @@ public class CompanyListBinding extends ImageListBinding {
         viewIds = new SparseIntArray();
         // The recycler view is located by id into index 4 rather than by binding tag, so its tag
         // is not cleared below.
-        viewIds.put(R.ViewIds.companyRecyclerView, 4);
+        viewIds.put(R.id.companyRecyclerView, 4);
     }
 
     public CompanyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout containerLayout;
   @Bindable
-  protected FilterSheetPresenter mContainerModel;
+  protected FilterSheetPresenter containerModel;
 
   protected ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout) {

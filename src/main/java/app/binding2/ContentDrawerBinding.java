@@ -18,16 +18,16 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import app.customer.MelriLiaViewModel;
 
 /**
- * Base binding for a drawer layout with a customer form view model and a settings state.
+ * Base binding for a drawer layout with a customer form view model and a settings settingViewModel.
  * Subclasses map the views and implement both setters.
  */
 public abstract class ContentDrawerBinding extends ViewDataBinding {
 
     // data
     @Bindable
-    protected CustomerFormViewModel viewModel;
+    protected CustomerFormViewModel formViewModel;
     @Bindable
-    protected MelriLiaViewModel state;
+    protected MelriLiaViewModel settingViewModel;
 
     // views
     @NonNull

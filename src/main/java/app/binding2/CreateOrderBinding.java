@@ -23,7 +23,7 @@ public abstract class CreateOrderBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @Bindable
-    protected com.pellevia.orderBook.createorder.OrderProductViewModel mViewModel;
+    protected com.pellevia.orderBook.createorder.OrderProductViewModel viewModel;
 
     /**
      * Argument order differs from field order; title and subtitle share a type, so swapping them

@@ -38,7 +38,7 @@ public abstract class CreateOrderBinding2 extends ViewDataBinding {
   public final CustomEditText remarksInput;
 
   @Bindable
-  protected AddressFields createOrderViewModel;
+  protected AddressFields mCreateOrderViewModel;
 
   /**
    * Each view is stored once here and the final fields never change afterwards, so replacing a

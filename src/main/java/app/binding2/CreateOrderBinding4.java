@@ -68,11 +68,11 @@ public abstract class CreateOrderBinding4 extends ViewDataBinding {
      * accept null.
      */
     @Bindable
-    protected CreateOrderPresenter orderModel;
+    protected CreateOrderPresenter mCreateOrderPresenter;
     @Bindable
-    protected CreateOrderViewModel cartModel;
+    protected CreateOrderViewModel mCartModel;
     @Bindable
-    protected ImagePicker orderProductModel;
+    protected ImagePicker mOrderProductModel;
 
     /**
      * Views are matched by position only. The parameters include four CustomImageView, three

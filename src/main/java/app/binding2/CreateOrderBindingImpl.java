@@ -79,7 +79,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
     @NonNull
     private final ConstraintLayout mboundView16;
     @Nullable
-    private final EmptyErrorLayoutBinding mboundView20;
+    private final HeaderBinding2 mboundView20;
     @NonNull
     private final ProgressBar mboundView19;
     @NonNull
@@ -155,12 +155,12 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             );
         // Clearing tags removes the layout's binding markers, so the views can hold ordinary tags
         // afterwards.
-        this.customerCard.setTag(null);
-        this.tvSave.setTag(null);
-        this.chooseImage.setTag(null);
-        this.backImage.setTag(null);
+        this.summaryCard.setTag(null);
+        this.titleText.setTag(null);
+        this.searchIcon.setTag(null);
+        this.addIcon.setTag(null);
         this.drawerLayout.setTag(null);
-        this.imageCard.setTag(null);
+        this.infoCard.setTag(null);
         this.mboundView12 = (CustomCheckBox) bindings[12];
         this.mboundView12.setTag(null);
         this.mamountEditText = (CustomEditTextDecimalValue) bindings[13];
@@ -171,7 +171,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         this.mtvMoreDetails.setTag(null);
         this.mboundView16 = (ConstraintLayout) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView20 = (EmptyErrorLayoutBinding) bindings[20];
+        this.mboundView20 = (HeaderBinding2) bindings[20];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView20);
         this.mboundView19 = (ProgressBar) bindings[19];
@@ -186,9 +186,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         this.mboundView5.setTag(null);
         this.mboundView9 = (CustomImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvTotalValue.setTag(null);
-        this.tvTotal.setTag(null);
+        this.itemList.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
         // Stores this binding on the root view, so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no listener, watcher or text is attached.
@@ -230,7 +230,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         // Ids 9, 3 and 6 are the BR ids also passed to notifyPropertyChanged in the matching
         // setters. Any other id returns false, telling the caller the variable was not consumed.
         if (9 == variableId) {
-            setCreateOrderPresenter((CreateOrderPresenter) variable);
+            setOrderModel((CreateOrderPresenter) variable);
         }
         else if (3 == variableId) {
             setOrderProductModel((ImagePicker) variable);
@@ -245,7 +245,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
     }
 
     @Override
-    public void setCreateOrderPresenter(@Nullable CreateOrderPresenter CreateOrderPresenter) {
+    public void setOrderModel(@Nullable CreateOrderPresenter CreateOrderPresenter) {
         this.mCreateOrderPresenter = CreateOrderPresenter;
         synchronized(this) {
             // Only the presenter bit is raised. Cart and picker values are not re-read in the next
@@ -617,7 +617,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
                 ObservableField<Double> cartModelPayableAmount = ((cartModel) != (null)) ? cartModel.payableAmount : null;
                 updateRegistration(2, cartModelPayableAmount);
                 // read formatted String.valueOf(cartModel.payableAmount.get())
-                payableAmountText = "" + CurrencyFormatter.format("" + String.valueOf((cartModelPayableAmount != null) ? cartModelPayableAmount.get() : null));
+                payableAmountText = "" + CurrencyFormatter.formatAmount("" + String.valueOf((cartModelPayableAmount != null) ? cartModelPayableAmount.get() : null));
             }
             else {
                 payableAmountText = null;
@@ -692,7 +692,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
                 ObservableField<Double> cartModelBalanceAmount = ((cartModel) != (null)) ? cartModel.balanceAmount : null;
                 updateRegistration(8, cartModelBalanceAmount);
                 // read "Due Amt: " + formatted cartModel.balanceAmount.get()
-                dueAmtCartModelBalanceAmount = "Due Amt: " + CurrencyFormatter.format("" + String.valueOf((cartModelBalanceAmount != null) ? cartModelBalanceAmount.get() : null));
+                dueAmtCartModelBalanceAmount = "Due Amt: " + CurrencyFormatter.formatAmount("" + String.valueOf((cartModelBalanceAmount != null) ? cartModelBalanceAmount.get() : null));
             }
             else {
                 dueAmtCartModelBalanceAmount = null;
@@ -758,28 +758,28 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             cartModelEmptyState = null;
         }
         if ((dirtyFlags & 0x12000L) != 0) {
-            this.customerCard.setOnClickListener(presenterOnCustomerClickAndroidViewViewOnClickListener);
-            this.tvSave.setOnClickListener(presenterOnSaveClickAndroidViewViewOnClickListener);
-            this.backImage.setOnClickListener(presenterOnBackAddClickAndroidViewViewOnClickListener);
+            this.summaryCard.setOnClickListener(presenterOnCustomerClickAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(presenterOnSaveClickAndroidViewViewOnClickListener);
+            this.addIcon.setOnClickListener(presenterOnBackAddClickAndroidViewViewOnClickListener);
             this.mtvMoreDetails.setOnClickListener(presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(presenterOnCompleteDateClickAndroidViewViewOnClickListener);
             this.mboundView4.setOnClickListener(presenterOnOrderDateClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSave, cartModelRemarksGet);
+            TextViewBindingAdapter.setText(this.titleText, cartModelRemarksGet);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
             // tvSave is hidden and the progress bar shown while isDraft is true, and the reverse
             // when it is false.
-            this.tvSave.setVisibility(cartModelIsDraftGetViewGONEViewVISIBLE);
+            this.titleText.setVisibility(cartModelIsDraftGetViewGONEViewVISIBLE);
             this.mboundView19.setVisibility(cartModelIsDraftGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
-            this.chooseImage.setOnClickListener(modalOpenImageChooserAndroidViewViewOnClickListener);
-            this.imageCard.setOnClickListener(modalShowRemoveDialogAndroidViewViewOnClickListener);
+            this.searchIcon.setOnClickListener(modalOpenImageChooserAndroidViewViewOnClickListener);
+            this.infoCard.setOnClickListener(modalShowRemoveDialogAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x14800L) != 0) {
-            this.imageCard.setVisibility(modalHasImageGetViewVISIBLEViewGONE);
+            this.infoCard.setVisibility(modalHasImageGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView12, cartModelPartialPaymentEnabledGet);
@@ -796,7 +796,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         // included binding.
         if ((dirtyFlags & 0x18000L) != 0) {
             ViewBindingAdapters.bindCheckedChangeListener(this.mboundView12, cartModelPaymentTypeListener);
-            this.mboundView20.setFieldSetting(cartModelEmptyState);
+            this.mboundView20.setHeaderModel(cartModelEmptyState);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             TextViewBindingAdapter.setText(this.mamountEditText, cartModelReceivedAmountGet);
@@ -813,7 +813,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             ViewBindingAdapters.bindUnderlineText(this.mtvMoreDetails, this.mtvMoreDetails.getResources().getString(R.string.add_more_details));
             // Shows the total string resource followed by ": ". It is set only on full
             // invalidation.
-            TextViewBindingAdapter.setText(this.tvTotal, this.tvTotal.getResources().getString(R.string.total) + ": ");
+            TextViewBindingAdapter.setText(this.totalText, this.totalText.getResources().getString(R.string.total) + ": ");
         }
         if ((dirtyFlags & 0x18100L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, dueAmtCartModelBalanceAmount);
@@ -828,10 +828,10 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             ImageViewBindings.bindBitmap(this.mboundView9, modalPreviewGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            this.recyclerView.setVisibility(cartModelEmptyStateCheckedGetViewGONEViewVISIBLE);
+            this.itemList.setVisibility(cartModelEmptyStateCheckedGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalValue, payableAmountText);
+            TextViewBindingAdapter.setText(this.subtitleText, payableAmountText);
         }
         // Runs after setFieldSetting, so the included layout binds with the FieldSetting supplied
         // in this pass.

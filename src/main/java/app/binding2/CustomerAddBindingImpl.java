@@ -914,7 +914,7 @@ public class CustomerAddBindingImpl extends AddCustomerBinding {
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-                ImageViewBindings.setImageBitmap(this.thirdIcon, customerImageField);
+                ImageViewBindings.bindBitmap(this.thirdIcon, customerImageField);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 

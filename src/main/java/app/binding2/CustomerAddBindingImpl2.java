@@ -1238,11 +1238,11 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
         // change. The listeners are read straight from the model and are never registered as
         // observables.
         if ((dirtyFlags & 0x1400000L) != 0L) {
-            TextInputBindings.setOnClick(this.passwordInput, addCustomerModelPasswordInputClickListener);
-            ViewBindingAdapters.setOnCheckedChange(this.primaryCheckBox, addCustomerModelOnPrimaryCheckedChangeListener);
-            ViewBindingAdapters.setOnCheckedChange(this.secondaryCheckBox, addCustomerModelOnSecondaryCheckedChangeListener);
+            TextInputBindings.bindEndIconClick(this.passwordInput, addCustomerModelPasswordInputClickListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.primaryCheckBox, addCustomerModelOnPrimaryCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.secondaryCheckBox, addCustomerModelOnSecondaryCheckedChangeListener);
             this.summaryText.setOnClickListener(addCustomerModelOnSaveClickListener);
-            TextInputBindings.setOnClick(this.phoneInput, addCustomerModelPhoneInputClickListener);
+            TextInputBindings.bindEndIconClick(this.phoneInput, addCustomerModelPhoneInputClickListener);
         }
         if ((dirtyFlags & 0x1401000L) != 0L) {
             TextViewBindingAdapter.setText(this.fullAddressEdit, addCustomerModelAddressLineGet);
@@ -1298,7 +1298,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
         // phoneLayout's error text follows addCustomerModel.phoneError alone (slot 18, bit
         // 0x40000).
         if ((dirtyFlags & 0x1440000L) != 0L) {
-            TextInputBindings.setError(this.phoneLayout, addCustomerModelPhoneErrorGet);
+            TextInputBindings.bindErrorMessage(this.phoneLayout, addCustomerModelPhoneErrorGet);
         }
         if ((dirtyFlags & 0x1400001L) != 0L) {
             TextViewBindingAdapter.setText(this.emailEdit, addCustomerModelMobileGet);
@@ -1311,7 +1311,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
         }
         // phoneInput's error text follows addCustomerModel.nameError alone (slot 8, bit 0x100).
         if ((dirtyFlags & 0x1400100L) != 0L) {
-            TextInputBindings.setError(this.phoneInput, addCustomerModelNameErrorGet);
+            TextInputBindings.bindErrorMessage(this.phoneInput, addCustomerModelNameErrorGet);
         }
     }
 

@@ -955,9 +955,9 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             this.govIdLayout.setHint(this.govIdLayout.getResources().getString(R.string.government_id) + " (Optional)");
         }
         if ((dirtyFlags & 0x500000L) != 0) {
-            TextInputBindings.setClickListener(this.descriptionInput, descriptionClickListener);
+            TextInputBindings.bindEndIconClick(this.descriptionInput, descriptionClickListener);
             this.saveButton.setOnClickListener(saveClickListener);
-            TextInputBindings.setClickListener(this.amountInput, amountClickListener);
+            TextInputBindings.bindEndIconClick(this.amountInput, amountClickListener);
         }
         if ((dirtyFlags & 0x500010L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is already shown. That stops
@@ -1008,7 +1008,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
         }
         if ((dirtyFlags & 0x502000L) != 0) {
             // A null error string clears any error shown on cityLayout.
-            TextInputBindings.setError(this.cityLayout, mobileErrorGet);
+            TextInputBindings.bindErrorMessage(this.cityLayout, mobileErrorGet);
         }
         if ((dirtyFlags & 0x500002L) != 0) {
             TextViewBindingAdapter.setText(this.pinCodeInput, mobileGet);
@@ -1021,7 +1021,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
         }
         if ((dirtyFlags & 0x520000L) != 0) {
             // Error text for amountInput comes from formViewModel.nameError, slot 17, bit 0x20000.
-            TextInputBindings.setError(this.amountInput, nameErrorGet);
+            TextInputBindings.bindErrorMessage(this.amountInput, nameErrorGet);
         }
     }
     // Listener Stub Implementations

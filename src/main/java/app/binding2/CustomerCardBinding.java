@@ -33,7 +33,7 @@ public abstract class CustomerCardBinding extends ViewDataBinding {
      * No setter is declared here, so only subclasses or code in this package can assign it.
      */
     @Bindable
-    protected CustomerKhataItem mCustomerCard;
+    protected CustomerKhataItem mCustomerViewModel;
 
     /**
      * nameText, amountText and noteText share a type; their argument order must match the caller.

@@ -76,7 +76,7 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
      * Bindable, so a subclass that sets it can notify observers of the change.
      */
     @Bindable
-    protected MelriLiaViewModel viewModel;
+    protected MelriLiaViewModel mViewModel;
 
     /**
      * The parameter order must match the field order below, because several neighbouring

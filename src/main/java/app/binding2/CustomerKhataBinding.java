@@ -11,7 +11,7 @@ import com.pellevia.orderBook.khata.customer.KhataTotalsScreen;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Text and layout references are fixed at construction; totalsScreen has no setter declared here.
+ * Text and layout references are fixed at construction; customer has no setter declared here.
  */
 public abstract class CustomerKhataBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +21,7 @@ public abstract class CustomerKhataBinding extends ViewDataBinding {
   public final LinearLayout khataLayout;
 
   @Bindable
-  protected KhataTotalsScreen totalsScreen;
+  protected KhataTotalsScreen customer;
 
   protected CustomerKhataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView khataText, LinearLayout khataLayout) {

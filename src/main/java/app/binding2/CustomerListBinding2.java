@@ -35,9 +35,9 @@ public class CustomerListBinding2 extends CustomerListBinding {
         new int[] {R.layout.empty_error_layout});
     // These views have no binding expression, so they are found by id and placed in slots 6 to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 6);
-    sViewsWithIds.put(R.ViewIds.swipeToRefresh, 7);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 8);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.swipeToRefresh, 7);
+    sViewsWithIds.put(R.id.recyclerView, 8);
   }
 
   /**
@@ -50,7 +50,7 @@ public class CustomerListBinding2 extends CustomerListBinding {
   private final CoordinatorLayout mboundView0;
 
   @Nullable
-  private final EmptyErrorLayoutBinding mboundView5;
+  private final HeaderBinding2 mboundView5;
 
   @NonNull
   private final CustomTextView mboundView2;
@@ -80,7 +80,7 @@ public class CustomerListBinding2 extends CustomerListBinding {
     this.backImage.setTag(null);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView5 = (EmptyErrorLayoutBinding) bindings[5];
+    this.mboundView5 = (HeaderBinding2) bindings[5];
     setContainedBinding(this.mboundView5);
     this.mboundView2 = (com.opengo.sharedcode.widgets.CustomTextView) bindings[2];
     this.mboundView2.setTag(null);

@@ -44,13 +44,13 @@ public class CustomerListBinding3 extends SwipeListBinding  {
         viewIdsMap = new SparseIntArray();
         // Only the swipe container is found by view id. The other slots are found through their
         // binding tags.
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.swipeToRefresh, 3);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.swipeToRefresh, 3);
     }
 
     private final CoordinatorLayout coordinatorLayout;
 
     @Nullable
-    private final EmptyErrorLayoutBinding errorLayoutBinding;
+    private final HeaderBinding2 errorLayoutBinding;
 
     /**
      * All bits start set, so a pending rebind is reported until the constructor's invalidateAll
@@ -76,7 +76,7 @@ public class CustomerListBinding3 extends SwipeListBinding  {
                 , (SwipeRefreshLayout) bindings[3]
         );
 
-        this.errorLayoutBinding = (EmptyErrorLayoutBinding) bindings[2];
+        this.errorLayoutBinding = (HeaderBinding2) bindings[2];
         // Marks the included binding as contained by this one, so the two bind together.
         setContainedBinding(this.errorLayoutBinding);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -219,7 +219,7 @@ public class CustomerListBinding3 extends SwipeListBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            errorLayoutBinding.setFieldSetting(viewModelFieldSetting);
+            errorLayoutBinding.setHeaderModel(viewModelFieldSetting);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

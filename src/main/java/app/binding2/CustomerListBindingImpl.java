@@ -131,8 +131,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
             );
         // mapBindings has already used the layout tags to find these views, so the tags are
         // cleared.
-        this.btnAddCustomer.setTag(null);
-        this.ivFilter.setTag(null);
+        this.addButton.setTag(null);
+        this.searchIcon.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.opengo.sharedcode.widgets.CustomTextView) bindings[1];
@@ -152,8 +152,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         setContainedBinding(this.mboundView12);
         this.mboundView7 = (com.opengo.sharedcode.widgets.CustomEditText) bindings[7];
         this.mboundView7.setTag(null);
-        this.titleImageView.setTag(null);
-        this.txtCount.setTag(null);
+        this.filterIcon.setTag(null);
+        this.menuIcon.setTag(null);
         setRootTag(root);
         // Ends with a full invalidation so the first pass binds everything.
         invalidateAll();
@@ -188,16 +188,16 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setCustomerModel((EmptyStateHolder) variable);
+            setEmptyState((EmptyStateHolder) variable);
         }
         else if (7 == variableId) {
-            setSearchState((BannerViewModel) variable);
+            setBanner((BannerViewModel) variable);
         }
         else if (8 == variableId) {
-            setSummaryModel((KhataSummaryViewModel) variable);
+            setSummary((KhataSummaryViewModel) variable);
         }
         else if (4 == variableId) {
-            setViewModel((CustomerListPresenter) variable);
+            setPresenter((CustomerListPresenter) variable);
         }
         else {
             variableSet = false;
@@ -206,7 +206,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
     }
 
     @Override
-    public void setCustomerModel(@Nullable EmptyStateHolder CustomerModel) {
+    public void setEmptyState(@Nullable EmptyStateHolder CustomerModel) {
         // The model is stored before its bit is set, so the queued pass reads the new model. Each
         // setter queues a rebind rather than binding at once.
         this.mCustomerModel = CustomerModel;
@@ -217,7 +217,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSearchState(@Nullable BannerViewModel SearchState) {
+    public void setBanner(@Nullable BannerViewModel SearchState) {
         this.mSearchState = SearchState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSummaryModel(@Nullable KhataSummaryViewModel SummaryModel) {
+    public void setSummary(@Nullable KhataSummaryViewModel SummaryModel) {
         this.mSummaryModel = SummaryModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -235,7 +235,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable CustomerListPresenter ViewModel) {
+    public void setPresenter(@Nullable CustomerListPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -445,8 +445,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                         }
 
 
-                        // read CurrencyFormatter.format("" + String.valueOf(summaryModel.totalGave.get()))
-                        summaryModelTotalGaveText = CurrencyFormatter.format("" + java.lang.String.valueOf(summaryModelTotalGaveGet));
+                        // read CurrencyFormatter.formatAmount("" + String.valueOf(summaryModel.totalGave.get()))
+                        summaryModelTotalGaveText = CurrencyFormatter.formatAmount("" + java.lang.String.valueOf(summaryModelTotalGaveGet));
                 }
                 if ((dirtyFlags & 0x510L) != 0) {
                         androidx.databinding.ObservableField<java.lang.Double> summaryModelBalance = null;
@@ -464,8 +464,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                         }
 
 
-                        // read CurrencyFormatter.format("" + String.valueOf(summaryModel.balance.get()))
-                        summaryModelBalanceText = CurrencyFormatter.format("" + java.lang.String.valueOf(summaryModelBalanceGet));
+                        // read CurrencyFormatter.formatAmount("" + String.valueOf(summaryModel.balance.get()))
+                        summaryModelBalanceText = CurrencyFormatter.formatAmount("" + java.lang.String.valueOf(summaryModelBalanceGet));
                 }
                 if ((dirtyFlags & 0x500L) != 0) {
                     if (summaryModel != null) {
@@ -489,8 +489,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                         }
 
 
-                        // read CurrencyFormatter.format("" + String.valueOf(summaryModel.totalGot.get()))
-                        summaryModelTotalGotText = CurrencyFormatter.format("" + java.lang.String.valueOf(summaryModelTotalGotGet));
+                        // read CurrencyFormatter.formatAmount("" + String.valueOf(summaryModel.totalGot.get()))
+                        summaryModelTotalGotText = CurrencyFormatter.formatAmount("" + java.lang.String.valueOf(summaryModelTotalGotGet));
                 }
         }
         // 0x600 = the viewModel bit 0x200 plus 0x400. All four click listeners depend only on
@@ -512,10 +512,10 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                 }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            this.btnAddCustomer.setOnClickListener(viewModelAddCustomerClickListenerValue);
-            this.ivFilter.setOnClickListener(viewModelFilterClickListenerValue);
-            this.titleImageView.setOnClickListener(viewModelExportExcelClickListenerValue);
-            this.txtCount.setOnClickListener(viewModelTransactionsClickListenerValue);
+            this.addButton.setOnClickListener(viewModelAddCustomerClickListenerValue);
+            this.searchIcon.setOnClickListener(viewModelFilterClickListenerValue);
+            this.filterIcon.setOnClickListener(viewModelExportExcelClickListenerValue);
+            this.menuIcon.setOnClickListener(viewModelTransactionsClickListenerValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, summaryModelTotalGotText);

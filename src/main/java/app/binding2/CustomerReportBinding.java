@@ -11,7 +11,7 @@ import com.pellevia.orderBook.orderbook.customer.report.ReportSummaryViewModel;
 import com.opengo.sharedcode.widgets.CustomImageView;
 
 /**
- * Content layout and share icon are fixed at construction; reportSummary has no setter declared on
+ * Content layout and share icon are fixed at construction; customerReport has no setter declared on
  * this type.
  */
 public abstract class CustomerReportBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class CustomerReportBinding extends ViewDataBinding {
   public final CustomImageView shareIcon;
 
   @Bindable
-  protected ReportSummaryViewModel reportSummary;
+  protected ReportSummaryViewModel customerReport;
 
   protected CustomerReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, CustomImageView shareIcon) {

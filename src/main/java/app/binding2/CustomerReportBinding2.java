@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a ReportSummaryViewModel to a card. Dirty bits: 0x1 totalSales, 0x2 sales, 0x4
@@ -66,7 +66,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
         this.titleText = (CustomTextView) bindings[3];
         this.titleText.setTag(null);
         // generateIcon is the superclass field filled from bindings slot 4.
-        this.generateIcon.setTag(null);
+        this.shareIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,7 +218,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
             TextViewBindingAdapter.setText(this.titleText, totalSalesText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.generateIcon.setOnClickListener(customerClickListener);
+            this.shareIcon.setOnClickListener(customerClickListener);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.khata.customer.KhataTotalsScreen;
 import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a KhataTotalsScreen to the summary card: three currency amounts, a balance label, a
@@ -34,7 +34,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     sViewsWithIds = new SparseIntArray();
     // topLayout has no expression but still needs a slot; index 6 is where the constructor reads
     // it, within the 7 slots given to mapBindings.
-    sViewsWithIds.put(R.ViewIds.topLayout, 6);
+    sViewsWithIds.put(R.id.topLayout, 6);
   }
 
   private CustomerClickListener clickListener;
@@ -71,7 +71,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
    */
   private CustomerSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 5 , (CustomTextView) bindings[4] , (LinearLayout) bindings[6] );
-    this.actionText.setTag(null);
+    this.khataText.setTag(null);
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
     this.primaryAmountText = (CustomTextView) bindings[1];
@@ -362,7 +362,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     // Views are written after all values are read, each under the mask that computed its value.
     if ((dirtyFlags & 0x60L) != 0) {
 
-        this.actionText.setOnClickListener(objClickCustomerHandle);
+        this.khataText.setOnClickListener(objClickCustomerHandle);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

@@ -38,19 +38,19 @@ public class DonateFragmentBinding extends DonateFormBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.toolbar, 12);
-    sViewsWithIds.put(R.ViewIds.logo, 13);
-    sViewsWithIds.put(R.ViewIds.giftImage, 14);
-    sViewsWithIds.put(R.ViewIds.supportUs, 15);
-    sViewsWithIds.put(R.ViewIds.donateDes, 16);
-    sViewsWithIds.put(R.ViewIds.donate, 17);
-    sViewsWithIds.put(R.ViewIds.chooseInr, 18);
-    sViewsWithIds.put(R.ViewIds.topRadioGroup, 19);
-    sViewsWithIds.put(R.ViewIds.bottomRadioGroup, 20);
-    sViewsWithIds.put(R.ViewIds.dividerOne, 21);
-    sViewsWithIds.put(R.ViewIds.card, 22);
-    sViewsWithIds.put(R.ViewIds.dividerTwo, 23);
-    sViewsWithIds.put(R.ViewIds.bhim, 24);
+    sViewsWithIds.put(R.id.toolbar, 12);
+    sViewsWithIds.put(R.id.logo, 13);
+    sViewsWithIds.put(R.id.giftImage, 14);
+    sViewsWithIds.put(R.id.supportUs, 15);
+    sViewsWithIds.put(R.id.donateDes, 16);
+    sViewsWithIds.put(R.id.donate, 17);
+    sViewsWithIds.put(R.id.chooseInr, 18);
+    sViewsWithIds.put(R.id.topRadioGroup, 19);
+    sViewsWithIds.put(R.id.bottomRadioGroup, 20);
+    sViewsWithIds.put(R.id.dividerOne, 21);
+    sViewsWithIds.put(R.id.card, 22);
+    sViewsWithIds.put(R.id.dividerTwo, 23);
+    sViewsWithIds.put(R.id.bhim, 24);
   }
 
   @NonNull
@@ -144,18 +144,18 @@ public class DonateFragmentBinding extends DonateFormBinding {
         );
     // Clears the tags used to find these views now that mapping is done.
     this.amountEdit.setTag(null);
-    this.labelK.setTag(null);
-    this.labelL.setTag(null);
-    this.labelM.setTag(null);
+    this.thirdOptionText.setTag(null);
+    this.fourthOptionText.setTag(null);
+    this.fifthOptionText.setTag(null);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.labelQ.setTag(null);
-    this.layoutR.setTag(null);
-    this.layoutS.setTag(null);
-    this.labelV.setTag(null);
-    this.labelW.setTag(null);
-    this.labelY.setTag(null);
-    this.labelC.setTag(null);
+    this.optionTitleText.setTag(null);
+    this.firstOptionLayout.setTag(null);
+    this.secondOptionLayout.setTag(null);
+    this.firstDetailText.setTag(null);
+    this.secondDetailText.setTag(null);
+    this.fourthDetailText.setTag(null);
+    this.footerText.setTag(null);
     setRootTag(root);
     // Forces the first pass to write every static text and install the text watcher.
     invalidateAll();
@@ -308,22 +308,22 @@ public class DonateFragmentBinding extends DonateFormBinding {
         dirtyFlags |= selected5 ? 0x80L : 0x40L;
 
         // the selected amount is highlighted, the others are greyed out
-        colorK = selected8 ? ViewDataBinding.getColorFromResource(this.labelK, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelK, R.color.grey_300);
-        colorC = selected2 ? ViewDataBinding.getColorFromResource(this.labelC, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelC, R.color.grey_300);
-        colorW = selected6 ? ViewDataBinding.getColorFromResource(this.labelW, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelW, R.color.grey_300);
-        colorV = selected7 ? ViewDataBinding.getColorFromResource(this.labelV, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelV, R.color.grey_300);
-        colorM = selected4 ? ViewDataBinding.getColorFromResource(this.labelM, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelM, R.color.grey_300);
-        colorY = selected3 ? ViewDataBinding.getColorFromResource(this.labelY, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelY, R.color.grey_300);
-        colorQ = selected1 ? ViewDataBinding.getColorFromResource(this.labelQ, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelQ, R.color.grey_300);
-        colorL = selected5 ? ViewDataBinding.getColorFromResource(this.labelL, R.color.secondary)
-            : ViewDataBinding.getColorFromResource(this.labelL, R.color.grey_300);
+        colorK = selected8 ? ViewDataBinding.getColorFromResource(this.thirdOptionText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.thirdOptionText, R.color.grey_300);
+        colorC = selected2 ? ViewDataBinding.getColorFromResource(this.footerText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.footerText, R.color.grey_300);
+        colorW = selected6 ? ViewDataBinding.getColorFromResource(this.secondDetailText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.secondDetailText, R.color.grey_300);
+        colorV = selected7 ? ViewDataBinding.getColorFromResource(this.firstDetailText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.firstDetailText, R.color.grey_300);
+        colorM = selected4 ? ViewDataBinding.getColorFromResource(this.fifthOptionText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.fifthOptionText, R.color.grey_300);
+        colorY = selected3 ? ViewDataBinding.getColorFromResource(this.fourthDetailText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.fourthDetailText, R.color.grey_300);
+        colorQ = selected1 ? ViewDataBinding.getColorFromResource(this.optionTitleText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.optionTitleText, R.color.grey_300);
+        colorL = selected5 ? ViewDataBinding.getColorFromResource(this.fourthOptionText, R.color.secondary)
+            : ViewDataBinding.getColorFromResource(this.fourthOptionText, R.color.grey_300);
       }
       if ((dirtyFlags & 0xeL) != 0) {
         // read viewModel.amount
@@ -349,44 +349,44 @@ public class DonateFragmentBinding extends DonateFormBinding {
       // set only on a full rebind.
       TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, amountChangeListener);
 
-      java.lang.String labelKJavaLangStringRs = this.labelK.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelK, labelKJavaLangStringRs + "2000");
-      java.lang.String labelLJavaLangStringRs = this.labelL.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelL, labelLJavaLangStringRs + "200");
-      java.lang.String labelMJavaLangStringRs = this.labelM.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelM, labelMJavaLangStringRs + "150");
-      java.lang.String labelQJavaLangStringRs = this.labelQ.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelQ, labelQJavaLangStringRs + "50");
-      java.lang.String labelVJavaLangStringRs = this.labelV.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelV, labelVJavaLangStringRs + "1000");
-      java.lang.String labelWJavaLangStringRs = this.labelW.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelW, labelWJavaLangStringRs + "500");
-      java.lang.String labelYJavaLangStringRs = this.labelY.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelY, labelYJavaLangStringRs + "100");
-      java.lang.String labelCJavaLangStringRs = this.labelC.getResources().getString(R.string.rs);
-      TextViewBindingAdapter.setText(this.labelC, labelCJavaLangStringRs + "70");
+      java.lang.String labelKJavaLangStringRs = this.thirdOptionText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.thirdOptionText, labelKJavaLangStringRs + "2000");
+      java.lang.String labelLJavaLangStringRs = this.fourthOptionText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.fourthOptionText, labelLJavaLangStringRs + "200");
+      java.lang.String labelMJavaLangStringRs = this.fifthOptionText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.fifthOptionText, labelMJavaLangStringRs + "150");
+      java.lang.String labelQJavaLangStringRs = this.optionTitleText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.optionTitleText, labelQJavaLangStringRs + "50");
+      java.lang.String labelVJavaLangStringRs = this.firstDetailText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.firstDetailText, labelVJavaLangStringRs + "1000");
+      java.lang.String labelWJavaLangStringRs = this.secondDetailText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.secondDetailText, labelWJavaLangStringRs + "500");
+      java.lang.String labelYJavaLangStringRs = this.fourthDetailText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.fourthDetailText, labelYJavaLangStringRs + "100");
+      java.lang.String labelCJavaLangStringRs = this.footerText.getResources().getString(R.string.rs);
+      TextViewBindingAdapter.setText(this.footerText, labelCJavaLangStringRs + "70");
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.labelK.setOnClickListener(viewModelSelectAmountListener);
-      this.labelL.setOnClickListener(viewModelSelectAmountListener);
-      this.labelM.setOnClickListener(viewModelSelectAmountListener);
-      this.labelQ.setOnClickListener(viewModelSelectAmountListener);
-      this.layoutR.setOnClickListener(viewModelOnPayClickListener);
-      this.layoutS.setOnClickListener(viewModelOnUpiPayClickListener);
-      this.labelV.setOnClickListener(viewModelSelectAmountListener);
-      this.labelW.setOnClickListener(viewModelSelectAmountListener);
-      this.labelY.setOnClickListener(viewModelSelectAmountListener);
-      this.labelC.setOnClickListener(viewModelSelectAmountListener);
+      this.thirdOptionText.setOnClickListener(viewModelSelectAmountListener);
+      this.fourthOptionText.setOnClickListener(viewModelSelectAmountListener);
+      this.fifthOptionText.setOnClickListener(viewModelSelectAmountListener);
+      this.optionTitleText.setOnClickListener(viewModelSelectAmountListener);
+      this.firstOptionLayout.setOnClickListener(viewModelOnPayClickListener);
+      this.secondOptionLayout.setOnClickListener(viewModelOnUpiPayClickListener);
+      this.firstDetailText.setOnClickListener(viewModelSelectAmountListener);
+      this.secondDetailText.setOnClickListener(viewModelSelectAmountListener);
+      this.fourthDetailText.setOnClickListener(viewModelSelectAmountListener);
+      this.footerText.setOnClickListener(viewModelSelectAmountListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      this.labelK.setTextColor(colorK);
-      this.labelL.setTextColor(colorL);
-      this.labelM.setTextColor(colorM);
-      this.labelQ.setTextColor(colorQ);
-      this.labelV.setTextColor(colorV);
-      this.labelW.setTextColor(colorW);
-      this.labelY.setTextColor(colorY);
-      this.labelC.setTextColor(colorC);
+      this.thirdOptionText.setTextColor(colorK);
+      this.fourthOptionText.setTextColor(colorL);
+      this.fifthOptionText.setTextColor(colorM);
+      this.optionTitleText.setTextColor(colorQ);
+      this.firstDetailText.setTextColor(colorV);
+      this.secondDetailText.setTextColor(colorW);
+      this.fourthDetailText.setTextColor(colorY);
+      this.footerText.setTextColor(colorC);
     }
   }
   // Listener Stub Implementations

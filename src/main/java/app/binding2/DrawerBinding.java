@@ -41,9 +41,9 @@ public abstract class DrawerBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @Bindable
-  protected MelriLiaViewModel mDrawerState;
+  protected MelriLiaViewModel drawerState;
   @Bindable
-  protected AddOrderBookCustomerViewModel mAddCustomerModel;
+  protected AddOrderBookCustomerViewModel addCustomerModel;
 
   /**
    * The three TextInputLayout arguments share one type, so email, password and phone must be

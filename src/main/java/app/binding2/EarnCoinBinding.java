@@ -36,8 +36,8 @@ public class EarnCoinBinding extends ReceiptItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.drawerImage, 3);
-        sViewsWithIds.put(R.ViewIds.earnCoinText, 4);
+        sViewsWithIds.put(R.id.drawerImage, 3);
+        sViewsWithIds.put(R.id.earnCoinText, 4);
     }
 
     public EarnCoinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pellevia.orderBook.R.ViewIds;
+import com.pellevia.orderBook.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.opengo.sharedcode.widgets.CustomCheckBox;
@@ -32,7 +32,7 @@ import category.dialog.AddCategoryViewModel;
  * 0x20 full invalidation. Each view update runs when any bit of its mask is set. For example, 0x31
  * means errorMessage, the model or a full invalidation.
  */
-public class EntryFormBinding extends BaseFormBinding  {
+public class EntryFormBinding extends FormCheckBinding  {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -40,7 +40,7 @@ public class EntryFormBinding extends BaseFormBinding  {
     static {
         // addCategory has no binding expression, but it still needs slot 6 of the seven-entry
         // bindings array so the base class receives it.
-        viewIndexes.put(ViewIds.addCategory, 6);
+        viewIndexes.put(R.id.addCategory, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -32,7 +32,7 @@ public class ErrorListBinding extends ListWithRefreshBinding  {
             new int[] {R.layout.empty_error_layout});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is only looked up by id; it has no binding expression.
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 3);
+        sViewsWithIds.put(R.id.swipeToRefresh, 3);
     }
     // views
     @NonNull

@@ -630,7 +630,7 @@ public class ExpenseAddBinding2 extends ExpenseAddBinding  {
             this.cardViewBottom.setVisibility(cardViewBottomVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ImageViewBindings.bindingImageToBitmap(imageViewIcon, viewModelImageGet);
+            ImageViewBindings.bindBitmap(imageViewIcon, viewModelImageGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             TextViewBindingAdapter.setText(this.saveButton, viewModelButtonTextGet);

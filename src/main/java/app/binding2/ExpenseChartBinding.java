@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel;
+import com.pellevia.orderBook.expensemanager.mChart.ExpenseChartViewModel;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Holds the chart screen's views. The concrete subclass implements setChart.
+ * Holds the mChart screen's views. The concrete subclass implements setChart.
  */
 public abstract class ExpenseChartBinding extends ViewDataBinding {
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ExpenseChartBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager pager;
     @Bindable
-    protected ExpenseChartViewModel chart;
+    protected ExpenseChartViewModel mChart;
 
     /**
      * Arguments must come in exactly this order. Each view is stored in a final field and is

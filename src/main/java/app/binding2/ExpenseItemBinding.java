@@ -18,10 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageViewBindings;
 import app.expense.ExpenseTransactionItem;
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.ColorUtils;
 import app.orderbook.util.FileHelper;
-import app.ui.UiUtils;
+
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.ExpenseTransaction;
@@ -237,8 +237,8 @@ public class ExpenseItemBinding extends CardItemBinding3  {
                 viewModelExpenseIsIncomeExpenseViewCardCardImageDrawableAndroidDrawableIcAddCircleWhiteViewCardCardImageDrawableAndroidDrawableIcMinusCircleWhite = ((booleanViewModelExpenseIsIncomeExpenseEq1) ? (AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_add_circle_white)) : (AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_minus_circle_white)));
                 // read TextUtils.isEmpty(viewModel.expense.note) ? View.GONE : View.VISIBLE
                 amountVisibility = ((viewModelExpenseNoteEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read UiUtils.parsePrice(CurrencyFormatter.round(viewModel.expense.amount) + "")
-                amountText = UiUtils.parsePrice(AmountRoundviewModelExpenseAmountJavaLangDouble + "");
+                // read CurrencyFormatter.formatAmount(CurrencyFormatter.round(viewModel.expense.amount) + "")
+                amountText = CurrencyFormatter.formatAmount(AmountRoundviewModelExpenseAmountJavaLangDouble + "");
         }
         // The amount string comes from concatenating the rounded double. For example, a rounded
         // 7.0 becomes "7.0" before parsePrice.
@@ -285,7 +285,7 @@ public class ExpenseItemBinding extends CardItemBinding3  {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // The barrier has no expression, so this id entry is what puts it at index 7.
-        viewsWithIds.put(R.ViewIds.topBarrier, 7);
+        viewsWithIds.put(R.id.topBarrier, 7);
     }
 
 

@@ -24,7 +24,7 @@ public class ExpensePdfBinding extends ListToolbarBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
 
     }
     // views

@@ -35,14 +35,14 @@ public class FabListBinding extends FabRecyclerBinding {
                 new int[]{2},
                 new int[]{R.layout.empty_error_layout});
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.swipeToRefresh, 3);
-        viewsWithIds.put(R.ViewIds.recyclerView, 4);
+        viewsWithIds.put(R.id.swipeToRefresh, 3);
+        viewsWithIds.put(R.id.recyclerView, 4);
     }
 
     private FabClickListener mViewModelOnAddClickClickViewClickViewModel;
     private long mDirtyFlags = -1L;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
 
@@ -59,7 +59,7 @@ public class FabListBinding extends FabRecyclerBinding {
                 (SwipeRefreshLayout) bindings[3]
         );
         this.addButton.setTag(null);
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[2];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[2];
         // Makes the included layout a child binding so it rebinds with this one.
         setContainedBinding(this.emptyErrorLayout);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];

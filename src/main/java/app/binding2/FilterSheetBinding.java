@@ -16,7 +16,7 @@ import com.pellevia.orderBook.R;
  * Filter sheet with a single variable and no observable fields. Dirty bits: 0x1 means a new
  * controller was set, 0x2 means a full invalidation.
  */
-public class FilterSheetBinding extends FilterSheetBindingBase  {
+public class FilterSheetBinding extends RecyclerListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,8 +26,8 @@ public class FilterSheetBinding extends FilterSheetBindingBase  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 follow the bound views 0–3, so 6 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.selectCategory, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.selectCategory, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

@@ -21,16 +21,16 @@ public abstract class FormCheckBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView labelText;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout textInput;
     @NonNull
     public final CustomCheckBox checkBox;
     @Bindable
     protected AddCategoryViewModel mFormModel;
 
-    protected FormCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView labelText, TextInputLayout inputLayout, CustomCheckBox checkBox) {
+    protected FormCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView labelText, TextInputLayout textInput, CustomCheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
-        this.inputLayout = inputLayout;
+        this.textInput = textInput;
         this.checkBox = checkBox;
     }
 

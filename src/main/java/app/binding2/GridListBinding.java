@@ -17,7 +17,7 @@ import dialogs.OrderDetailsList;
  */
 public abstract class GridListBinding extends ViewDataBinding {
   @Bindable
-  protected OrderDetailsList gridViewModel;
+  protected OrderDetailsList mGridViewModel;
 
   @NonNull
   public final CustomImageView iconView;

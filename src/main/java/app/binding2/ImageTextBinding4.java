@@ -28,7 +28,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
      * No setter is declared here; only subclasses or package code assign it.
      */
     @Bindable
-    protected ImageTextModel mImageTextModel;
+    protected ImageTextModel imageTextModel;
 
     protected ImageTextBinding4(Object _bindingComponent, View _root, int _localFieldCount, CustomImageView leftImage, CustomTextView leftText, CustomImageView rightImage, CustomTextView rightText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -215,7 +215,7 @@ public class ImageTextItemBinding extends ImageOnlyBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The image is chosen from the item's position, not from its title.
-            ImageViewBindings.bindImageResource(this.imageView, titleTextGetPos);
+            ImageViewBindings.bindResourceId(this.imageView, titleTextGetPos);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGetTit);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -24,7 +24,7 @@ import com.opengo.sharedcode.widgets.CustomImageView;
  * 1) changed, 4 means a new view model was set, and 8 means a full rebind was requested. Each step
  * in executeBindings runs only when one of the bits it depends on is set.
  */
-public class ItemCardBinding extends ItemBindingBase{
+public class ItemCardBinding extends ListEmptyBinding{
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable

@@ -13,7 +13,7 @@ import app.customer.EmptyViewModel;
 public abstract class ItemStateBinding extends ViewDataBinding {
 
   @Bindable
-  protected EmptyViewModel viewModel;
+  protected EmptyViewModel screenHandler;
 
   protected ItemStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

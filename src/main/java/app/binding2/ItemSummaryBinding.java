@@ -12,7 +12,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import balance.CompanyBalanceItem;
 
 /**
- * Declares no setter for mItemSummary. The bindable item is assigned only by subclasses.
+ * Declares no setter for itemSummary. The bindable item is assigned only by subclasses.
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView valueText;
   @Bindable
-  protected CompanyBalanceItem mItemSummary;
+  protected CompanyBalanceItem itemSummary;
 
   /**
    * titleText and valueText share a type, so their order is not checked by the compiler.

@@ -30,7 +30,7 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
   public final CustomImageView iconRight;
 
   @Bindable
-  protected BackupItemViewModel viewModel;
+  protected BackupItemViewModel mViewModel;
 
   /**
    * The view references are final and set once. _localFieldCount sizes the observable slots.

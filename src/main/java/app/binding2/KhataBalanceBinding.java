@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellevia.orderBook.khata.customer.KhataDateItem;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a KhataDateItem's received total, paid total and date label to three text views.

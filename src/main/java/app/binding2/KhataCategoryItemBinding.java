@@ -25,7 +25,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
  * listeners. Dirty bits: 0x1 means the category field changed, 0x2 means the item was replaced,
  * and 0x4 means a full rebind.
  */
-public class KhataCategoryItemBinding extends CategoryItemBinding  {
+public class KhataCategoryItemBinding extends CategoryItemBinding6  {
 
     // Field Start
 

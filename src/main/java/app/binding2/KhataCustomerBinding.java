@@ -23,7 +23,7 @@ public abstract class KhataCustomerBinding extends ViewDataBinding {
      * Bindable variable that a subclass assigns.
      */
     @Bindable
-    protected KhataDateItem viewModel;
+    protected KhataDateItem mViewModel;
 
     /**
      * Both text views are stored as given for the binding's lifetime.

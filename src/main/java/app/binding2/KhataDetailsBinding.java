@@ -19,7 +19,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
  */
 public abstract class KhataDetailsBinding extends ViewDataBinding {
   @Bindable
-  protected KhataDetailPresenter detailsViewModel;
+  protected KhataDetailPresenter mDetailsViewModel;
 
   @NonNull
   public final CustomImageView backIcon;

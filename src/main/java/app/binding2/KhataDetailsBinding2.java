@@ -10,7 +10,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.khata.details.KhataDetailPresenter;
 
 import app.binding.ImageViewBindings;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a KhataDetailPresenter to the khata detail screen. Dirty bits: 0x1 customer, 0x2 image,
@@ -66,9 +66,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[13]
             );
         // Tags are cleared once the views have been mapped into slots.
-        this.back.setTag(null);
-        this.layoutCallButton.setTag(null);
-        this.layoutDeleteButton.setTag(null);
+        this.backIcon.setTag(null);
+        this.saveButton.setTag(null);
+        this.shareIcon.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.opengo.sharedcode.widgets.CustomTextView) bindings[10];
@@ -86,7 +86,7 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
         this.mboundView9 = (com.opengo.sharedcode.widgets.CustomImageView) bindings[9];
         this.mboundView9.setTag(null);
         this.titleText.setTag(null);
-        this.layoutEditButton.setTag(null);
+        this.editButton.setTag(null);
         setRootTag(root);
         // Field initializers run before this body, so the all-ones start value is replaced here by
         // 0x40. Every mask in executeBindings includes 0x40, so the first pass writes every view.
@@ -392,7 +392,7 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
 
 
                 // read CurrencyFormatter.format(DetailsViewModel.khata.get().amount)
-                AndroidDatabindingLibGetAmountToStringValue = CurrencyFormatter.format(customerKhataGetAmount);
+                AndroidDatabindingLibGetAmountToStringValue = CurrencyFormatter.formatCurrency(customerKhataGetAmount);
 
 
                 // read "On " + DetailsViewModel.khata.get().dateTime
@@ -417,11 +417,11 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
                             }
                     }
                     // read isGaveGot == 2 ? @color/green_700 : @color/red_700
-                    Green700Red700 = getColorFromResource(layoutCallButton, KhataGetIsGaveGotGottenGreen400RedRed400 ? com.pellevia.orderBook.R.color.green_700 : com.pellevia.orderBook.R.color.red_700);
+                    Green700Red700 = getColorFromResource(saveButton, KhataGetIsGaveGotGottenGreen400RedRed400 ? com.pellevia.orderBook.R.color.green_700 : com.pellevia.orderBook.R.color.red_700);
                     // read isGaveGot == 2 ? @color/green_400 : @color/red_400
                     AndroidDatabindingLibGetIsGaveGotGottenGreen400RedRed400 = KhataGetIsGaveGotGottenGreen400RedRed400 ? getColorFromResource(mboundView6, com.pellevia.orderBook.R.color.green_400) : getColorFromResource(mboundView6, com.pellevia.orderBook.R.color.red_400);
                     // read isGaveGot == 2 ? @color/green_400 : @color/red_400
-                    tintGreen400Red400 = KhataGetIsGaveGotGottenGreen400RedRed400 ? getColorFromResource(layoutCallButton, com.pellevia.orderBook.R.color.green_400) : getColorFromResource(layoutCallButton, com.pellevia.orderBook.R.color.red_400);
+                    tintGreen400Red400 = KhataGetIsGaveGotGottenGreen400RedRed400 ? getColorFromResource(saveButton, com.pellevia.orderBook.R.color.green_400) : getColorFromResource(saveButton, com.pellevia.orderBook.R.color.red_400);
             }
 
         // Listeners change only when the presenter is replaced or everything is invalidated, not
@@ -429,13 +429,13 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
                 // read DetailsViewModel::shareKhata
-                this.back.setOnClickListener(detailsViewModelShareKhata);
+                this.backIcon.setOnClickListener(detailsViewModelShareKhata);
                 // read DetailsViewModel::callCustomer
-                this.layoutCallButton.setOnClickListener(detailsViewModelCallCustomer);
+                this.saveButton.setOnClickListener(detailsViewModelCallCustomer);
                 // read DetailsViewModel::confirmDelete
-                this.layoutDeleteButton.setOnClickListener(detailsViewModelConfirmDelete);
+                this.shareIcon.setOnClickListener(detailsViewModelConfirmDelete);
                 // read DetailsViewModel::onEditClicked
-                this.layoutEditButton.setOnClickListener(detailsViewModelAsViewEdit);
+                this.editButton.setOnClickListener(detailsViewModelAsViewEdit);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -443,10 +443,10 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
                 // their default tint, while the stroke color is applied on every version.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     // read isGaveGot == 2 ? @color/green_400 : @color/red_400
-                    this.layoutCallButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(tintGreen400Red400));
+                    this.saveButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(tintGreen400Red400));
                 }
                 // read isGaveGot == 2 ? @color/green_700 : @color/red_700
-                this.layoutCallButton.setStrokeColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(Green700Red700));
+                this.saveButton.setStrokeColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(Green700Red700));
                 // read DetailsViewModel.khata.get().description
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, description);
                 // read CurrencyFormatter.format(DetailsViewModel.khata.get().amount)

@@ -25,7 +25,7 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.binding.ImageViewBindings;
-import util.AmountFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 
 /**
@@ -52,7 +52,7 @@ public class KhataItemBinding extends ReportCardBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // topBarrier has an id but no expressions; slot 7 is passed on to the superclass.
-        sViewsWithIds.put(R.ViewIds.topBarrier, 7);
+        sViewsWithIds.put(R.id.topBarrier, 7);
     }
 
     public KhataItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -192,7 +192,7 @@ public class KhataItemBinding extends ReportCardBinding {
                     description = khata.getDescription();
                     isGaveGot = khata.getIsGaveGot();
                 }
-                formattedAmount = AmountFormatter.formatCurrency(amount);
+                formattedAmount = CurrencyFormatter.formatCurrency(amount);
                 // colorOne must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
                 // else throws here and the row fails to bind.
                 colorOneName = Color.parseColor(colorOne);

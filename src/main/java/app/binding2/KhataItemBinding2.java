@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellevia.orderBook.R;
-import com.pellevia.orderBook.R.ViewIds;
 import com.pellevia.orderBook.khata.customer.CustomerKhataItem;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +24,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.binding.ImageViewBindings;
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 
 /**
@@ -33,7 +32,7 @@ import app.orderbook.util.FileHelper;
  * itself and 0x4 full invalidation. dirtyKhataFlags is their union, so any change recomputes every
  * view value.
  */
-public class KhataItemBinding2 extends BaseKhataItemBinding  {
+public class KhataItemBinding2 extends CustomerCardBinding  {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -41,7 +40,7 @@ public class KhataItemBinding2 extends BaseKhataItemBinding  {
     static {
         // topBarrier has no binding expression, but it still takes slot 7 of the eight-entry
         // bindings array.
-        viewIndexes.put(ViewIds.topBarrier, 7);
+        viewIndexes.put(R.id.topBarrier, 7);
     }
     private KhataItemBinding2.KhataClickListener clickListener;
     private long mDirtyFlags = -1;
@@ -198,7 +197,7 @@ public class KhataItemBinding2 extends BaseKhataItemBinding  {
             }
             customerViewModelKhataAmountText = CurrencyFormatter.formatCurrency(customerViewModelKhataGetAmount);
             customerViewModelKhataColor = ColorUtils.parseColor(customerViewModelKhataGetColorOne);
-            boolean hasImagePath = FileHelper.isValidPath(customerViewModelKhataGetImagePath);
+            boolean hasImagePath = FileHelper.fileExists(customerViewModelKhataGetImagePath);
             boolean descriptionEmpty = TextUtils.isEmpty(customerViewModelKhataGetDescription);
             // isGaveGot == 2 shows the "add" icon, otherwise the "minus" icon
             boolean isGot = customerViewModelKhataGetIsGaveGot == 2;

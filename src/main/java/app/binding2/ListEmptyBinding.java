@@ -18,7 +18,7 @@ import app.list.ItemViewModel;
 public abstract class ListEmptyBinding extends ViewDataBinding {
 
     @Bindable
-    protected ItemViewModel listModel;
+    protected ItemViewModel viewModel;
 
     @NonNull
     public final CustomImageView emptyIcon;
@@ -27,14 +27,14 @@ public abstract class ListEmptyBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     protected ListEmptyBinding(Object bindingComponent, View root, int localFieldCount, CustomImageView emptyIcon,
-                              View divider, RecyclerView itemList) {
+                              View divider, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.emptyIcon = emptyIcon;
         this.divider = divider;
-        this.itemList = itemList;
+        this.recyclerView = recyclerView;
     }
 
 }

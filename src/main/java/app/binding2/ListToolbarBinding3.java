@@ -21,7 +21,7 @@ public abstract class ListToolbarBinding3 extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @Bindable
-  protected PdfEmptyViewModel mListModel;
+  protected PdfEmptyViewModel listModel;
 
   /**
    * Views are stored as passed, with no null check.

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.opengo.sharedcode.widgets.CustomImageView;
 
-import banner.BannerViewModel;
+import mSearchState.BannerViewModel;
 import app.khata.CustomerListPresenter;
 import app.khata.EmptyStateHolder;
 import app.khata.KhataSummaryViewModel;
@@ -55,16 +55,16 @@ public abstract class MainDashboardBinding extends ViewDataBinding {
   public final CustomImageView menuIcon;
 
   @Bindable
-  protected EmptyStateHolder emptyState;
+  protected EmptyStateHolder mCustomerModel;
 
   @Bindable
-  protected KhataSummaryViewModel khataSummary;
+  protected KhataSummaryViewModel mSummaryModel;
 
   @Bindable
-  protected BannerViewModel banner;
+  protected BannerViewModel mSearchState;
 
   @Bindable
-  protected CustomerListPresenter customerList;
+  protected CustomerListPresenter mViewModel;
 
   /**
    * Views are assigned in declaration order; summaryCard and bannerCard share a type, as do
@@ -94,9 +94,9 @@ public abstract class MainDashboardBinding extends ViewDataBinding {
    */
   public abstract void setEmptyState(@Nullable EmptyStateHolder emptyState);
 
-  public abstract void setKhataSummary(@Nullable KhataSummaryViewModel khataSummary);
+  public abstract void setSummary(@Nullable KhataSummaryViewModel khataSummary);
 
   public abstract void setBanner(@Nullable BannerViewModel banner);
 
-  public abstract void setCustomerList(@Nullable CustomerListPresenter customerList);
+  public abstract void setPresenter(@Nullable CustomerListPresenter customerList);
 }

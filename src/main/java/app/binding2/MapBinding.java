@@ -14,7 +14,7 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Base for the location picker layout; mapModel is read by the concrete subclass.
+ * Base for the location picker layout; mMapModel is read by the concrete subclass.
  */
 public abstract class MapBinding extends  ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class MapBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected LocationPickerViewModel mapModel;
+  protected LocationPickerViewModel mMapModel;
 
 
   /**

@@ -35,11 +35,11 @@ public class MapLayoutBinding extends MapBinding {
         // Views that have an id but no expression take slots 6 to 10, after the expression-bound
         // views in slots 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.map, 6);
-        sViewsWithIds.put(R.ViewIds.addressCard, 7);
+        sViewsWithIds.put(R.id.map, 6);
+        sViewsWithIds.put(R.id.addressCard, 7);
         sViewsWithIds.put(com.yalantis.ucrop.R.id.message, 8);
-        sViewsWithIds.put(R.ViewIds.locationIcon, 9);
-        sViewsWithIds.put(R.ViewIds.dividerOne, 10);
+        sViewsWithIds.put(R.id.locationIcon, 9);
+        sViewsWithIds.put(R.id.dividerOne, 10);
     }
     // views
     @NonNull
@@ -76,8 +76,8 @@ public class MapLayoutBinding extends MapBinding {
                 , (FragmentContainerView) bindings[6]
                 , (CustomTextView) bindings[8]
         );
-        this.title.setTag(null);
-        this.text.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
@@ -288,13 +288,13 @@ public class MapLayoutBinding extends MapBinding {
         // title triggers onConfirmClick and mboundView5 triggers onCancelClick.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                this.title.setOnClickListener(MapModelOnClickListenerAndroidViewViewOnClickListener1);
+                this.titleText.setOnClickListener(MapModelOnClickListenerAndroidViewViewOnClickListener1);
                 this.mboundView5.setOnClickListener(MapModelOnClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null model or a null address passes null text.
-            TextViewBindingAdapter.setText(this.text, MapModelAddressGet);
+            TextViewBindingAdapter.setText(this.subtitleText, MapModelAddressGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

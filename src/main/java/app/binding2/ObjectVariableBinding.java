@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.CategoryOptionItem;
 
 /**
- * No view fields; only the categoryOption variable, with no setter declared here.
+ * No view fields; only the item variable, with no setter declared here.
  */
 public abstract class ObjectVariableBinding extends ViewDataBinding {
   @Bindable
-  protected CategoryOptionItem categoryOption;
+  protected CategoryOptionItem item;
 
   protected ObjectVariableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

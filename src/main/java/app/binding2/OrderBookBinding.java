@@ -72,7 +72,7 @@ public class OrderBookBinding extends DashboardBinding  {
     @NonNull
     private final LinearLayout emptyContainer;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     @NonNull
     private final MaterialButton detailsButton;
     @NonNull
@@ -153,7 +153,7 @@ public class OrderBookBinding extends DashboardBinding  {
         this.titleText.setTag(null);
         this.emptyContainer = (LinearLayout) bindings[12];
         this.emptyContainer.setTag(null);
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[15];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[15];
         // Registers the included binding as a child, so it follows this binding's lifecycle and
         // rebinds.
         setContainedBinding(this.emptyErrorLayout);
@@ -544,7 +544,7 @@ public class OrderBookBinding extends DashboardBinding  {
             this.emptyContainer.setVisibility(emptyContainerVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.emptyErrorLayout.setState(dashboardViewModelState);
+            this.emptyErrorLayout.setHeaderModel(dashboardViewModelState);
             this.detailsButton.setOnClickListener(dashboardViewModelOnAddCustomerClick);
         }
         if ((dirtyFlags & 0x308L) != 0) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageViewBindings;
 import app.binding.ViewBindingAdapters;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.orderbook.orderview.OrderViewModel;
@@ -36,16 +36,16 @@ public class OrderDetailBinding extends OrderViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolbar, 16);
-        sViewsWithIds.put(R.ViewIds.optionLayout, 17);
-        sViewsWithIds.put(R.ViewIds.datelayout, 18);
-        sViewsWithIds.put(R.ViewIds.pdfImage, 19);
-        sViewsWithIds.put(R.ViewIds.orderDetailCard, 20);
-        sViewsWithIds.put(R.ViewIds.receivedAmountText, 21);
-        sViewsWithIds.put(R.ViewIds.receivableAmountText, 22);
-        sViewsWithIds.put(R.ViewIds.emptyView, 23);
-        sViewsWithIds.put(R.ViewIds.bannerAdContainer, 24);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 25);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.optionLayout, 17);
+        sViewsWithIds.put(R.id.datelayout, 18);
+        sViewsWithIds.put(R.id.pdfImage, 19);
+        sViewsWithIds.put(R.id.orderDetailCard, 20);
+        sViewsWithIds.put(R.id.receivedAmountText, 21);
+        sViewsWithIds.put(R.id.receivableAmountText, 22);
+        sViewsWithIds.put(R.id.emptyView, 23);
+        sViewsWithIds.put(R.id.bannerAdContainer, 24);
+        sViewsWithIds.put(R.id.recyclerView, 25);
 
     }
 

@@ -40,11 +40,11 @@ public class OrderListBinding2 extends RefreshListBinding5  {
             new int[] {2},
             new int[] {R.layout.empty_error_layout});
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.ViewIds.swipeToRefresh, 3);
+        viewIdMap.put(R.id.swipeToRefresh, 3);
     }
     // views
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorBinding;
+    private final HeaderBinding2 emptyErrorBinding;
     @NonNull
     private final CoordinatorLayout rootLayout;
 
@@ -59,7 +59,7 @@ public class OrderListBinding2 extends RefreshListBinding5  {
                 , (RecyclerView) bindings[1]
                 , (SwipeRefreshLayout) bindings[3]
         );
-        this.emptyErrorBinding = (EmptyErrorLayoutBinding) bindings[2];
+        this.emptyErrorBinding = (HeaderBinding2) bindings[2];
         // Registers the include as a contained binding, so its rebind requests go through this
         // binding.
         setContainedBinding(this.emptyErrorBinding);

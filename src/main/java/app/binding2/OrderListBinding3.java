@@ -37,6 +37,6 @@ public abstract class OrderListBinding3 extends ViewDataBinding {
     /**
      * Implementations receive the FilterState. Null is accepted.
      */
-    public abstract void setViewModel(@Nullable filter.FilterState viewModel);
+    public abstract void setFilter(@Nullable filter.FilterState viewModel);
 
 }

@@ -38,7 +38,7 @@ public class OrderListBinding4 extends RefreshListBinding7 {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @Nullable
-    private final EmptyErrorLayoutBinding includedErrorLayout;
+    private final HeaderBinding2 includedErrorLayout;
     private long dirtyFlags = -1;
 
     public OrderListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class OrderListBinding4 extends RefreshListBinding7 {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             );
-        this.includedErrorLayout = (EmptyErrorLayoutBinding) bindings[2];
+        this.includedErrorLayout = (HeaderBinding2) bindings[2];
         // Registers the included binding as a child of this one, so it is rebound along with it.
         setContainedBinding(this.includedErrorLayout);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -174,7 +174,7 @@ public class OrderListBinding4 extends RefreshListBinding7 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Under 0x6 only, so a change to items alone keeps the empty state set before.
-            this.includedErrorLayout.setEmptyState(listStateEmptyState);
+            this.includedErrorLayout.setHeaderModel(listStateEmptyState);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -17,7 +17,7 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
  * Binds one order product row. Dirty bits: 0x1 means the product field's value changed, 0x2 means
  * a new view model was set, and 0x4 means a full invalidation.
  */
-public class OrderProductItemBinding extends OrderProductItemBindingBase  {
+public class OrderProductItemBinding extends CreateOrderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,8 +28,8 @@ public class OrderProductItemBinding extends OrderProductItemBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings. Slots 6 and 7 follow the bound views 0–5, so the
         // mapped array needs 8 entries.
-        sViewsWithIds.put(R.ViewIds.center, 6);
-        sViewsWithIds.put(R.ViewIds.topBarrier, 7);
+        sViewsWithIds.put(R.id.center, 6);
+        sViewsWithIds.put(R.id.topBarrier, 7);
     }
     // views
     @NonNull
@@ -198,7 +198,7 @@ public class OrderProductItemBinding extends OrderProductItemBindingBase  {
 
 
             // read ("") + (CurrencyFormatter.format(("") + (product.getTotalAmount())))
-            productTotalAmountCAST = "" + CurrencyFormatter.format(productTotalAmountJavaLangStringJavaLangString);
+            productTotalAmountCAST = "" + CurrencyFormatter.formatAmount(productTotalAmountJavaLangStringJavaLangString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -22,7 +22,7 @@ import com.pellevia.orderBook.orderbook.orderview.OrderProductItem;
 import com.pellevia.orderBook.room.entity.OrderProduct;
 import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds one order product row. Bit 1 marks a change in the product field, bit 2 a new view model

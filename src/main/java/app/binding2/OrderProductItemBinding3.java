@@ -17,7 +17,7 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.orderitem.OrderProductItemState;
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.ColorUtils;
 
 /**
@@ -189,7 +189,7 @@ public class OrderProductItemBinding3 extends StateBinding3  {
             discountString = "" + discount;
             backgroundColor = ColorUtils.parseColor(colorOne);
             // Only the total goes through CurrencyFormatter. The other amounts stay raw.
-            totalAmountString = "" + CurrencyFormatter.format(totalAmount);
+            totalAmountString = "" + CurrencyFormatter.round(totalAmount);
         } else {
             salePriceString = null;
             quantityString = null;

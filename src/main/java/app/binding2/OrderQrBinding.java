@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellevia.orderBook.qrcode.order.OrderQrCodeViewModel;
+import com.pellevia.orderBook.qrcode.mOrder.OrderQrCodeViewModel;
 
 /**
- * Binding for the order QR screen. Only the toolbar is exposed as a view.
+ * Binding for the mOrder QR screen. Only the toolbar is exposed as a view.
  */
 public abstract class OrderQrBinding extends ViewDataBinding {
     @Bindable
-    protected OrderQrCodeViewModel order;
+    protected OrderQrCodeViewModel mOrder;
     @NonNull
     public final Toolbar toolbar;
 

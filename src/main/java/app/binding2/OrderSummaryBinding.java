@@ -33,7 +33,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final Barrier summaryBarrier;
 
   @Bindable
-  protected PdfItem summaryViewModel;
+  protected PdfItem mViewModel;
 
   /**
    * The Barrier is passed in like the views, and all five are marked non-null.

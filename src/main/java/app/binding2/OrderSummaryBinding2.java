@@ -37,9 +37,9 @@ public class OrderSummaryBinding2 extends RecyclerBarrierBinding  {
         // These three views are found by id rather than by tag. They are passed to the base class
         // but never bound here, so their tags are not cleared.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.ViewIds.closeImage, 4);
-        viewIdMap.put(R.ViewIds.topBarrier, 5);
-        viewIdMap.put(R.ViewIds.topDivider, 6);
+        viewIdMap.put(R.id.closeImage, 4);
+        viewIdMap.put(R.id.topBarrier, 5);
+        viewIdMap.put(R.id.topDivider, 6);
     }
     // views
     @NonNull

@@ -68,11 +68,11 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
                 new int[] {9},
                 new int[] {R.layout.empty_error_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.totalCard, 10);
-        viewIds.put(R.ViewIds.optionLayout, 11);
-        viewIds.put(R.ViewIds.calendar, 12);
-        viewIds.put(R.ViewIds.swipeToRefresh, 13);
-        viewIds.put(R.ViewIds.recyclerView, 14);
+        viewIds.put(R.id.totalCard, 10);
+        viewIds.put(R.id.optionLayout, 11);
+        viewIds.put(R.id.calendar, 12);
+        viewIds.put(R.id.swipeToRefresh, 13);
+        viewIds.put(R.id.recyclerView, 14);
     }
 
     public OrderSummaryFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

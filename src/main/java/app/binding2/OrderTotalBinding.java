@@ -13,8 +13,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.launch.AmountText;
-import app.numbers.NumberFormatter;
+import app.launch.CurrencyFormatter;
+
 import app.orderbook.util.ColorUtils;
 import app.orders.SimpleModel;
 
@@ -187,7 +187,7 @@ public class OrderTotalBinding extends SimpleBinding {
                 }
                 // A null model or order becomes 0.0, which is passed through NumberFormatter and
                 // then AmountText before display.
-                stringFormatSimpleModelOrderGetTotalOrderAmount = "" + AmountText.format("" + NumberFormatter.format(orderFieldGet != null ? orderFieldGet.getTotalOrderAmount() : 0.0));
+                stringFormatSimpleModelOrderGetTotalOrderAmount = "" + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(orderFieldGet != null ? orderFieldGet.getTotalOrderAmount() : 0.0));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

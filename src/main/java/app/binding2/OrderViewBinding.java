@@ -105,5 +105,5 @@ public abstract class OrderViewBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass; null is allowed by the contract.
      */
-    public abstract void setOrderViewModel(@Nullable OrderViewModel orderViewModel);
+    public abstract void setViewModel(@Nullable OrderViewModel orderViewModel);
 }

@@ -24,7 +24,7 @@ public abstract class PageListBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected RefreshState pageModel;
+  protected RefreshState mPageModel;
 
 
   /**

@@ -30,7 +30,7 @@ public class PastOrdersBinding extends RecyclerBinding {
         viewIdsMap = new SparseIntArray();
         // Only the list is looked up by id. The root and the text view are found by their binding
         // tags.
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.pastOrderRecyclerView, 2);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.pastOrderRecyclerView, 2);
     }
 
     private final CoordinatorLayout coordinatorLayout;

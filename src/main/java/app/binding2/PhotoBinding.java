@@ -11,17 +11,17 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import app.customer.ListItemViewModel;
 
 /**
- * Holds a single image view. No setter is declared, so only subclasses assign mImageModel.
+ * Holds a single image view. No setter is declared, so only subclasses assign viewModel.
  */
 public abstract class PhotoBinding extends ViewDataBinding {
   @NonNull
-  public final CustomImageView photoImage;
+  public final CustomImageView iconImage;
   @Bindable
-  protected ListItemViewModel mImageModel;
+  protected ListItemViewModel viewModel;
 
   protected PhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomImageView photoImage) {
+      CustomImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoImage = photoImage;
+    this.iconImage = iconImage;
   }
 }

@@ -22,7 +22,7 @@ import app.ui.expense.ExpenseChartViewModel;
  * Binds an ExpenseChartViewModel to the pie chart. The dirty bits are 0x1 totalText, 0x2 colors,
  * 0x4 pieEntries, 0x8 the view model and 0x10 full invalidation.
  */
-public class PieChartBinding extends BasePieChartBinding {
+public class PieChartBinding extends ChartBinding2 {
 
     private static final IncludedLayouts includes = null;
     /**

@@ -38,10 +38,10 @@ public class PremiumBinding extends ActionCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.premiumLayout, 4);
-        sViewsWithIds.put(R.ViewIds.premiumImage, 5);
-        sViewsWithIds.put(R.ViewIds.topDivider, 6);
-        sViewsWithIds.put(R.ViewIds.watchVideo, 7);
+        sViewsWithIds.put(R.id.premiumLayout, 4);
+        sViewsWithIds.put(R.id.premiumImage, 5);
+        sViewsWithIds.put(R.id.topDivider, 6);
+        sViewsWithIds.put(R.id.watchVideo, 7);
     }
 
     public PremiumBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

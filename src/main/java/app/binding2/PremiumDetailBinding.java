@@ -44,10 +44,10 @@ public abstract class PremiumDetailBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @Bindable
-  protected PremiumViewModel premiumItem;
+  protected PremiumViewModel mPremiumItem;
 
   @Bindable
-  protected PremiumController premiumPlan;
+  protected PremiumController mPremiumPlan;
 
   /**
    * Arguments fill fields in declaration order; titleText, amountText and dateText share a type,

@@ -79,8 +79,8 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
                 , (com.opengo.sharedcode.widgets.CustomTextView) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
         );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
         this.scrollContainer = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollContainer.setTag(null);
         this.cardActivate = (com.google.android.material.card.MaterialCardView) bindings[6];
@@ -93,7 +93,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         this.cardRestore.setTag(null);
         this.cardUpgrade = (com.google.android.material.card.MaterialCardView) bindings[2];
         this.cardUpgrade.setTag(null);
-        this.status.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so every view is filled even if no variable is ever set.
         invalidateAll();
@@ -317,7 +317,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, premiumItemSubscriptionInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, premiumItemSubscriptionInfo);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -325,7 +325,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
             // not its name. cardActivate calls onThreeMonthClicked, cardDismiss calls
             // onOneMonthClicked, cardPlanSelect calls onOneYearClicked, and cardRestore calls
             // onSixMonthClicked.
-            this.mboundView1.setOnClickListener(premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan);
+            this.iconView.setOnClickListener(premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan);
             this.cardActivate.setOnClickListener(premiumPlanRestoreAndroidViewViewOnClickListenerCastPremiumPlan);
             this.cardDismiss.setOnClickListener(premiumPlanDismissAndroidViewViewOnClickListenerCastPremiumPlan);
             this.cardPlanSelect.setOnClickListener(premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan);
@@ -338,7 +338,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, premiumItemPurchaseDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, premiumItemPurchaseDate);
         }
     }
     // Listener Stub Implementations

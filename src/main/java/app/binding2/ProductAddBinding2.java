@@ -1216,7 +1216,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
             this.noteInput.setOnClickListener(productModelExpiryClick);
             // The checked listener is taken from the model's onFavoriteChanged field and is
             // applied only on a model swap or full refresh.
-            ViewBindingAdapters.setCheckedChangeListener(this.activeCheckBox, productModelOnFavoriteChanged);
+            ViewBindingAdapters.bindCheckedChangeListener(this.activeCheckBox, productModelOnFavoriteChanged);
             this.titleText.setOnClickListener(productModelAddImageClick);
             this.imageOne.setOnClickListener(productModelAddImageClick);
             this.imageTwo.setOnClickListener(productModelPickImageClick);
@@ -1241,11 +1241,11 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
 
-            ImageViewBindings.setBitmap(this.thumbnailImage, productModelImage2Get);
+            ImageViewBindings.bindBitmap(this.thumbnailImage, productModelImage2Get);
         }
         if ((dirtyFlags & 0x6000040L) != 0) {
 
-            TextInputBindings.setError(this.nameLayout, productModelProductNameErrorGet);
+            TextInputBindings.bindErrorMessage(this.nameLayout, productModelProductNameErrorGet);
         }
         // 0x7000000 is the model bit, the full-refresh bit and productName's 0x1000000. On the
         // first pass nameInput gets its text here, before its watcher is installed below. So its
@@ -1279,7 +1279,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         // TextInputBindings.setError.
         if ((dirtyFlags & 0x6000008L) != 0) {
 
-            TextInputBindings.setError(this.priceLayout, productModelAvailableStockErrorGet);
+            TextInputBindings.bindErrorMessage(this.priceLayout, productModelAvailableStockErrorGet);
         }
         // On the first pass this runs after the watchers are installed, as do the setText calls
         // for the other inputs below. A non-empty starting value therefore goes through the
@@ -1291,7 +1291,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6800000L) != 0) {
 
-            TextInputBindings.setError(this.costLayout, productModelUseStockErrorGet);
+            TextInputBindings.bindErrorMessage(this.costLayout, productModelUseStockErrorGet);
         }
         if ((dirtyFlags & 0x6000010L) != 0) {
 
@@ -1299,7 +1299,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6020000L) != 0) {
 
-            TextInputBindings.setError(this.stockLayout, productModelMinimumStockLimitErrorGet);
+            TextInputBindings.bindErrorMessage(this.stockLayout, productModelMinimumStockLimitErrorGet);
         }
         if ((dirtyFlags & 0x6000100L) != 0) {
 
@@ -1313,7 +1313,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
 
-            TextInputBindings.setError(this.expiryLayout, productModelPurchaseCostErrorGet);
+            TextInputBindings.bindErrorMessage(this.expiryLayout, productModelPurchaseCostErrorGet);
         }
         if ((dirtyFlags & 0x6000200L) != 0) {
 
@@ -1321,7 +1321,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6000001L) != 0) {
 
-            TextInputBindings.setError(this.quantityLayout, productModelSalePriceErrorGet);
+            TextInputBindings.bindErrorMessage(this.quantityLayout, productModelSalePriceErrorGet);
         }
         if ((dirtyFlags & 0x6100000L) != 0) {
 
@@ -1329,7 +1329,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
 
-            TextInputBindings.setError(this.unitLayout, productModelTaxErrorGet);
+            TextInputBindings.bindErrorMessage(this.unitLayout, productModelTaxErrorGet);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
 
@@ -1356,7 +1356,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         if ((dirtyFlags & 0x6010000L) != 0) {
 
-            ImageViewBindings.setBitmap(this.imageOne, productModelImage1Get);
+            ImageViewBindings.bindBitmap(this.imageOne, productModelImage1Get);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
 

@@ -40,9 +40,9 @@ public abstract class ProductAnalysisBinding extends ViewDataBinding {
    * Both models are assigned only through the abstract setters and may be null.
    */
   @Bindable
-  protected ProductReportController mProductReport;
+  protected ProductReportController productReport;
   @Bindable
-  protected ProductReportViewModel mProductFilter;
+  protected ProductReportViewModel productFilter;
 
   /**
    * Views are stored in the order given. The caller must pass them matching the parameter names,

@@ -17,7 +17,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.item.CashRegisterCompanyItem;
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a CashRegisterCompanyItem to a card: title, amount as currency, percent with a "%" suffix,

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public abstract class ProductListBinding extends ViewDataBinding {
   @Bindable
-  protected ProductListViewModel productViewModel;
+  protected ProductListViewModel mProductViewModel;
 
   @NonNull
   public final ExtendedFloatingActionButton addButton;

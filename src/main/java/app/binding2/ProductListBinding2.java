@@ -90,7 +90,7 @@ public class ProductListBinding2 extends ProductListBinding  {
      * lifecycle owner and execution are all forwarded from this class.
      */
     @Nullable
-    private final EmptyErrorLayoutBinding mboundView5;
+    private final HeaderBinding2 mboundView5;
     /**
      * Starts as all ones. The constructor's invalidateAll then narrows it to 0x4.
      */
@@ -116,7 +116,7 @@ public class ProductListBinding2 extends ProductListBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.opengo.sharedcode.widgets.CustomEditText) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView5 = (EmptyErrorLayoutBinding) bindings[5];
+        this.mboundView5 = (HeaderBinding2) bindings[5];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView5);
         setRootTag(root);

@@ -31,7 +31,7 @@ public abstract class ProductSelectBinding extends ViewDataBinding {
   public final CustomCheckBox secondOptionCheckBox;
 
   @Bindable
-  protected ProductPdfDialog productViewModel;
+  protected ProductPdfDialog mProductViewModel;
 
   /**
    * _localFieldCount goes to ViewDataBinding, which uses it to size its tracking of observed

@@ -635,10 +635,10 @@ public class ProfileBinding2 extends ProfileEditBinding {
             TextViewBindingAdapter.setText(this.cancelButton, profileSummarySaveButtonText);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            ImageViewBindings.setBitmap(this.mboundView1, profileSummaryLogoBitmap);
+            ImageViewBindings.bindBitmap(this.mboundView1, profileSummaryLogoBitmap);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            ImageViewBindings.setBitmap(this.mboundView12, profileSummarySignatureBitmap);
+            ImageViewBindings.bindBitmap(this.mboundView12, profileSummarySignatureBitmap);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.mboundView13.setVisibility(profileSummaryHasSignatureInt8VISIBLEInt0GONE);

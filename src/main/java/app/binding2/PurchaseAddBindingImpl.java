@@ -324,8 +324,8 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[22]
         );
     // The tags are cleared so that the layout's markers do not remain on the bound views.
-    this.tvCategoryName.setTag(null);
-    this.materialButton.setTag(null);
+    this.titleText.setTag(null);
+    this.saveButton.setTag(null);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (com.google.android.material.card.MaterialCardView) bindings[1];
@@ -361,8 +361,8 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
     this.mboundView9 = (com.opengo.sharedcode.widgets.CustomSpinner) bindings[9];
     this.mboundView9.setTag(null);
     this.subtotalText.setTag(null);
-    this.tvGrandTotal.setTag(null);
-    this.tvSupplierName.setTag(null);
+    this.totalText.setTag(null);
+    this.discountText.setTag(null);
     setRootTag(root);
     // This replaces the initial -1L with the full-rebind bit alone, so the first executeBindings
     // sets every view and attaches the text watchers.
@@ -864,11 +864,11 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
         Resources tvGrandTotalResources;
         int dimenId;
         if (addModelSupplierSelectedGet) {
-            tvGrandTotalResources = tvGrandTotal.getResources();
+            tvGrandTotalResources = totalText.getResources();
             dimenId = R.dimen.sp_12;
         }
         else {
-            tvGrandTotalResources = tvGrandTotal.getResources();
+            tvGrandTotalResources = totalText.getResources();
             dimenId = R.dimen.sp_18;
         }
         addModelSupplierSelectedDimen = tvGrandTotalResources.getDimension(dimenId);
@@ -1024,10 +1024,10 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
     }
 
     if ((dirtyFlags & 0x180400L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, addModelCategoryNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addModelCategoryNameGet);
     }
     if ((dirtyFlags & 0x140000L) != 0) {
-      this.materialButton.setOnClickListener(itemModelOnSaveClickedAndroidViewViewOnClickListener);
+      this.saveButton.setOnClickListener(itemModelOnSaveClickedAndroidViewViewOnClickListener);
       // The category card (slot 1) and the supplier card (slot 4) are click targets alongside the
       // save button.
       this.mboundView1.setOnClickListener(itemModelOnCategoryClickedAndroidViewViewOnClickListener);
@@ -1037,7 +1037,7 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
       // Each error goes on the layout at the slot just before its edit text: 10/11 quantity, 12/13
       // purchase amount, 14/15 total amount, 16/17 paid amount, 18/19 due amount, 7/8 product
       // name.
-      TextInputBindings.setError(this.mboundView10, addModelQuantityErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView10, addModelQuantityErrorGet);
     }
     if ((dirtyFlags & 0x180040L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, addModelQuantityGet);
@@ -1054,25 +1054,25 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
     }
     if ((dirtyFlags & 0x180002L) != 0) {
-      TextInputBindings.setError(this.mboundView12, addModelPurchaseAmountErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView12, addModelPurchaseAmountErrorGet);
     }
     if ((dirtyFlags & 0x180800L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, addModelPurchaseAmountGet);
     }
     if ((dirtyFlags & 0x184000L) != 0) {
-      TextInputBindings.setError(this.mboundView14, addModelTotalAmountErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView14, addModelTotalAmountErrorGet);
     }
     if ((dirtyFlags & 0x182000L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, addModelTotalAmountGet);
     }
     if ((dirtyFlags & 0x180001L) != 0) {
-      TextInputBindings.setError(this.mboundView16, addModelPaidAmountErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView16, addModelPaidAmountErrorGet);
     }
     if ((dirtyFlags & 0x1a0000L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, addModelPaidAmountGet);
     }
     if ((dirtyFlags & 0x190000L) != 0) {
-      TextInputBindings.setError(this.mboundView18, addModelDueAmountErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView18, addModelDueAmountErrorGet);
     }
     if ((dirtyFlags & 0x180100L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, addModelDueAmountGet);
@@ -1084,10 +1084,10 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView20, addModelIsFavoriteGet);
     }
     if ((dirtyFlags & 0x180000L) != 0) {
-      ViewBindingAdapters.setOnCheckedChange(this.mboundView20, addModelFavoriteCheckedListener);
+      ViewBindingAdapters.bindCheckedChangeListener(this.mboundView20, addModelFavoriteCheckedListener);
     }
     if ((dirtyFlags & 0x188000L) != 0) {
-      TextInputBindings.setError(this.mboundView7, addModelProductNameErrorGet);
+      TextInputBindings.bindErrorMessage(this.mboundView7, addModelProductNameErrorGet);
     }
     if ((dirtyFlags & 0x180008L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, addModelProductNameGet);
@@ -1101,10 +1101,10 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subtotalText, addModelCategorySelectedDimen);
     }
     if ((dirtyFlags & 0x180080L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvGrandTotal, addModelSupplierSelectedDimen);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.totalText, addModelSupplierSelectedDimen);
     }
     if ((dirtyFlags & 0x181000L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupplierName, addModelSupplierNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, addModelSupplierNameGet);
     }
   }
   // Listener Stub Implementations

@@ -28,7 +28,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    protected PurchaseScreenModel purchaseModel;
+    protected PurchaseScreenModel mPurchaseModel;
 
     /**
      * Each view is assigned once into a final field marked non-null, so callers must pass views

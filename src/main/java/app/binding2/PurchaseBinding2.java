@@ -43,7 +43,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomImageView mboundView1;
     @NonNull
@@ -144,10 +144,10 @@ public class PurchaseBinding2 extends PurchaseBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
-        this.fab.setTag(null);
+        this.addButton.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[5];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[5];
         setContainedBinding(this.emptyErrorLayout);
         this.mboundView1 = (com.opengo.sharedcode.widgets.CustomImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -321,7 +321,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.fab.setOnClickListener(purchaseModelOnAddClickListener);
+            this.addButton.setOnClickListener(purchaseModelOnAddClickListener);
             this.emptyErrorLayout.setHeaderModel(purchaseModelHeaderModel);
             this.mboundView1.setOnClickListener(purchaseModelOnBackClickListener);
         }

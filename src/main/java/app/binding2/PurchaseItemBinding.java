@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.purchase.PurchaseItem;
@@ -258,9 +258,9 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
                 // This is plain concatenation of a double, so 3 units show as "3.0" and 2.5 units
                 // as "2.5".
                 stringFormatPurchaseQuantity = "" + purchasePurchase;
-                purchaseFormatCurrencyPaid = CurrencyFormatter.format(purchasePaid);
-                purchaseFormatCurrencyTotal = CurrencyFormatter.format(purchaseTotal);
-                purchaseFormatCurrencyDue = CurrencyFormatter.format(purchaseDue);
+                purchaseFormatCurrencyPaid = CurrencyFormatter.formatCurrency(purchasePaid);
+                purchaseFormatCurrencyTotal = CurrencyFormatter.formatCurrency(purchaseTotal);
+                purchaseFormatCurrencyDue = CurrencyFormatter.formatCurrency(purchaseDue);
                 // Only favorite == 2 counts: it shows the bar with rating 1. Any other value (0,
                 // 1, 3) hides the bar and sets rating 0.
                 purchaseFavoriteEquals2 = purchaseFavoriteZero == 2;
@@ -269,7 +269,7 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
                 // accepts, such as "#RRGGBB" or "#AARRGGBB"; other text makes it throw
                 // IllegalArgumentException.
                 purchaseColorOneParseColor = Color.parseColor(purchaseColorOne);
-                purchaseFormatCurrencyAmount = CurrencyFormatter.format(purchaseAmount);
+                purchaseFormatCurrencyAmount = CurrencyFormatter.formatCurrency(purchaseAmount);
                 // titleText shows the unit with an "in " prefix, so "kg" becomes "in kg". A null
                 // unit reads "in null", since Java concatenation renders null that way.
                 measuringUnit = "in " + measuringUnit;

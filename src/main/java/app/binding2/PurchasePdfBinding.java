@@ -25,7 +25,7 @@ public class PurchasePdfBinding extends ListToolbarBinding4 {
     // There are no included layouts; only the toolbar is found by id, into slot 3.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 3);
+    sViewsWithIds.put(R.id.toolbar, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class PurchasePdfBinding extends ListToolbarBinding4 {
     this.mboundView0.setTag(null);
     this.mboundView2 = (com.opengo.sharedcode.widgets.CustomTextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.recyclerView.setTag(null);
+    this.listView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -180,7 +180,7 @@ public class PurchasePdfBinding extends ListToolbarBinding4 {
     if ((dirtyFlags & 0x7L) != 0) {
 
         this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxListItemVisibleViewVISIBLEViewGONE);
-        this.recyclerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxListItemVisibleViewGONEViewVISIBLE);
+        this.listView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxListItemVisibleViewGONEViewVISIBLE);
     }
   }
 }

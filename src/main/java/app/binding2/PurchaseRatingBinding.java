@@ -39,7 +39,7 @@ public abstract class PurchaseRatingBinding extends ViewDataBinding {
      * No setter is declared here; only subclasses or package code assign it.
      */
     @Bindable
-    protected PurchaseItem mPurchaseRating;
+    protected PurchaseItem purchaseRating;
 
     /**
      * Paired arguments of one type, the two barriers, two layouts and two texts, must keep this

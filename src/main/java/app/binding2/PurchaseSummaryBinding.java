@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellevia.orderBook.purchase.SupplierItem;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a SupplierItem to three text views. Dirty bits: 0x1 supplierName, 0x2 totalPaid, 0x4

@@ -35,7 +35,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @Nullable
-    private final binding.EmptyErrorLayoutBinding emptyErrorBinding;
+    private final HeaderBinding2 emptyErrorBinding;
     private app.binding2.PurchaseSupplierBinding.SupplierClickHandler supplierClickHandler;
 
     private long dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[3]
         );
         this.addButton.setTag(null);
-        this.emptyErrorBinding = (binding.EmptyErrorLayoutBinding) bindings[2];
+        this.emptyErrorBinding = (HeaderBinding2) bindings[2];
         setContainedBinding(this.emptyErrorBinding);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -130,7 +130,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
             this.dirtyFlags = 0;
         }
         com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel Supplier = this.supplier;
-        emptystate.EmptyState stateEmptyState = null;
+        app.customer.FieldSetting stateEmptyState = null;
         app.binding2.PurchaseSupplierBinding.SupplierClickHandler supplierStartPurchaseSupplierController = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,7 +149,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             addButton.setOnClickListener(supplierStartPurchaseSupplierController);
-            emptyErrorBinding.setState(stateEmptyState);
+            emptyErrorBinding.setHeaderModel(stateEmptyState);
         }
         // Applies the included layout's pending bindings now, so the state set above takes effect
         // in this same pass.

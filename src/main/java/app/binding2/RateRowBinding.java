@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import items.CustomerBalanceViewModel;
 
 /**
@@ -38,11 +38,11 @@ public class RateRowBinding extends SummaryTextBinding  {
             , (com.opengo.sharedcode.widgets.CustomTextView) bindings[1]
             , (com.opengo.sharedcode.widgets.CustomTextView) bindings[3]
             );
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.percentText.setTag(null);
-        this.amountText.setTag(null);
+        this.primaryAmountText.setTag(null);
+        this.secondaryAmountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,13 +175,13 @@ public class RateRowBinding extends SummaryTextBinding  {
         // Each view is written only under the mask that computed its text, so unchanged views keep
         // their current text.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.nameText, titleText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.percentText, percentageText);
+            TextViewBindingAdapter.setText(this.primaryAmountText, percentageText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, secondaryAmountText);
+            TextViewBindingAdapter.setText(this.secondaryAmountText, secondaryAmountText);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * No setter is declared here; only subclasses or package code assign it.
      */
     @Bindable
-    protected OrdersViewModel mRecyclerModel;
+    protected OrdersViewModel recyclerModel;
 
     protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView title;
     @Bindable
-    protected CategoryFilterController mViewModel;
+    protected CategoryFilterController viewModel;
 
     /**
      * Only _localFieldCount goes to the superclass; the view arguments are simply stored.
@@ -36,7 +36,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations fill mViewModel, and the signature permits null.
+     * Implementations fill viewModel, and the signature permits null.
      */
     public abstract void setViewModel(@Nullable CategoryFilterController viewModel);
 }

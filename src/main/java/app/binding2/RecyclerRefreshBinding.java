@@ -25,8 +25,8 @@ public class RecyclerRefreshBinding extends PlainListRefreshBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Swipe layout and list are found by id into slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.swipeToRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

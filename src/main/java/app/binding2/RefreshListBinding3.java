@@ -21,7 +21,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
   @Bindable
-  protected CashRegisterChartViewModel mRefreshViewModel;
+  protected CashRegisterChartViewModel refreshViewModel;
 
   protected RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemList, SwipeRefreshLayout refreshLayout) {

@@ -31,7 +31,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
     private static final SparseIntArray viewIds;
     private long dirtyFlags = -1;
     @Nullable
-    private final EmptyErrorLayoutBinding errorLayoutBinding;
+    private final HeaderBinding2 errorLayoutBinding;
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
 
@@ -41,7 +41,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
         includes.setIncludes(0, new String[]{"empty_error_layout"}, new int[]{2}, new int[]{R.layout.empty_error_layout});
         viewIds = new SparseIntArray();
         // swipeToRefresh is found by id and placed in slot 3.
-        viewIds.put(R.ViewIds.swipeToRefresh, 3);
+        viewIds.put(R.id.swipeToRefresh, 3);
     }
 
     public RefreshListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -50,7 +50,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
 
     private RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[3]);
-        this.errorLayoutBinding = (EmptyErrorLayoutBinding) bindings[2];
+        this.errorLayoutBinding = (HeaderBinding2) bindings[2];
         // Registering the include as contained ties its rebinds and pending state to this binding.
         setContainedBinding(this.errorLayoutBinding);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -144,7 +144,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
             }
         }
         if ((dirtyFlags2 & 6) != 0) {
-            this.errorLayoutBinding.setFieldSetting(uiState);
+            this.errorLayoutBinding.setHeaderModel(uiState);
         }
         if ((dirtyFlags2 & 7) != 0) {
             // A null model or an empty chartData field passes null to the adapter binder.

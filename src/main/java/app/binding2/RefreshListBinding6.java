@@ -25,7 +25,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
      * Bindable, so a subclass that sets it can notify observers of the change.
      */
     @Bindable
-    protected PdfEmptyViewModel viewModel;
+    protected PdfEmptyViewModel mViewModel;
 
     /**
      * Both views are final and kept for the binding's lifetime.

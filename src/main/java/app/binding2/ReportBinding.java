@@ -25,7 +25,7 @@ import app.customer.FieldSetting;
 import app.expense.EmptyStateHelper;
 import app.expense.ExpenseReportViewModel;
 import app.expense.ExpenseTotals;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds the expense report screen. The filter's three observable totals fill the amount texts. The
@@ -49,7 +49,7 @@ public class ReportBinding extends ReportListBinding {
     @NonNull
     private final CoordinatorLayout rootLayout;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     @NonNull
     private final CustomTextView titleText;
     @NonNull
@@ -77,11 +77,11 @@ public class ReportBinding extends ReportListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 14 are views found by id only. They get no expressions here and are passed
         // on to the superclass.
-        sViewsWithIds.put(R.ViewIds.totalCard, 10);
-        sViewsWithIds.put(R.ViewIds.optionLayout, 11);
-        sViewsWithIds.put(R.ViewIds.calendar, 12);
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 13);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 14);
+        sViewsWithIds.put(R.id.totalCard, 10);
+        sViewsWithIds.put(R.id.optionLayout, 11);
+        sViewsWithIds.put(R.id.calendar, 12);
+        sViewsWithIds.put(R.id.swipeToRefresh, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
     }
 
     public ReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -100,7 +100,7 @@ public class ReportBinding extends ReportListBinding {
         this.addButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[9];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[9];
         // Registers the included binding as a child, so it follows this binding's lifecycle owner
         // and rebind cycle.
         setContainedBinding(this.emptyErrorLayout);
@@ -284,21 +284,21 @@ public class ReportBinding extends ReportListBinding {
                 // when the filter or field is null. Edits to a replaced filter's totals then stop
                 // triggering this binding.
                 updateRegistration(0, AmountTotalExpense);
-                amountTotalExpense = CurrencyFormatter.format("" + String.valueOf(AmountTotalExpense != null ? AmountTotalExpense.get() : null));
+                amountTotalExpense = CurrencyFormatter.formatAmount("" + String.valueOf(AmountTotalExpense != null ? AmountTotalExpense.get() : null));
             }
             if ((dirtyFlags & 0x92L) != 0) {
                 if (Filter != null) {
                     AmountTotalBalance = Filter.balance;
                 }
                 updateRegistration(1, AmountTotalBalance);
-                amountTotalBalance = CurrencyFormatter.format("" + String.valueOf(AmountTotalBalance != null ? AmountTotalBalance.get() : null));
+                amountTotalBalance = CurrencyFormatter.formatAmount("" + String.valueOf(AmountTotalBalance != null ? AmountTotalBalance.get() : null));
             }
             if ((dirtyFlags & 0x94L) != 0) {
                 if (Filter != null) {
                     AmountTotalIncome = Filter.income;
                 }
                 updateRegistration(2, AmountTotalIncome);
-                amountTotalIncome = CurrencyFormatter.format("" + String.valueOf(AmountTotalIncome != null ? AmountTotalIncome.get() : null));
+                amountTotalIncome = CurrencyFormatter.formatAmount("" + String.valueOf(AmountTotalIncome != null ? AmountTotalIncome.get() : null));
             }
         }
         // A sort change (0x20) or a full rebind replaces the add button's listener and the

@@ -37,9 +37,9 @@ public class ReportBindingImpl extends ReportListBinding4 {
         , new int[] {R.layout.empty_error_layout});
     viewIdMap = new SparseIntArray();
     // Slots 5 to 7 are found by view ID. Slots 1 to 3 are the tagged views that get expressions.
-    viewIdMap.put(R.ViewIds.toolbar, 5);
-    viewIdMap.put(R.ViewIds.swipeToRefresh, 6);
-    viewIdMap.put(R.ViewIds.recyclerView, 7);
+    viewIdMap.put(R.id.toolbar, 5);
+    viewIdMap.put(R.id.swipeToRefresh, 6);
+    viewIdMap.put(R.id.recyclerView, 7);
   }
   @NonNull
   private final CoordinatorLayout rootLayout;

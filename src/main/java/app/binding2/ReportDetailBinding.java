@@ -22,11 +22,11 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         // bindings array and are handed to the parent class, while slots 0 to 7 hold the card and
         // the seven text views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pellevia.orderBook.R.ViewIds.centerGuideline, 8);
-        sViewsWithIds.put(com.pellevia.orderBook.R.ViewIds.leftLayout, 9);
-        sViewsWithIds.put(com.pellevia.orderBook.R.ViewIds.rightLayout, 10);
-        sViewsWithIds.put(com.pellevia.orderBook.R.ViewIds.topBarrier, 11);
-        sViewsWithIds.put(com.pellevia.orderBook.R.ViewIds.divider, 12);
+        sViewsWithIds.put(com.pellevia.orderBook.R.id.centerGuideline, 8);
+        sViewsWithIds.put(com.pellevia.orderBook.R.id.leftLayout, 9);
+        sViewsWithIds.put(com.pellevia.orderBook.R.id.rightLayout, 10);
+        sViewsWithIds.put(com.pellevia.orderBook.R.id.topBarrier, 11);
+        sViewsWithIds.put(com.pellevia.orderBook.R.id.divider, 12);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.customer.FieldSetting;
 
 import com.pellevia.orderBook.R;
-import com.pellevia.orderBook.staff.report.StaffAttendanceReport;
+import com.pellevia.orderBook.staff.report.StaffAttendanceReport2;
 import com.pellevia.orderBook.staff.report.StaffAttendanceReportAdapter;
 
 /**
@@ -43,7 +43,7 @@ public class ReportListBinding2 extends StaffReportBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @Nullable
-    private final EmptyErrorLayoutBinding mboundView01;
+    private final HeaderBinding2 mboundView01;
 
     public ReportListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, covering slots 0 to 8.
@@ -59,17 +59,17 @@ public class ReportListBinding2 extends StaffReportBinding {
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
                 , (androidx.appcompat.widget.Toolbar) bindings[7]
         );
-        this.iconBanner.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included layout's binding is owned by this one. Invalidation, pending checks,
         // lifecycle owner and execution are all forwarded to it.
-        this.mboundView01 = (EmptyErrorLayoutBinding) bindings[6];
+        this.mboundView01 = (HeaderBinding2) bindings[6];
         setContainedBinding(this.mboundView01);
         this.periodIcon.setTag(null);
-        this.periodText.setTag(null);
+        this.periodLabel.setTag(null);
         this.addIcon.setTag(null);
-        this.reportList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class ReportListBinding2 extends StaffReportBinding {
         boolean variableSet = true;
         // Only id 9 is accepted. Any other id returns false.
         if (9 == variableId) {
-            setReportActions((StaffAttendanceReport) variable);
+            setReport((StaffAttendanceReport2) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ReportListBinding2 extends StaffReportBinding {
     }
 
     @Override
-    public void setReportActions(@Nullable StaffAttendanceReport ReportActions) {
+    public void setReport(@Nullable StaffAttendanceReport2 ReportActions) {
         this.mReportActions = ReportActions;
         synchronized(this) {
             // 0x4 falls under 0xd, 0xe and 0xc, so the label, adapter, empty state and listeners
@@ -175,7 +175,7 @@ public class ReportListBinding2 extends StaffReportBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StaffAttendanceReport reportActions = mReportActions;
+        StaffAttendanceReport2 reportActions = mReportActions;
         java.lang.String reportActionsPeriodLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> reportActionsPeriodLabel = null;
         android.view.View.OnClickListener reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions = null;
@@ -237,22 +237,22 @@ public class ReportListBinding2 extends StaffReportBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView01.setEmptyState(reportActionsEmptyState);
+            this.mboundView01.setHeaderModel(reportActionsEmptyState);
             // periodIcon and periodText share one listener, so both call onPeriodClick. iconBanner
             // calls onBackClick and addIcon calls onAddClick.
             this.periodIcon.setOnClickListener(reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions);
-            this.iconBanner.setOnClickListener(reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions);
-            this.periodText.setOnClickListener(reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions);
+            this.backIcon.setOnClickListener(reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions);
+            this.periodLabel.setOnClickListener(reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions);
             this.addIcon.setOnClickListener(reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null actions object or adapter field passes a null adapter to bindRecyclerAdapter.
-            app.binding.ViewBindingAdapters.bindRecyclerAdapter(this.reportList, reportActionsReportAdapterGet);
+            app.binding.ViewBindingAdapters.bindRecyclerAdapter(this.recyclerView, reportActionsReportAdapterGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, reportActionsPeriodLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodLabel, reportActionsPeriodLabelGet);
         }
         // Runs after setEmptyState above, so the included layout binds the new empty state in this
         // same pass.
@@ -260,8 +260,8 @@ public class ReportListBinding2 extends StaffReportBinding {
     }
     // Listener Stub Implementations
     public static class ReportFilterClickListener implements android.view.View.OnClickListener{
-        private StaffAttendanceReport actions;
-        public ReportFilterClickListener withActions(StaffAttendanceReport actions) {
+        private StaffAttendanceReport2 actions;
+        public ReportFilterClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             // A null actions object yields a null listener, so the view drops its click handler.
             return actions == null ? null : this;
@@ -273,8 +273,8 @@ public class ReportListBinding2 extends StaffReportBinding {
     }
 
     public static class ReportHeaderClickListener implements android.view.View.OnClickListener{
-        private StaffAttendanceReport actions;
-        public ReportHeaderClickListener withActions(StaffAttendanceReport actions) {
+        private StaffAttendanceReport2 actions;
+        public ReportHeaderClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }
@@ -285,8 +285,8 @@ public class ReportListBinding2 extends StaffReportBinding {
     }
 
     public static class ReportRefreshClickListener implements android.view.View.OnClickListener{
-        private StaffAttendanceReport actions;
-        public ReportRefreshClickListener withActions(StaffAttendanceReport actions) {
+        private StaffAttendanceReport2 actions;
+        public ReportRefreshClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }

@@ -39,7 +39,7 @@ public abstract class ReportListBinding4 extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected ReportDateViewModel viewModel;
+  protected ReportDateViewModel mViewModel;
 
   /**
    * All six views are fixed for the binding's lifetime. _localFieldCount sizes the observable

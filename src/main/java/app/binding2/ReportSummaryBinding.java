@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.khata.viewreport.ReportTotalItem;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a ReportTotalItem to a card with four text views. Dirty bits: 0x1 balance, 0x2 gaveTotal,

@@ -19,7 +19,7 @@ public abstract class RowBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected filter.FilterDialogHandler rowModel;
+  protected filter.FilterDialogHandler mRowModel;
 
 
   /**

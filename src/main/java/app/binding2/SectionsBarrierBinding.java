@@ -14,14 +14,14 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import attendance.ui.AttendanceItemViewModel;
 
 /**
- * Final view references plus a Barrier; attendanceItem has no setter declared on this type.
+ * Final view references plus a Barrier; entry has no setter declared on this type.
  */
 public abstract class SectionsBarrierBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTextView titleText;
+  public final CustomTextView statusView;
 
   @NonNull
-  public final LinearLayout markLayout;
+  public final LinearLayout attendanceLayout;
 
   @NonNull
   public final LinearLayout editLayout;
@@ -30,27 +30,27 @@ public abstract class SectionsBarrierBinding extends ViewDataBinding {
   public final CustomImageView editIcon;
 
   @NonNull
-  public final LinearLayout saveLayout;
+  public final LinearLayout backgroundLayout;
 
   @NonNull
   public final Barrier barrier;
 
   @Bindable
-  protected AttendanceItemViewModel attendanceItem;
+  protected AttendanceItemViewModel entry;
 
   /**
-   * markLayout, editLayout and saveLayout share a type, so their order must match the fields; a
+   * attendanceLayout, editLayout and backgroundLayout share a type, so their order must match the fields; a
    * swap compiles silently.
    */
   protected SectionsBarrierBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTextView titleText, LinearLayout markLayout, LinearLayout editLayout,
-      CustomImageView editIcon, LinearLayout saveLayout, Barrier barrier) {
+      CustomTextView statusView, LinearLayout attendanceLayout, LinearLayout editLayout,
+      CustomImageView editIcon, LinearLayout backgroundLayout, Barrier barrier) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.markLayout = markLayout;
+    this.statusView = statusView;
+    this.attendanceLayout = attendanceLayout;
     this.editLayout = editLayout;
     this.editIcon = editIcon;
-    this.saveLayout = saveLayout;
+    this.backgroundLayout = backgroundLayout;
     this.barrier = barrier;
   }
 }

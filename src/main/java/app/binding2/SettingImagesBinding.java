@@ -10,7 +10,7 @@ import com.pellevia.orderBook.setting.ShareSetting;
 import com.opengo.sharedcode.widgets.CustomImageView;
 
 /**
- * shareSetting has no setter declared on this type, so it cannot be assigned through it.
+ * mSettingItem has no setter declared on this type, so it cannot be assigned through it.
  */
 public abstract class SettingImagesBinding extends ViewDataBinding {
   @NonNull
@@ -20,7 +20,7 @@ public abstract class SettingImagesBinding extends ViewDataBinding {
   public final CustomImageView shareIcon;
 
   @Bindable
-  protected ShareSetting shareSetting;
+  protected ShareSetting mSettingItem;
 
   /**
    * Both icons share a type; swapped arguments compile but bind the wrong view.

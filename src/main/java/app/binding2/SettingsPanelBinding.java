@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pellevia.orderBook.R;
 
-public class SettingsPanelBinding extends RateDialogBinding {
+public class SettingsPanelBinding extends DialogActionBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;

@@ -13,7 +13,7 @@ import simple.SimpleModel;
 public abstract class SimpleBinding extends ViewDataBinding {
 
     @Bindable
-    protected SimpleModel mSimpleModel;
+    protected SimpleModel simpleModel;
 
     protected SimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,11 +36,11 @@ public abstract class StaffAddBinding extends ViewDataBinding {
      * Each variable has its own setter below; any of them may be null.
      */
     @Bindable
-    protected StaffViewModel staffPicker;
+    protected StaffViewModel mStaffPicker;
     @Bindable
-    protected StaffFormHandler staffForm;
+    protected StaffFormHandler mStaffForm;
     @Bindable
-    protected WeekdayHolidays staffSelection;
+    protected WeekdayHolidays mStaffSelection;
 
     /**
      * Views are stored in the order given; _localFieldCount is the number of observable slots a

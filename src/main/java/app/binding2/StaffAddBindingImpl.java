@@ -959,7 +959,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         if ((dirtyFlags & 0x140000L) != 0) {
             // Runs in the same pass as, and after, setChecked at 850.
-            ViewBindingAdapters.checkedChanged(this.mboundView25, checkedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.mboundView25, checkedChangeListener);
             this.mboundView6.setOnClickListener(staffPickerOnDateClick);
         }
         if ((dirtyFlags & 0x148000L) != 0) {

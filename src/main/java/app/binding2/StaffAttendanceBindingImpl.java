@@ -275,7 +275,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
 
 
                 // read CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(Attendance.totalAmount.get()))
-                amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivedSafeUnboxGet = app.orderbook.util.CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(attendanceReceivedGet));
+                amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivedSafeUnboxGet = app.launch.CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(attendanceReceivedGet));
         }
         // A null view model leaves all four listeners null, which clears them from the views.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,12 +14,12 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Holds only the view references handed in by a subclass constructor. Nothing here reads mStaff or
+ * Holds only the view references handed in by a subclass constructor. Nothing here reads staff or
  * writes to any view, so binding them is left to the subclass.
  */
 public abstract class StaffDetailBinding extends ViewDataBinding {
   @Bindable
-  protected Staff2 mStaff;
+  protected Staff2 staff;
 
   @NonNull
   public final CustomTextView nameView;
@@ -47,4 +48,6 @@ public abstract class StaffDetailBinding extends ViewDataBinding {
     this.phoneView = phoneView;
     this.barrier = barrier;
   }
+
+  public abstract void setStaff(@Nullable Staff2 staff);
 }

@@ -26,7 +26,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
  * the local copy in executeBindings to record which branch was taken. They are never stored in
  * dirtyFlags.
  */
-public class StaffItemBinding2 extends StaffBindingBase{
+public class StaffItemBinding2 extends StaffRowBinding2{
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable

@@ -30,7 +30,7 @@ public abstract class StaffListBinding extends  ViewDataBinding {
 
   // variables
   @Bindable
-  protected StaffEmptyState staffViewModel;
+  protected StaffEmptyState mStaffViewModel;
 
 
   /**

@@ -38,9 +38,9 @@ public class StaffListBinding2 extends StaffListBinding {
             new int[] {3},
             new int[] {R.layout.empty_error_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 5);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.swipeToRefresh, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull
@@ -65,7 +65,7 @@ public class StaffListBinding2 extends StaffListBinding {
                 , (SwipeRefreshLayout) bindings[5]
                 , (Toolbar) bindings[4]
         );
-        this.addStaff.setTag(null);
+        this.addButton.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.emptyErrorView = (HeaderBinding2) bindings[3];
@@ -165,7 +165,7 @@ public class StaffListBinding2 extends StaffListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // addStaff runs onAddStaffClicked. mboundView1 runs onBulkClicked.
-            this.addStaff.setOnClickListener(staffViewModelOnClickListenerAndroidViewViewOnClickListener1);
+            this.addButton.setOnClickListener(staffViewModelOnClickListenerAndroidViewViewOnClickListener1);
             // Set before executeBindingsOn below, so the child binds the new header in this same
             // pass.
             this.emptyErrorView.setHeaderModel(staffViewModelEmptyState);

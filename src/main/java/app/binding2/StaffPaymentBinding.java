@@ -17,7 +17,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.StaffPayment;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.staff.StaffPaymentItem;
 
 /**

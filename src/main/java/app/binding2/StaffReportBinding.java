@@ -32,16 +32,16 @@ public abstract class StaffReportBinding extends ViewDataBinding {
   public final CustomImageView periodIcon;
 
   @NonNull
-  public final RecyclerView reportList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final Toolbar toolbar;
 
   @Bindable
-  protected StaffAttendanceReport2 viewModel;
+  protected StaffAttendanceReport2 mReportActions;
 
   /**
    * backIcon, addIcon and periodIcon share a type, so a reordered argument list still compiles but
@@ -49,20 +49,20 @@ public abstract class StaffReportBinding extends ViewDataBinding {
    */
   protected StaffReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomImageView backIcon, CustomImageView addIcon, CustomTextView periodLabel,
-      CustomImageView periodIcon, RecyclerView reportList, SwipeRefreshLayout refreshLayout,
+      CustomImageView periodIcon, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.addIcon = addIcon;
     this.periodLabel = periodLabel;
     this.periodIcon = periodIcon;
-    this.reportList = reportList;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }
 
   /**
    * Null is accepted, per the annotation.
    */
-  public abstract void setViewModel(@Nullable StaffAttendanceReport2 viewModel);
+  public abstract void setReport(@Nullable StaffAttendanceReport2 viewModel);
 }

@@ -17,7 +17,7 @@ import com.pellevia.orderBook.staff.report.PaymentItem;
  */
 public abstract class StaffReportBinding4 extends ViewDataBinding {
   @Bindable
-  protected PaymentItem staffReportViewModel;
+  protected PaymentItem mStaffReportViewModel;
 
   @NonNull
   public final Guideline guideline;

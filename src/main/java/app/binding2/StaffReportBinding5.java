@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellevia.orderBook.staff.report.AttendanceSummaryModel;
 
 /**
- * Abstract binding for five layout views. reportModel has no setter declared here, so only
+ * Abstract binding for five layout views. mReport has no setter declared here, so only
  * subclass code assigns it.
  */
 public abstract class StaffReportBinding5 extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class StaffReportBinding5 extends ViewDataBinding {
     @NonNull
     public final Barrier bottomBarrier;
     @Bindable
-    protected AttendanceSummaryModel reportModel;
+    protected AttendanceSummaryModel mReport;
 
     /**
      * leftColumn and rightColumn share a type and are matched by position. Swapping them compiles

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import com.pellevia.orderBook.staff.StaffItemViewModel;
+import com.pellevia.orderBook.viewModel.StaffItemViewModel;
 
 /**
  * Staff row views bound to a StaffItemViewModel.
@@ -19,14 +19,14 @@ import com.pellevia.orderBook.staff.StaffItemViewModel;
 public abstract class StaffRowBinding2 extends ViewDataBinding {
 
     @Bindable
-    protected StaffItemViewModel staff;
+    protected StaffItemViewModel viewModel;
 
     @NonNull
-    public final CustomImageView avatarImage;
+    public final CustomImageView actionIcon;
     @NonNull
     public final CustomTextView nameText;
     @NonNull
-    public final CustomTextView roleText;
+    public final CustomTextView labelText;
     @NonNull
     public final Barrier contentBarrier;
     @NonNull
@@ -34,16 +34,16 @@ public abstract class StaffRowBinding2 extends ViewDataBinding {
 
     /**
      * The order here is name, row, avatar, role, barrier, which differs from the field order.
-     * nameText and roleText share a type, so swapping them still compiles.
+     * nameText and labelText share a type, so swapping them still compiles.
      */
     protected StaffRowBinding2(Object bindingComponent, View root, int localFieldCount, CustomTextView nameText,
-                              LinearLayout infoRow, CustomImageView avatarImage, CustomTextView roleText,
+                              LinearLayout infoRow, CustomImageView actionIcon, CustomTextView labelText,
                               Barrier contentBarrier) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.infoRow = infoRow;
-        this.avatarImage = avatarImage;
-        this.roleText = roleText;
+        this.actionIcon = actionIcon;
+        this.labelText = labelText;
         this.contentBarrier = contentBarrier;
     }
 

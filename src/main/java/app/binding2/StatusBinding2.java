@@ -13,7 +13,7 @@ import cards.CardActions;
 
 /**
  * Holds icon, badge, title and subtitle views. No setter is declared, so only subclasses assign
- * mStatusModel.
+ * viewModel.
  */
 public abstract class StatusBinding2 extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,7 @@ public abstract class StatusBinding2 extends ViewDataBinding {
   @NonNull
   public final CustomTextView subtitleText;
   @Bindable
-  protected CardActions mStatusModel;
+  protected CardActions viewModel;
 
   /**
    * Arguments alternate image and text types. Each pair of the same type must follow the parameter

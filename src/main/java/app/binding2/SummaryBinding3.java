@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pellevia.orderBook.R.ViewIds;
+import com.pellevia.orderBook.R;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.binding.ViewBindingAdapters;
 import app.cashregister.CashRegisterListAdapter;
 import summary.BarrierItem;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds a BarrierItem to the summary card. The dirty bits are 0x1 title, 0x2 total, 0x4 items, 0x8
  * the item itself and 0x10 full invalidation. 0x1f covers all of them.
  */
-public class SummaryBinding3 extends BaseSummaryBinding {
+public class SummaryBinding3 extends BarrierListBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -34,9 +34,9 @@ public class SummaryBinding3 extends BaseSummaryBinding {
     static {
         // These three views carry no binding expression, but they still take slots 4 to 6 of the
         // seven-entry bindings array.
-        viewIndexes.put(ViewIds.closeImage, 4);
-        viewIndexes.put(ViewIds.topBarrier, 5);
-        viewIndexes.put(ViewIds.topDivider, 6);
+        viewIndexes.put(R.id.closeImage, 4);
+        viewIndexes.put(R.id.topBarrier, 5);
+        viewIndexes.put(R.id.topDivider, 6);
     }
     private long mDirtyFlags = -1;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.expense.ExpenseSummaryItem;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Binds an ExpenseSummaryItem into three text views; its observable date and totals are watched so

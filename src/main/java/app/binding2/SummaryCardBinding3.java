@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.summary.OrderSummaryViewModel;
 
 /**

@@ -15,7 +15,7 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.orderbook.util.ColorUtils;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.ui.budget.CompanyBalanceItem;
 
 /**

@@ -11,7 +11,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 import items.CustomerBalanceViewModel;
 
 /**
- * Three final text views plus the customerBalance variable, which has no setter declared here.
+ * Three final text views plus the rateModel variable, which has no setter declared here.
  */
 public abstract class SummaryTextBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class SummaryTextBinding extends ViewDataBinding {
   public final CustomTextView secondaryAmountText;
 
   @Bindable
-  protected CustomerBalanceViewModel customerBalance;
+  protected CustomerBalanceViewModel rateModel;
 
   /**
    * All three parameters share a type; order must stay name, primary amount, secondary amount.

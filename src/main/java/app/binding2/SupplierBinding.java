@@ -31,7 +31,7 @@ public abstract class SupplierBinding extends ViewDataBinding {
     @NonNull
     public final Barrier barrier;
     @Bindable
-    protected SupplierViewModel mViewModel;
+    protected SupplierViewModel viewModel;
 
     /**
      * name and summary are both CustomTextView, and contentLayout and infoLayout are both

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.purchase.supplier.SupplierViewModel;
 import com.pellevia.orderBook.room.entity.Supplier;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Concrete binding for a supplier row. It reads the supplier, due amount and paid amount from the
@@ -30,10 +30,10 @@ public class SupplierItemBinding extends SupplierBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dueLayout, 11);
-        sViewsWithIds.put(R.ViewIds.divider, 12);
-        sViewsWithIds.put(R.ViewIds.paidLayout, 13);
-        sViewsWithIds.put(R.ViewIds.topBarrier, 14);
+        sViewsWithIds.put(R.id.dueLayout, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.paidLayout, 13);
+        sViewsWithIds.put(R.id.topBarrier, 14);
     }
     // views
     @NonNull

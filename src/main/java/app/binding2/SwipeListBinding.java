@@ -21,7 +21,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @Bindable
-    protected CashRegisterChartPresenter mSwipeModel;
+    protected CashRegisterChartPresenter swipeModel;
 
     protected SwipeListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);

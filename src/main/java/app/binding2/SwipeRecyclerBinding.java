@@ -37,7 +37,7 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final EmptyErrorLayoutBinding mboundView3;
+    private final HeaderBinding2 mboundView3;
     private long mDirtyFlags = -1L;
 
     static {
@@ -47,8 +47,8 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
         sIncludes = new IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"empty_error_layout"}, new int[]{3}, new int[]{R.layout.empty_error_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.swipeToRefresh, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public SwipeRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +63,7 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (EmptyErrorLayoutBinding) bindings[3];
+        this.mboundView3 = (HeaderBinding2) bindings[3];
         setContainedBinding(this.mboundView3);
         this.mboundView2 = (MaterialButton) bindings[2];
         this.mboundView2.setTag(null);
@@ -202,7 +202,7 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
         // A loading toggle (bit 1) updates visibility only. The included setting and the button
         // change only on bits 2 or 4.
         if ((6 & dirtyFlags) != 0) {
-            this.mboundView3.setSetting(loading);
+            this.mboundView3.setHeaderModel(loading);
             this.mboundView2.setOnClickListener(pdfEmptyViewModelOnAddOrderAndroidViewViewOnClickListener);
         }
         // Runs the included layout's pending bindings after its setting has been passed down.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.customer.ListItemViewModel;
 
-public class TextIconBinding extends TextIconBindingBase  {
+public class TextIconBinding extends PhotoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -39,8 +39,8 @@ public class TodayOrderBinding extends RefreshListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 2);
-        sViewsWithIds.put(R.ViewIds.todayOrderRecyclerView, 3);
+        sViewsWithIds.put(R.id.swipeToRefresh, 2);
+        sViewsWithIds.put(R.id.todayOrderRecyclerView, 3);
     }
 
     public TodayOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class ToolbarRecyclerFabBindingImpl extends ListScreenBinding {
   @Nullable
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.toolbar, 1);
-    viewIdMap.put(R.ViewIds.recyclerView, 2);
-    viewIdMap.put(R.ViewIds.addCategory, 3);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.recyclerView, 2);
+    viewIdMap.put(R.id.addCategory, 3);
   }
   @NonNull
   private final CoordinatorLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.ui.expense.TotalItemViewModel;
 
 /**

@@ -41,12 +41,12 @@ public class TransactionListBinding extends RecyclerRefreshBinding2 {
                 new int[]{R.layout.empty_error_layout});
         viewsWithIds = new android.util.SparseIntArray();
         // The swipe layout has no expression and is located by id at index 3.
-        viewsWithIds.put(R.ViewIds.swipeToRefresh, 3);
+        viewsWithIds.put(R.id.swipeToRefresh, 3);
     }
 
     private long mDirtyFlags = -1L;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
 
@@ -61,7 +61,7 @@ public class TransactionListBinding extends RecyclerRefreshBinding2 {
                 (RecyclerView) bindings[1],
                 (SwipeRefreshLayout) bindings[3]
         );
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[2];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[2];
         // Registers the included binding as a child of this one, so it follows this binding's
         // rebinds.
         setContainedBinding(this.emptyErrorLayout);

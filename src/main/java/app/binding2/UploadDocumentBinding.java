@@ -433,12 +433,12 @@ public class UploadDocumentBinding extends CheckboxFormBinding {
         // All five checkboxes share the model's single checkedChangeListener.
         if ((dirtyFlags & 0x300L) != 0) {
             this.closeIcon.setOnClickListener(menuClickListener);
-            ViewBindingAdapters.onCheckChange(this.firstCheckBox, formModelCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.firstCheckBox, formModelCheckedChangeListener);
             this.submitButton.setOnClickListener(signOutClickListener);
-            ViewBindingAdapters.onCheckChange(this.secondCheckBox, formModelCheckedChangeListener);
-            ViewBindingAdapters.onCheckChange(this.thirdCheckBox, formModelCheckedChangeListener);
-            ViewBindingAdapters.onCheckChange(this.fourthCheckBox, formModelCheckedChangeListener);
-            ViewBindingAdapters.onCheckChange(this.fifthCheckBox, formModelCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.secondCheckBox, formModelCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.thirdCheckBox, formModelCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.fourthCheckBox, formModelCheckedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.fifthCheckBox, formModelCheckedChangeListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewBindingAdapters.bindCheckboxChecked(this.firstCheckBox, uploadPdf);

@@ -17,7 +17,7 @@ import imagetext.ImageTextModel;
  * Binds only the card's click handler from an ImageTextModel. There are no observed fields, so the
  * bits are 0x1 for a replaced model and 0x2 for a full rebind.
  */
-public class ValuationCardBinding2 extends ImageTextBinding  {
+public class ValuationCardBinding2 extends ImageTextBinding4  {
 
     // Field Start
 
@@ -29,10 +29,10 @@ public class ValuationCardBinding2 extends ImageTextBinding  {
         viewIdsMap = new SparseIntArray();
         // The four child views are found by id. Only the card at slot 0 is found by its binding
         // tag.
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.intrinsicValuationImage, 1);
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.headingText, 2);
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.messageText, 3);
-        viewIdsMap.put(com.pellevia.orderBook.R.ViewIds.arrowRight, 4);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.intrinsicValuationImage, 1);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.headingText, 2);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.messageText, 3);
+        viewIdsMap.put(com.pellevia.orderBook.R.id.arrowRight, 4);
     }
 
     private final MaterialCardView cardView;

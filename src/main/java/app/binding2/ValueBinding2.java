@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.expense.TotalItemViewModel;
 
 /**
- * Base for a total item binding with a single value text view.
+ * Base for a total item binding with a single item text view.
  */
 public abstract class ValueBinding2 extends ViewDataBinding {
         @NonNull
   public final com.opengo.sharedcode.widgets.CustomTextView valueText;
     @Bindable
-    protected TotalItemViewModel value;
+    protected TotalItemViewModel item;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.pellevia.orderBook.khata.viewreport.ReportTotalItem;
 
 /**
- * Holds one final layout reference; reportTotal has no setter declared on this type.
+ * Holds one final layout reference; reportModel has no setter declared on this type.
  */
 public abstract class ViewReportBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout summaryLayout;
 
   @Bindable
-  protected ReportTotalItem reportTotal;
+  protected ReportTotalItem reportModel;
 
   protected ViewReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout summaryLayout) {

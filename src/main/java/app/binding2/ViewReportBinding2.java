@@ -33,7 +33,7 @@ public abstract class ViewReportBinding2 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    protected ReportHeaderPresenter viewReportModel;
+    protected ReportHeaderPresenter mViewReportModel;
 
     /**
      * backIcon and shareIcon share a type, so swapping them compiles but wires the wrong icon.

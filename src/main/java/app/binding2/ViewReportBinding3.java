@@ -43,7 +43,7 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @Nullable
-    private final EmptyErrorLayoutBinding emptyErrorLayout;
+    private final HeaderBinding2 emptyErrorLayout;
     private ViewReportFirstClickListener mFirstClickListener;
     private ViewReportSecondClickListener mSecondClickListener;
 
@@ -98,7 +98,7 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
         this.shareIcon.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.emptyErrorLayout = (EmptyErrorLayoutBinding) bindings[4];
+        this.emptyErrorLayout = (HeaderBinding2) bindings[4];
         setContainedBinding(this.emptyErrorLayout);
         this.emptyText.setTag(null);
         setRootTag(root);

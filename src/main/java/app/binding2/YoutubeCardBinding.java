@@ -34,7 +34,7 @@ public class YoutubeCardBinding extends TitleImageBinding {
         viewIds = new SparseIntArray();
         // The image is located by id into index 2, so only the card and title have their tags
         // cleared.
-        viewIds.put(R.ViewIds.youtube, 2);
+        viewIds.put(R.id.youtube, 2);
     }
 
     public YoutubeCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

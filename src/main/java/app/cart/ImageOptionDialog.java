@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import binding.ImageOptionBinding;
-import launch.CurrencyFormatter;
+import app.binding2.TwoPanelBinding;
+import app.launch.CurrencyFormatter;
 
 /**
  * Bottom sheet that offers camera or gallery for one image slot. The index is handed back through
@@ -26,10 +26,10 @@ public class ImageOptionDialog {
     }
 
     private void showDialog(OptionListener listener) {
-        ImageOptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.image_option_dialog, null, false);
+        TwoPanelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.image_option_dialog, null, false);
         final BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        CurrencyFormatter.applyBottomSheetStyle(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
         ImageOptionHandler viewModel = new ImageOptionHandler(activity, listener, index, dialog);
         binding.setPanelViewModel(viewModel);
 

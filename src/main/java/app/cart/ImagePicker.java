@@ -15,7 +15,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 import permissions.PermissionCallback;
 import app.permissions.PermissionHelper;
@@ -114,10 +114,8 @@ public final class ImagePicker {
             options.setActiveControlsWidgetColor(ContextCompat.getColor(activityRef.get(), R.color.secondary));
 
             uCrop.withOptions(options);
-            // UCrop delivers its result under REQUEST_CROP, so it is set to the caller's code
-            // before starting. Since it is static, it applies to all later crops too.
-            UCrop.REQUEST_CROP = requestCode;
-            uCrop.start(activityRef.get());
+            // UCrop delivers its result under the caller's request code.
+            uCrop.start(activityRef.get(), requestCode);
         }
     }
 }

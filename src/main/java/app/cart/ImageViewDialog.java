@@ -11,7 +11,7 @@ import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding2.TwoTextBinding;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Preview sheet with confirm and dismiss actions. The callback is only ever called with true, and
@@ -43,7 +43,7 @@ public class ImageViewDialog {
         TwoTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.image_view_dialog, null, false);
         final BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        CurrencyFormatter.applyBottomSheetStyle(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
         binding.icon.setImageURI(imageUri);
         // subtitleText confirms and titleText only closes. Closing without confirming never calls
         // the callback.

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import binding.ShowImageBinding;
-import launch.CurrencyFormatter;
+import app.binding2.ImagePairBinding;
+import app.launch.CurrencyFormatter;
 
 /**
  * Read-only preview: rightImage shows the URI and leftImage closes the sheet.
@@ -34,10 +34,10 @@ public class ShowImageDialog {
      * There is no callback. Closing the sheet only dismisses it.
      */
     public void show() {
-        ShowImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.show_image_dialog, null, false);
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.show_image_dialog, null, false);
         final BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        CurrencyFormatter.applyBottomSheetStyle(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
         binding.rightImage.setImageURI(imageUri);
         binding.leftImage.setOnClickListener(v -> onCloseClick(dialog, v));
         dialog.show();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
-import numbers.DecimalUtils;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 
 /**
@@ -66,8 +66,8 @@ public class CashRegisterDateItem implements ListItem {
                 }
             }
 
-            cashIn.set(DecimalUtils.round(mCashIn));
-            cashOut.set(DecimalUtils.round(mCashOut));
+            cashIn.set(CurrencyFormatter.round(mCashIn));
+            cashOut.set(CurrencyFormatter.round(mCashOut));
         }
     }
 }

@@ -84,10 +84,10 @@ public class CashRegisterHeaderViewModel {
 
             // Month ranges show only the month name
             if (type == 1 || type == 2) {
-                dateRangeLabel.set(DateUtils2.formatTimestamp(range.getStartTimestamp(), "MMMM yyyy"));
+                dateRangeLabel.set(DateUtils2.format(range.getStartTimestamp(), "MMMM yyyy"));
             } else {
-                String startLabel = DateUtils2.formatTimestamp(range.getStartTimestamp(), "dd MMM yy");
-                String endLabel = DateUtils2.formatTimestamp(range.getEndTimestamp(), "dd MMM yy");
+                String startLabel = DateUtils2.format(range.getStartTimestamp(), "dd MMM yy");
+                String endLabel = DateUtils2.format(range.getEndTimestamp(), "dd MMM yy");
                 dateRangeLabel.set(startLabel + " - " + endLabel);
             }
         } else {

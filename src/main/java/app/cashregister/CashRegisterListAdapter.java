@@ -37,7 +37,7 @@ public class CashRegisterListAdapter extends BaseListAdapter {
      * @return map of layout by type
      */
     @Override
-    public Map<Class, Integer> getLayoutByType() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

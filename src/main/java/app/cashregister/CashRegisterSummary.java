@@ -10,7 +10,7 @@ import com.pellevia.orderBook.room.entity.CashRegisterTransaction;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Sums cash in, cash out and balance on a background thread and publishes them through observable
@@ -58,10 +58,10 @@ public class CashRegisterSummary {
                         cashOuts+=info.getAmount();
                     }
                 }
-                cashIn.set(CurrencyFormatter.format(cashIns));
-                cashOut.set(CurrencyFormatter.format(cashOuts));
+                cashIn.set(CurrencyFormatter.round(cashIns));
+                cashOut.set(CurrencyFormatter.round(cashOuts));
                 // Balance is in minus out before formatting, e.g. 150 in and 40 out gives 110.
-                balance.set(CurrencyFormatter.format((cashIns - cashOuts)));
+                balance.set(CurrencyFormatter.round((cashIns - cashOuts)));
             }else {
                 cashIn.set(0.0);cashOut.set(0.0);balance.set(0.0);
             }

@@ -22,7 +22,7 @@ import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import media.MediaStoreHelper;
-import numbers.DecimalUtils;
+
 import prefs.OrderDateRangePrefs;
 
 import java.io.File;
@@ -157,21 +157,21 @@ class CashReportPdfGenerator {
                             }
                         }
 
-                        String mCashIn = "Total Cash in = " + CurrencyFormatter.formatAmount("" + DecimalUtils.round(cashIn));
+                        String mCashIn = "Total Cash in = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(cashIn));
                         PdfReports.addLeftText(document,
                                 mCashIn,
                                 12,
                                 PdfReports.COLOR_BLACK,
                                 "assets/fonts/Quicksand-Medium.ttf");
 
-                        String mCashOut = "Total Cash out = " + CurrencyFormatter.formatAmount("" + DecimalUtils.round(cashOut));
+                        String mCashOut = "Total Cash out = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(cashOut));
                         PdfReports.addLeftText(document,
                                 mCashOut,
                                 12,
                                 PdfReports.COLOR_BLACK,
                                 "assets/fonts/Quicksand-Medium.ttf");
 
-                        String mBalance = "Balance = " + CurrencyFormatter.formatAmount("" + DecimalUtils.round(cashIn - cashOut));
+                        String mBalance = "Balance = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(cashIn - cashOut));
                         PdfReports.addLeftText(document,
                                 mBalance,
                                 14,
@@ -282,7 +282,7 @@ class CashReportPdfGenerator {
                 table.addCell(PdfReports.createHeaderCell(transaction.getCategory(), PdfReports.toDeviceRgb(transaction.getColorOne())));
                 table.addCell(PdfReports.createHeaderCell(transaction.getNote(), PdfReports.toDeviceRgb(transaction.getColorOne())));
                 // The row amount is printed unrounded, while subtotals and totals go through
-                // DecimalUtils.round.
+                // CurrencyFormatter.round.
                 table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + transaction.getAmount()), PdfReports.toDeviceRgb(transaction.getColorOne())));
             }
 
@@ -291,13 +291,13 @@ class CashReportPdfGenerator {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("Cash out", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + DecimalUtils.round(cashOut)), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(cashOut)), ColorConstants.DARK_GRAY));
 
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("Cash in", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + DecimalUtils.round(cashIn)), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(cashIn)), ColorConstants.DARK_GRAY));
         }
 
         /**

@@ -27,7 +27,7 @@ public class CompanyListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutIds() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

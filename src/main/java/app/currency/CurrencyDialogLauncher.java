@@ -36,7 +36,7 @@ public class CurrencyDialogLauncher {
         dialog.setContentView(binding.getRoot());
         // Styling is applied after setContentView, so the content already exists when the dialog
         // is styled.
-        CurrencyFormatter.styleDialog(context, dialog);
+        CurrencyFormatter.setupBottomSheet(context, dialog);
 
         // Built after the dialog exists because the view model dismisses it on Cancel and Save.
         CurrencyDialogViewModel viewModel =

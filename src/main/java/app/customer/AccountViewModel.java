@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import launch.AppUtils;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 import app.menu.DrawerCloseListener;
 
@@ -26,9 +26,9 @@ public class AccountViewModel implements ListItem {
     public AccountViewModel(Activity activity, DrawerCloseListener finishAction) {
         this.activity = activity;
         this.finishAction = finishAction;
-        if (AppUtils.isLoggedIn()) {
+        if (CurrencyFormatter.isSubscribed()) {
             loggedIn.set(true);
-            userName.set(AppUtils.getUserName());
+            userName.set(CurrencyFormatter.getSubscriptionInfo());
         } else {
             loggedIn.set(false);
         }

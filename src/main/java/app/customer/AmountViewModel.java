@@ -2,7 +2,7 @@ package app.customer;
 
 import androidx.databinding.ObservableField;
 
-import util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import recycler.ListItem;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import recycler.ListItem;
 
-import common.CommonUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * List row that opens the dialer for the phone field.
@@ -27,7 +27,7 @@ public class CallViewModel implements ListItem {
             intent.setData(Uri.parse(uri));
             context.startActivity(intent);
         } catch (Exception e) {
-            CommonUtils.showToast(context, "Not found any application", false);
+            CurrencyFormatter.showMessage(context, "Not found any application", false);
         }
     }
 }

@@ -37,7 +37,7 @@ public class CustomerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getItemLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByViewType;
     }
 

@@ -14,12 +14,12 @@ import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Order;
 import com.pellevia.orderBook.room.entity.OrderBookCustomer;
 
-import app.launch.AppUtils;
+
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 
 import java.util.List;
@@ -158,7 +158,7 @@ public class CustomerItemViewModel implements ListItem {
                 // The balance is shown only when the order totals exceed zero, even if the balance
                 // itself is zero or negative.
                 if (netWorth > 0) {
-                    balanceText.set(AppUtils.formatAmount(CurrencyFormatter.format(balance) + ""));
+                    balanceText.set(CurrencyFormatter.formatAmount(CurrencyFormatter.round(balance) + ""));
                     hasBalance.set(true);
                     return;
                 }

@@ -22,14 +22,14 @@ import app.binding2.ContainerBinding;
 import app.common.DialogFactory;
 import app.filter2.CustomerFilterListener;
 import app.filter2.FilterSheetPresenter;
-import app.launch.AppUtils;
+
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import app.permissions.FileCallback;
 import app.permissions.FilePicker;
 import app.snackbar.SnackbarUtils;
 import excel.CustomerExcelExporter;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import ui.base.BaseActivity;
 
 import java.util.List;
@@ -122,7 +122,7 @@ public class CustomerListViewModel {
         );
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(sheetBinding.getRoot());
-        AppUtils.setupBottomSheet(activity, bottomSheetDialog);
+        CurrencyFormatter.setupBottomSheet(activity, bottomSheetDialog);
         sheetBinding.setContainerModel(new FilterSheetPresenter(bottomSheetDialog, filterListener));
         bottomSheetDialog.show();
     }
@@ -184,9 +184,9 @@ public class CustomerListViewModel {
                 }
             }
             double totalBalance = salesSum - purchaseSum;
-            purchaseTotal.set(AppUtils.formatAmount(CurrencyFormatter.format(purchaseSum) + ""));
-            salesTotal.set(AppUtils.formatAmount(CurrencyFormatter.format(salesSum) + ""));
-            balanceTotal.set(AppUtils.formatAmount(CurrencyFormatter.format(totalBalance) + ""));
+            purchaseTotal.set(CurrencyFormatter.formatAmount(CurrencyFormatter.round(purchaseSum) + ""));
+            salesTotal.set(CurrencyFormatter.formatAmount(CurrencyFormatter.round(salesSum) + ""));
+            balanceTotal.set(CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalBalance) + ""));
         }
     }
 }

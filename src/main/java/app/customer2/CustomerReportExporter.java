@@ -28,9 +28,9 @@ import java.io.IOException;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import media.MediaStoreHelper;
-import numbers.DecimalFormatter;
+
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
@@ -149,9 +149,9 @@ public class CustomerReportExporter {
                             }
                         }
                         totalPurchase += customerPurchase;
-                        table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(customerPurchase) + ""), toColor(rowColor)));
-                        table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(customerSale) + ""), toColor(rowColor)));
-                        table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(customerSale - customerPurchase) + ""), toColor(rowColor)));
+                        table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(customerPurchase) + ""), toColor(rowColor)));
+                        table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(customerSale) + ""), toColor(rowColor)));
+                        table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(customerSale - customerPurchase) + ""), toColor(rowColor)));
                         totalSale += customerSale;
                         // rowCount advances only after a printed row. This keeps serial numbers at
                         // 1, 2, 3 and keeps the colours alternating when customers are skipped.
@@ -167,9 +167,9 @@ public class CustomerReportExporter {
             table.addCell(blankCell1);
             table.addCell(blankCell2);
             table.addCell(blankCell3);
-            table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(totalPurchase) + ""), toColor("#f5f5f5")));
-            table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(totalSale) + ""), toColor("#f5f5f5")));
-            table.addCell(createCell(CurrencyFormatter.format(DecimalFormatter.format(totalSale - totalPurchase) + ""), toColor("#f5f5f5")));
+            table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalPurchase) + ""), toColor("#f5f5f5")));
+            table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalSale) + ""), toColor("#f5f5f5")));
+            table.addCell(createCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalSale - totalPurchase) + ""), toColor("#f5f5f5")));
             document.add(table);
         }
 

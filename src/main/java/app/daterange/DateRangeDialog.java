@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
 
-import binding.DateRangeBinding;
-import launch.CurrencyFormatter;
+import app.binding2.GuidelineBinding;
+import app.launch.CurrencyFormatter;
 import prefs.OrderDateRangePrefs;
 import app.orderbook.util.DateUtils2;
 
@@ -69,10 +69,10 @@ public class DateRangeDialog {
      * selectedType is passed in so the picker can show which option is current.
      */
     public void show(int selectedType) {
-        DateRangeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_range_dialog, null, false);
+        GuidelineBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_range_dialog, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(binding.getRoot());
-        CurrencyFormatter.applyBottomSheetStyle(context, dialog);
+        CurrencyFormatter.setupBottomSheet(context, dialog);
         DateRangePickerViewModel viewModel = new DateRangePickerViewModel(context, selectedType, listener, dialog);
         binding.setItem(viewModel);
         dialog.show();

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
 
-import binding.CustomDateRangeDialogBinding;
-import message.MessageHelper;
+import app.binding2.InfoItemBinding;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 
@@ -67,7 +67,7 @@ public class DateRangePickerViewModel {
     private void showCustomDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        CustomDateRangeDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_date_range_dialog, null, false);
+        InfoItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_date_range_dialog, null, false);
         builder.setView(binding.getRoot());
         // The dialog field must be set before onCancelCustom or onApplyCustom can dismiss it.
         dialog = builder.create();
@@ -102,11 +102,11 @@ public class DateRangePickerViewModel {
         // A label still showing its placeholder means that date was never picked. The start date
         // is checked first.
         if (this.startLabel.get().equals("Start date")) {
-            MessageHelper.showMessage(context, "Select start date", false);
+            CurrencyFormatter.showMessage(context, "Select start date", false);
             return;
         }
         if (this.endLabel.get().equals("End date")) {
-            MessageHelper.showMessage(context, "Select end date", false);
+            CurrencyFormatter.showMessage(context, "Select end date", false);
             return;
         }
         this.selectedType.set(6);
@@ -131,8 +131,8 @@ public class DateRangePickerViewModel {
         int startMonth = calendar.get(Calendar.MONTH) - 3;
         DateRange dateRange = new DateRange();
         dateRange.setType(3);
-        dateRange.setStartTimestamp(DateUtils2.startOfMonthAt(currentYear, startMonth));
-        dateRange.setEndTimestamp(DateUtils2.currentTimestamp());
+        dateRange.setStartTimestamp(DateUtils2.startOfMonth(currentYear, startMonth));
+        dateRange.setEndTimestamp(DateUtils2.now());
         this.listener.onDateRangeSelected(dateRange);
         sheet.dismiss();
     }
@@ -145,8 +145,8 @@ public class DateRangePickerViewModel {
         int startMonth = calendar.get(Calendar.MONTH) - 6;
         DateRange dateRange = new DateRange();
         dateRange.setType(4);
-        dateRange.setStartTimestamp(DateUtils2.startOfMonthAt(currentYear, startMonth));
-        dateRange.setEndTimestamp(DateUtils2.currentTimestamp());
+        dateRange.setStartTimestamp(DateUtils2.startOfMonth(currentYear, startMonth));
+        dateRange.setEndTimestamp(DateUtils2.now());
         this.listener.onDateRangeSelected(dateRange);
         sheet.dismiss();
     }

@@ -75,15 +75,15 @@ public class OrderDateRangeViewModel implements ListItem {
             case 1:
             case 2:
                 long startTimestamp = range.getStartTimestamp();
-                String dateLabelText = DateUtils2.formatTimestamp(startTimestamp, "MMMM yyyy");
+                String dateLabelText = DateUtils2.format(startTimestamp, "MMMM yyyy");
                 dateLabel.set(dateLabelText);
                 break;
             // Every other type shows both ends as "dd MMM yy - dd MMM yy".
             default:
                 long startTs = range.getStartTimestamp();
                 long endTs = range.getEndTimestamp();
-                String dateLabelTextStart = DateUtils2.formatTimestamp(startTs, "dd MMM yy");
-                String dateLabelTextEnd = DateUtils2.formatTimestamp(endTs, "dd MMM yy");
+                String dateLabelTextStart = DateUtils2.format(startTs, "dd MMM yy");
+                String dateLabelTextEnd = DateUtils2.format(endTs, "dd MMM yy");
                 dateLabel.set(dateLabelTextStart + " - " + dateLabelTextEnd);
                 break;
         }

@@ -38,7 +38,7 @@ public class EmptyStateHelper {
 
     public void onAddClick(View view) {
         // The company lookup is a Room query, so it runs on the executor.
-        BackgroundExecutor.EXECUTOR.submit(new CompanyCheckTask());
+        BackgroundExecutor.executor.submit(new CompanyCheckTask());
     }
 
     private class CompanyCheckTask implements Runnable {

@@ -32,7 +32,7 @@ public class ExpenseAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutIds() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutIds;
     }
 

@@ -13,7 +13,7 @@ import app.launch.BackgroundExecutor;
 public class ExpenseCategorySeeder {
 
     public void seedDefaultCategories(Context context) {
-        BackgroundExecutor.EXECUTOR.submit(new SeedCategoriesTask(context));
+        BackgroundExecutor.executor.submit(new SeedCategoriesTask(context));
     }
 
     private static class SeedCategoriesTask implements Runnable {

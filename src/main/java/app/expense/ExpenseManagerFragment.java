@@ -56,7 +56,7 @@ public class ExpenseManagerFragment extends BaseFragment implements RefreshListe
     }
 
     private void loadTransactions() {
-        BackgroundExecutor.EXECUTOR.submit(new LoadCompanyTask());
+        BackgroundExecutor.executor.submit(new LoadCompanyTask());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ExpenseManagerFragment extends BaseFragment implements RefreshListe
         }
 
         private void showResults(List<ExpenseTransaction> list) {
-            BackgroundExecutor.EXECUTOR.submit(new BuildListTask(list));
+            BackgroundExecutor.executor.submit(new BuildListTask(list));
         }
 
         private void applyFilter(Company c) {

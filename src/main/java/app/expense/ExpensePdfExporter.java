@@ -31,7 +31,7 @@ import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import media.MediaStoreHelper;
 import prefs.OrderDateRangePrefs;
-import rounding.AmountRounder;
+
 
 /**
  * Builds a PDF of the current company's transactions on a background thread, with one table
@@ -61,7 +61,7 @@ class ExpensePdfExporter {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        BackgroundExecutor.EXECUTOR.submit(new PdfExportTask(progressDialog, filePath));
+        BackgroundExecutor.executor.submit(new PdfExportTask(progressDialog, filePath));
     }
 
     /**
@@ -131,13 +131,13 @@ class ExpensePdfExporter {
                         }
 
                         PdfReports.addLeftText(document,
-                                "Total Income = " + CurrencyFormatter.formatAmount("" + AmountRounder.round(incomeTotal)), 12,
+                                "Total Income = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(incomeTotal)), 12,
                                 PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
                         PdfReports.addLeftText(document,
-                                "Total Expense = " + CurrencyFormatter.formatAmount("" + AmountRounder.round(expenseTotal)), 12,
+                                "Total Expense = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(expenseTotal)), 12,
                                 PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
                         PdfReports.addLeftText(document,
-                                "Balance = " + CurrencyFormatter.formatAmount("" + AmountRounder.round(incomeTotal - expenseTotal)), 14, PdfReports.COLOR_BLACK,
+                                "Balance = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(incomeTotal - expenseTotal)), 14, PdfReports.COLOR_BLACK,
                                 "assets/fonts/Quicksand-Bold.ttf");
 
                         CurrencyFormatter.dismissDialog(activity, progressDialog);
@@ -178,11 +178,11 @@ class ExpensePdfExporter {
         private void addTransactionRows(Document document, List<String> dateList, List<ExpenseTransaction> list) throws IOException {
             Table table = PdfReports.createFullWidthTable(new float[]{2, 1.5F, 2, 3, 1.5F});
             table.setMarginTop(10);
-            table.addCell(PdfReports.createTextCell(activity.getResources().getString(R.string.date), ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell("Category Type",  ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell("Category Name", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell("Note", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell(activity.getResources().getString(R.string.amount),  ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(activity.getResources().getString(R.string.date), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("Category Type",  ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("Category Name", ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("Note", ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(activity.getResources().getString(R.string.amount),  ColorConstants.DARK_GRAY));
             for (String inner : dateList) {
                 List<ExpenseTransaction> subList = new ArrayList<>();
                 for (ExpenseTransaction t : list) {
@@ -196,7 +196,7 @@ class ExpensePdfExporter {
         }
 
         /**
-         * Writes one row per transaction, with text coloured from that transaction's colorOne. Row
+         * Writes one row per transaction, its cells coloured from that transaction's colorOne. Row
          * amounts are not rounded, but the two day totals that follow are.
          */
         private void addDayRows(Table table, List<ExpenseTransaction> list) throws IOException {
@@ -213,27 +213,27 @@ class ExpensePdfExporter {
                     expenseTotal += amount;
                 }
 
-                table.addCell(PdfReports.createTextCell(c.getDate(), PdfReports.toDeviceRgb(c.getColorOne())));
-                table.addCell(PdfReports.createTextCell(c.getIsIncomeExpense() == 1 ? activity.getResources().getString(R.string.income) : activity.getResources().getString(R.string.expense), PdfReports.toDeviceRgb(c.getColorOne())));
-                table.addCell(PdfReports.createTextCell(c.getCategory(), PdfReports.toDeviceRgb(c.getColorOne())));
-                table.addCell(PdfReports.createTextCell(c.getNote(), PdfReports.toDeviceRgb(c.getColorOne())));
-                table.addCell(PdfReports.createTextCell(CurrencyFormatter.formatAmount("" + c.getAmount()), PdfReports.toDeviceRgb(c.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(c.getDate(), PdfReports.toDeviceRgb(c.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(c.getIsIncomeExpense() == 1 ? activity.getResources().getString(R.string.income) : activity.getResources().getString(R.string.expense), PdfReports.toDeviceRgb(c.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(c.getCategory(), PdfReports.toDeviceRgb(c.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(c.getNote(), PdfReports.toDeviceRgb(c.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + c.getAmount()), PdfReports.toDeviceRgb(c.getColorOne())));
             }
 
             // Each total row has three blank cells, then a label and a value, which makes five
             // cells to match the five columns. If the column count changes, this padding must
             // change too.
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("Total Expense", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell(CurrencyFormatter.formatAmount("" + AmountRounder.round(expenseTotal)), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("Total Expense", ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(expenseTotal)), ColorConstants.DARK_GRAY));
 
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("", ColorConstants.WHITE));
-            table.addCell(PdfReports.createTextCell("Total Income", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createTextCell(CurrencyFormatter.formatAmount("" + AmountRounder.round(incomeTotal)), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
+            table.addCell(PdfReports.createHeaderCell("Total Income", ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(incomeTotal)), ColorConstants.DARK_GRAY));
         }
 
         // Orders dates newest first

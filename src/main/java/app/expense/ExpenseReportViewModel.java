@@ -63,10 +63,10 @@ public class ExpenseReportViewModel {
         } else {
             DateRange range = DateRangeDialog.rangeFor(type, 6);
             if (type == 1 || type == 2) {
-                dateRangeText.set(DateUtils2.formatTimestamp(range.getStartTimestamp(), "MMMM yyyy"));
+                dateRangeText.set(DateUtils2.format(range.getStartTimestamp(), "MMMM yyyy"));
             } else {
-                String from = DateUtils2.formatTimestamp(range.getStartTimestamp(), "dd MMM yy");
-                String to   = DateUtils2.formatTimestamp(range.getEndTimestamp(),   "dd MMM yy");
+                String from = DateUtils2.format(range.getStartTimestamp(), "dd MMM yy");
+                String to   = DateUtils2.format(range.getEndTimestamp(),   "dd MMM yy");
                 dateRangeText.set(from + " - " + to);
             }
         }

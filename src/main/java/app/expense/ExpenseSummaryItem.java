@@ -11,7 +11,7 @@ import java.util.List;
 import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
 import recycler.ListItem;
-import rounding.AmountRounder;
+import app.launch.CurrencyFormatter;
 
 /**
  * Header row for one day. The date is reshown as "dd MMM yy, EEE", and the totals are filled in
@@ -27,7 +27,7 @@ public class ExpenseSummaryItem implements ListItem {
         date.set(DateUtils.convertDateFormat(dateSlot, "dd MMMM yyyy", "dd MMM yy, EEE"));
         // Until the task finishes, both totals are null. Bound views update when the fields are
         // set from the executor thread.
-        BackgroundExecutor.EXECUTOR.submit(new SummaryTotalsTask(expenseTransactionList));
+        BackgroundExecutor.executor.submit(new SummaryTotalsTask(expenseTransactionList));
     }
 
     private class SummaryTotalsTask implements Runnable {
@@ -53,8 +53,8 @@ public class ExpenseSummaryItem implements ListItem {
                     }
                 }
             }
-            incomeTotal.set(AmountRounder.round(incomeTotalValue));
-            expenseTotal.set(AmountRounder.round(expenseTotalValue));
+            incomeTotal.set(CurrencyFormatter.round(incomeTotalValue));
+            expenseTotal.set(CurrencyFormatter.round(expenseTotalValue));
         }
     }
 }

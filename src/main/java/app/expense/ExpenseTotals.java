@@ -10,7 +10,7 @@ import com.pellevia.orderBook.room.entity.ExpenseTransaction;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import app.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Holds the income, expense and balance totals for binding. computeTotals recalculates them away
@@ -72,9 +72,9 @@ public class ExpenseTotals
                 // Balance can go negative. For example, income 500 and expense 800 give -300
                 // before formatting.
                 double balanceValue = incomeValue - expenseValue;
-                income.set(CurrencyFormatter.format(incomeValue));
-                expense.set(CurrencyFormatter.format(expenseValue));
-                balance.set(CurrencyFormatter.format(balanceValue));
+                income.set(CurrencyFormatter.round(incomeValue));
+                expense.set(CurrencyFormatter.round(expenseValue));
+                balance.set(CurrencyFormatter.round(balanceValue));
             }
             else
             {

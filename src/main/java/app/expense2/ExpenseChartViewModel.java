@@ -23,7 +23,7 @@ import app.expense.ExpenseSummaryItem;
 import app.expense.ExpenseTransactionItem;
 import app.ui.item.EmptyItem;
 import app.launch.BackgroundExecutor;
-import numberformat.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Loads one company's or one category's expense transactions and groups them under date headers,

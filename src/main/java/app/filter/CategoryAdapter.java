@@ -13,7 +13,7 @@ import recycler.ListItem;
 import app.ui.item.EmptyItem;
 
 /**
- * Only CategoryOptionItem and EmptyItem have layouts mapped, so getViewTypes holds no entry for
+ * Only CategoryOptionItem and EmptyItem have layouts mapped, so getLayoutMap holds no entry for
  * any other item type.
  */
 @SuppressLint("NotifyDataSetChanged")
@@ -29,7 +29,7 @@ public class CategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypes() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

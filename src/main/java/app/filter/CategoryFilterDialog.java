@@ -9,7 +9,7 @@ import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding2.RecyclerListBinding;
-import app.launch.DialogUtils;
+import app.launch.CurrencyFormatter;
 import app.ui.common.ActionListener;
 
 /**
@@ -32,7 +32,7 @@ public class CategoryFilterDialog {
 
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        DialogUtils.styleDialog(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
 
         // The controller gets the dialog so its buttons can dismiss it, and it starts loading
         // categories as soon as it is built.

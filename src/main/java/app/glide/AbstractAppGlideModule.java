@@ -9,5 +9,5 @@ public abstract class AbstractAppGlideModule extends GlideModule {
     return true;
   }
 
-  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c builder) {}
+  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {}
 }

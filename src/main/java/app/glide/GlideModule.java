@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 public abstract class GlideModule {
 
-  public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide, @NonNull i_2 registry) {}
+  public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {}
 }

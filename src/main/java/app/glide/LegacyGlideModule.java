@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface LegacyGlideModule {
 
-  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c builder);
+  void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder);
 
-  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide, @NonNull i_2 registry);
+  void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }

@@ -35,7 +35,7 @@ public class HomeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutIds() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

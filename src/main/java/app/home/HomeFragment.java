@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
                 orders.sort((order1, order2) -> HomeFragment.OrderSectionTask.compareByDate(mdformat, order1, order2));
 
                 List<String> dates = new ArrayList<>();
-                if (!CurrencyFormatter.isAdFree()) {
+                if (!CurrencyFormatter.isSubscribed()) {
                     items.add(new BannerAdItem(getHostActivity(HomeFragment.this)));
                 }
 

@@ -17,7 +17,7 @@ public class CustomerAdapter extends BaseListAdapter {
     private final Activity activity;
     /**
      * Keys are item classes and values are layout ids, handed to BaseListAdapter through
-     * getViewTypeMap.
+     * getLayoutMap.
      */
     private final Map<Class, Integer> viewTypeMap;
 
@@ -31,7 +31,7 @@ public class CustomerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypeMap() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypeMap;
     }
 

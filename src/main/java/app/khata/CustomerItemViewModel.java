@@ -14,7 +14,7 @@ import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Customer;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 
-import amount.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import dialogs.CustomDialog;
@@ -204,12 +204,12 @@ public class CustomerItemViewModel implements ListItem {
             // For example, got 500 and gave 200 gives a balance of 300 with "You will get" and
             // hasBalance true; the reverse gives "You will give" and hasBalance false.
             if (totalAmountGot > totalAmountGave) {
-                balance.set(CurrencyFormatter.format(totalAmountGot - totalAmountGave));
+                balance.set(CurrencyFormatter.round(totalAmountGot - totalAmountGave));
                 hasBalance.set(true);
                 balanceLabel.set("You will get");
                 balanceLoaded.set(true);
             } else if (totalAmountGave > totalAmountGot) {
-                balance.set(CurrencyFormatter.format(totalAmountGave - totalAmountGot));
+                balance.set(CurrencyFormatter.round(totalAmountGave - totalAmountGot));
                 balanceLabel.set("You will give");
                 hasBalance.set(false);
                 balanceLoaded.set(true);

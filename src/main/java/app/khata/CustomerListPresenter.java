@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.binding2.RowBinding;
 import app.common.DialogFactory;
 import app.launch.BackgroundExecutor;
-import app.launch.BottomSheetHelper;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 import app.permissions.FilePicker;
 import app.snackbar.SnackbarUtils;
@@ -102,7 +102,7 @@ public class CustomerListPresenter {
             R.layout.fragment_khata_customer_filter, null, false);
         BottomSheetDialog rowDialog = new BottomSheetDialog(activity);
         rowDialog.setContentView(dialogBinding.getRoot());
-        BottomSheetHelper.expandBottomSheet(activity, rowDialog);
+        CurrencyFormatter.setupBottomSheet(activity, rowDialog);
         // The handler gets both the dialog and the listener, so filter choices reach the screen
         // through the listener.
         dialogBinding.setRowModel(new FilterDialogHandler(rowDialog, listener));

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.launch.BackgroundExecutor;
-import common.CurrencyFormatter;
-import numbers.AmountUtils;
+import app.launch.CurrencyFormatter;
+
 import storage.MediaStoreHelper;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
@@ -164,9 +164,9 @@ public class KhataPdfExporter {
                         balanceText = "Settled Up";
                     }
 
-                    PdfReports.addLeftText(document, "Total you Got = " + CurrencyFormatter.format("" + AmountUtils.formatAmount(iGot)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
-                    PdfReports.addLeftText(document, "Total you Gave = " + CurrencyFormatter.format("" + AmountUtils.formatAmount(iGave)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
-                    PdfReports.addLeftText(document, "Balance = " + CurrencyFormatter.format("" + AmountUtils.formatAmount(balance)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
+                    PdfReports.addLeftText(document, "Total you Got = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(iGot)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
+                    PdfReports.addLeftText(document, "Total you Gave = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(iGave)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
+                    PdfReports.addLeftText(document, "Balance = " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(balance)), 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
                     PdfReports.addLeftText(document, balanceText, 14, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Bold.ttf");
 
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
@@ -253,7 +253,7 @@ public class KhataPdfExporter {
 
                 table.addCell(PdfReports.createHeaderCell(khata.getCategory(), PdfReports.toDeviceRgb(khata.getColorOne())));
                 table.addCell(PdfReports.createHeaderCell(khata.getDescription(), PdfReports.toDeviceRgb(khata.getColorOne())));
-                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.format(khata.getAmount() + ""), PdfReports.toDeviceRgb(khata.getColorOne())));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(khata.getAmount() + ""), PdfReports.toDeviceRgb(khata.getColorOne())));
             }
 
             // Three blank cells push the label under Note and the value under Amount.
@@ -261,13 +261,13 @@ public class KhataPdfExporter {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("You Gave", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.format(AmountUtils.formatAmount(iGave) + ""), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(iGave) + ""), ColorConstants.DARK_GRAY));
 
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("You Got", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.format(AmountUtils.formatAmount(iGot) + ""), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(iGot) + ""), ColorConstants.DARK_GRAY));
         }
     }
 }

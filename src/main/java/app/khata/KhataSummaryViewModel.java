@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import numbers.AmountUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * Backs the summary binding with totals over all khata entries of the current company.
@@ -46,7 +46,7 @@ public class KhataSummaryViewModel {
         if (khataList != null && khataList.size() > 0) {
             IntentLauncher.openKhataReport(activity);
         } else {
-            AmountUtils.showMessage(activity, "Please Add Transaction", true);
+            CurrencyFormatter.showMessage(activity, "Please Add Transaction", true);
         }
     }
 
@@ -72,17 +72,17 @@ public class KhataSummaryViewModel {
                 }
             }
 
-            totalGot.set(AmountUtils.formatAmount(iGot));
-            totalGave.set(AmountUtils.formatAmount(iGave));
+            totalGot.set(CurrencyFormatter.round(iGot));
+            totalGave.set(CurrencyFormatter.round(iGave));
 
             if (iGave > iGot) {
                 double amount = iGave - iGot;
-                balance.set(AmountUtils.formatAmount(amount));
+                balance.set(CurrencyFormatter.round(amount));
                 isGetting.set(true);
                 balanceLabel.set("You will get");
             } else if (iGot > iGave) {
                 double amount = iGot - iGave;
-                balance.set(AmountUtils.formatAmount(amount));
+                balance.set(CurrencyFormatter.round(amount));
                 balanceLabel.set("You will give");
                 isGetting.set(false);
             } else if (iGot == iGave) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -13,7 +13,7 @@ public class PrefixedLogger {
     private final int level;
     private final String prefix;
     private final String tag;
-    private final i_2 logger;
+    private final GmsLogger logger;
 
     public PrefixedLogger(@NonNull String tag, @NonNull String... options) {
 
@@ -37,7 +37,7 @@ public class PrefixedLogger {
             this.prefix = builder.toString();
         }
         this.tag = tag;
-        this.logger = new i_2(tag);
+        this.logger = new GmsLogger(tag);
 
         // Loop from VERBOSE to ASSERT.
         int i = 2;

@@ -1,6 +1,6 @@
 package app.match;
 
-import load.LoadOrigin;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A {@link Matcher} that always returns false.
@@ -23,7 +23,7 @@ public class NeverMatcher<R> implements Matcher<R> {
 
   public static class Factory<R> implements MatcherFactory<R> {
     @Override
-    public Matcher<R> create(LoadOrigin origin, boolean isLoadedFromAlternateCacheKey) {
+    public Matcher<R> create(DataSource origin, boolean isLoadedFromAlternateCacheKey) {
       // One shared stateless instance, and origin and the cache-key flag are ignored.
       return (Matcher<R>) INSTANCE;
     }

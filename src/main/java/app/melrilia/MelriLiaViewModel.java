@@ -18,7 +18,7 @@ import com.pellevia.orderBook.room.entity.MelriLia;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import app.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Backs the settings drawer for up to four custom fields of one "from" value. Rows are read once

@@ -15,7 +15,7 @@ import app.customer.LabelViewModel;
 import app.drivebackup.GoogleSignInHelper;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import app.launch.MessageUtils;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.NetworkUtils;
 import recycler.ListItem;
 
@@ -215,7 +215,7 @@ public class MainMenuViewModel {
         if(googleAccount != null){
             //sign out account
             SignOutTask signOutTask = new SignOutTask();
-            BackgroundExecutor.EXECUTOR.submit(signOutTask);
+            BackgroundExecutor.executor.submit(signOutTask);
             listener.onClose();
 
         }else {
@@ -240,12 +240,12 @@ public class MainMenuViewModel {
          * Refreshes the account fields so the drawer switches to the guest state.
          */
         private void onSignOutSuccess(Void avoid){
-            MessageUtils.showMessage(getActivity(MainMenuViewModel.this), "Sign out successfully", false);
+            CurrencyFormatter.showMessage(getActivity(MainMenuViewModel.this), "Sign out successfully", false);
             refreshAccount();
         }
 
         private void onSignOutFailure(Exception e){
-            MessageUtils.showMessage(getActivity(MainMenuViewModel.this), "Unable to sign out.", false);
+            CurrencyFormatter.showMessage(getActivity(MainMenuViewModel.this), "Unable to sign out.", false);
         }
 
         @Override
@@ -263,10 +263,10 @@ public class MainMenuViewModel {
 
                 }else{
                     //if no account assigned
-                    MessageUtils.showMessage(getActivity(MainMenuViewModel.this), getActivity(MainMenuViewModel.this).getResources().getString(R.string.no_account_linked), false);
+                    CurrencyFormatter.showMessage(getActivity(MainMenuViewModel.this), getActivity(MainMenuViewModel.this).getResources().getString(R.string.no_account_linked), false);
                 }
             }else{
-                MessageUtils.showMessage(getActivity(MainMenuViewModel.this), "Not connected to internet", false);
+                CurrencyFormatter.showMessage(getActivity(MainMenuViewModel.this), "Not connected to internet", false);
             }
         }
     }

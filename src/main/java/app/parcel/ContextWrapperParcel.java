@@ -5,10 +5,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.BaseParcelable;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class ContextWrapperParcel extends BaseParcelable {
+public final class ContextWrapperParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ContextWrapperParcel> CREATOR =
             new ContextWrapperParcelCreator();
@@ -24,7 +26,7 @@ public final class ContextWrapperParcel extends BaseParcelable {
         this.name = name;
         this.isEnforced = isEnforced;
         this.isSigned = allowTestKeys;
-        this.contextHolder = (Context) com.google.android.gms.dynamic.d_2.x3(com.google.android.gms.dynamic.b.a_2.h2(contextHolder));
+        this.contextHolder = (Context) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextHolder));
         this.allowTestKeys = allowTestKeys2;
         this.allowDebug = allowDebug;
     }
@@ -32,14 +34,14 @@ public final class ContextWrapperParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         String name = this.name;
-        int position = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 1, name, false);
-        ParcelWriter.writeBoolean(parcel, 2, this.isEnforced);
-        ParcelWriter.writeBoolean(parcel, 3, this.isSigned);
-        ParcelWriter.writeBinder(parcel, 4, (IBinder) com.google.android.gms.dynamic.d_2.y3(this.contextHolder), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.allowTestKeys);
-        ParcelWriter.writeBoolean(parcel, 6, this.allowDebug);
-        ParcelWriter.finishObject(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.isEnforced);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.isSigned);
+        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.contextHolder), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.allowTestKeys);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.allowDebug);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 
 }

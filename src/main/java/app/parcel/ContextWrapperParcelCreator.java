@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ContextWrapperParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean isEnforced = false;
         boolean isSigned = false;
         boolean allowTestKeys = false;
@@ -18,32 +18,32 @@ public final class ContextWrapperParcelCreator implements Parcelable.Creator {
         IBinder iBinder = null;
         String name = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    isEnforced = ParcelReader.readBoolean(parcel, header);
+                    isEnforced = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    isSigned = ParcelReader.readBoolean(parcel, header);
+                    isSigned = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    iBinder = ParcelReader.readBinder(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    allowDebug = ParcelReader.readBoolean(parcel, header);
+                    allowDebug = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ContextWrapperParcel(name, isEnforced, isSigned, iBinder, allowTestKeys, allowDebug);
     }
 

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ErrorDialogFragment extends DialogFragment {
     /**
      * The dialog to display. If this field is non-null, it is returned from
@@ -32,7 +34,7 @@ public class ErrorDialogFragment extends DialogFragment {
             @NonNull Dialog dialog,
             @Nullable DialogInterface.OnCancelListener listener) {
         ErrorDialogFragment dialogFragment = new ErrorDialogFragment();
-        Dialog mutableDialog = com.google.android.gms.common.internal.q_2.n(dialog, "Cannot display null dialog");
+        Dialog mutableDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         mutableDialog.setOnCancelListener(null);
         mutableDialog.setOnDismissListener(null);
         dialogFragment.dialog = mutableDialog;
@@ -57,7 +59,7 @@ public class ErrorDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (fallbackDialog == null) {
                 fallbackDialog =
-                        new AlertDialog.Builder(com.google.android.gms.common.internal.q_2.m(getActivity())).create();
+                        new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
             }
             dialog = fallbackDialog;
         }

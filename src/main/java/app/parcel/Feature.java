@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import safeparcel.BaseParcelable;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
 
-public class Feature extends BaseParcelable {
+public class Feature extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();
@@ -61,24 +62,24 @@ public class Feature extends BaseParcelable {
 
     @Override
     public final int hashCode() {
-        return com.google.android.gms.common.internal.o_2.c(this.getName(), this.getVersion());
+        return Objects.hashCode(this.getName(), this.getVersion());
     }
 
     @NonNull
     @Override
     public final String toString() {
-        com.google.android.gms.common.internal.o_2.a_2 helper = com.google.android.gms.common.internal.o_2.d(this);
-        helper.a("name", this.getName());
-        helper.a("version", this.getVersion());
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("name", this.getName());
+        helper.add("version", this.getVersion());
         return helper.toString();
     }
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int position = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 1, getName(), false);
-        ParcelWriter.writeInt(parcel, 2, this.legacyVersion);
-        ParcelWriter.writeLong(parcel, 3, getVersion());
-        ParcelWriter.finishObject(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, getName(), false);
+        SafeParcelWriter.writeInt(parcel, 2, this.legacyVersion);
+        SafeParcelWriter.writeLong(parcel, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 }

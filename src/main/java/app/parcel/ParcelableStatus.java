@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.BaseParcelable;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableStatus extends BaseParcelable {
+public final class ParcelableStatus extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableStatus> CREATOR =
             new CreatorClass();
@@ -44,12 +44,12 @@ public final class ParcelableStatus extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int position = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, enabled);
-        ParcelWriter.writeString(parcel, 2, key, false);
-        ParcelWriter.writeInt(parcel, 3, value);
-        ParcelWriter.writeInt(parcel, 4, total);
-        ParcelWriter.finishObject(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
+        SafeParcelWriter.writeString(parcel, 2, key, false);
+        SafeParcelWriter.writeInt(parcel, 3, value);
+        SafeParcelWriter.writeInt(parcel, 4, total);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 
     public final String getKey() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import app.launch.MessageUtils;
+import app.launch.CurrencyFormatter;
 import ui.base.BaseActivity;
 
 public final class FilePicker {
@@ -24,7 +24,7 @@ public final class FilePicker {
                pendingCallback.onFileSelected(intent.getData());
            }
        }else {
-           MessageUtils.showToast(activity, "Path not found! Please try again", false);
+           CurrencyFormatter.showMessage(activity, "Path not found! Please try again", false);
        }
     }
 

@@ -1,20 +1,20 @@
 package app.primitives;
 
-import arrays.ArrayCopies;
-import holders.BaseHolder;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
-public class ByteArrayHolder extends BaseHolder {
+public class ByteArrayHolder extends AsymmetricKeyParameter {
     final byte[] data;
 
     /**
-     * Both the stored field and the returned value go through copyBytes.
+     * Both the stored field and the returned value go through Arrays.clone.
      */
     public ByteArrayHolder(byte[] data) {
         super(false);
-        this.data = ArrayCopies.copyBytes(data);
+        this.data = Arrays.clone(data);
     }
 
     public byte[] getData() {
-        return ArrayCopies.copyBytes(data);
+        return Arrays.clone(data);
     }
 }

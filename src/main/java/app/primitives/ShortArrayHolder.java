@@ -1,20 +1,20 @@
 package app.primitives;
 
-import arrays.ArrayCopies;
-import holders.BaseHolder;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /**
- * Both the stored field and the returned value go through copyShorts.
+ * Both the stored field and the returned value go through Arrays.clone.
  */
-public class ShortArrayHolder extends BaseHolder {
+public class ShortArrayHolder extends AsymmetricKeyParameter {
     final short[] data;
 
     public ShortArrayHolder(short[] data) {
         super(true);
-        this.data = ArrayCopies.copyShorts(data);
+        this.data = Arrays.clone(data);
     }
 
     public short[] getData() {
-        return ArrayCopies.copyShorts(data);
+        return Arrays.clone(data);
     }
 }

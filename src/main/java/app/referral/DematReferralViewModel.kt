@@ -55,7 +55,7 @@ class DematReferralViewModel(mContext: Context) : ListItem {
 
     fun onOpenAccountClick(view: View) {
         // Only opening needs a connection; sharing works offline.
-        if (NetworkUtils.isNetworkAvailable(context)) IntentLauncher.openUrl(context, getLink)
+        if (NetworkUtils.isConnected(context)) IntentLauncher.openUrl(context, getLink)
         else NoInternetDialog(context).show()
     }
 

@@ -31,7 +31,7 @@ class ZerodhaReferralViewModel : ListItem {
     }
 
     fun onOpenAccountClick(view: View) {
-        if (NetworkUtils.isNetworkAvailable(context)) IntentLauncher.openUrl(context, getLink)
+        if (NetworkUtils.isConnected(context)) IntentLauncher.openUrl(context, getLink)
         else NoInternetDialog(context).show()
     }
 }

@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i4.d_2;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,17 +16,17 @@ public class EncoderRegistry {
      */
     private final List<EncoderEntry<?>> encoders = new ArrayList<>();
 
-    public synchronized <T> void register(@NonNull Class<T> dataClass, @NonNull d_2<T> encoder) {
+    public synchronized <T> void register(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
         encoders.add(new EncoderEntry<>(dataClass, encoder));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public synchronized <T> d_2<T> getEncoder(@NonNull Class<T> dataClass) {
+    public synchronized <T> Encoder<T> getEncoder(@NonNull Class<T> dataClass) {
         // An earlier registration for a supertype shadows a later, more specific one.
         for (EncoderEntry<?> entry : encoders) {
             if (entry.handles(dataClass)) {
-                return (d_2<T>) entry.encoder;
+                return (Encoder<T>) entry.encoder;
             }
         }
         // Null when no registered class is the requested class or one of its supertypes.
@@ -36,9 +36,9 @@ public class EncoderRegistry {
     @SuppressWarnings("rawtypes")
     private static final class EncoderEntry<T> {
         private final Class<T> dataClass;
-        final d_2<T> encoder;
+        final Encoder<T> encoder;
 
-        EncoderEntry(@NonNull Class<T> dataClass, @NonNull d_2<T> encoder) {
+        EncoderEntry(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

@@ -3,15 +3,15 @@ package app.registry;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import d5.j_2;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k4.i_2;
-import k4.t_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import w4.g_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * A class that pools and reuses multi class keys for cache lookups and
@@ -23,39 +23,39 @@ public class LoadPathCache {
      * Stored in place of a null path, so a cached "no path" can be told apart from "not cached",
      * which get reports as null.
      */
-    private static final t_2<?, ?, ?> EMPTY_PATH = new t_2<>(Object.class,
+    private static final LoadPath<?, ?, ?> EMPTY_PATH = new LoadPath<>(Object.class,
             Object.class, Object.class,
-            Collections.singletonList(new i_2<>(Object.class, Object.class, Object.class,
-                    Collections.emptyList(), new g_2<>(),
+            Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class,
+                    Collections.emptyList(), new UnitTranscoder<>(),
                     null)), null);
 
-    private final ArrayMap<j_2, t_2<?, ?, ?>> cache = new ArrayMap<>();
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     /**
      * Holds at most one spare lookup key, reused to avoid allocating one per get.
      */
-    private final AtomicReference<j_2> keyRef = new AtomicReference<>();
+    private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
-    private j_2 getKey(Class<?> dataClass, Class<?> resourceClass,
+    private MultiClassKey getKey(Class<?> dataClass, Class<?> resourceClass,
                                  Class<?> transcodeClass) {
         // getAndSet(null) gives the spare to one caller only. A concurrent caller gets a fresh key
         // instead of sharing one.
-        j_2 key = keyRef.getAndSet(null);
+        MultiClassKey key = keyRef.getAndSet(null);
         if (key == null) {
-            key = new j_2();
+            key = new MultiClassKey();
         }
-        key.a(dataClass, resourceClass, transcodeClass);
+        key.set(dataClass, resourceClass, transcodeClass);
         return key;
     }
     @SuppressWarnings("unchecked")
     @Nullable
-    public <Data, TResource, Transcode> t_2<Data, TResource, Transcode> get(
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass,
             Class<TResource> resourceClass,
             Class<Transcode> transcodeClass) {
-        final t_2<Data, TResource, Transcode> result;
-        final j_2 key = getKey(dataClass, resourceClass, transcodeClass);
+        final LoadPath<Data, TResource, Transcode> result;
+        final MultiClassKey key = getKey(dataClass, resourceClass, transcodeClass);
         synchronized (cache) {
-            result = (t_2<Data, TResource, Transcode>) cache.get(key);
+            result = (LoadPath<Data, TResource, Transcode>) cache.get(key);
         }
         // Returns the key to the pool for the next lookup, which refills it.
         keyRef.set(key);
@@ -65,7 +65,7 @@ public class LoadPathCache {
     /**
      * True only for the sentinel stored when put was given null.
      */
-    public boolean isEmptyPath(@Nullable t_2<?, ?, ?> path) {
+    public boolean isEmptyPath(@Nullable LoadPath<?, ?, ?> path) {
         return EMPTY_PATH.equals(path);
     }
 
@@ -73,10 +73,10 @@ public class LoadPathCache {
             Class<?> dataClass,
             Class<?> resourceClass,
             Class<?> transcodeClass,
-            @Nullable t_2<?, ?, ?> path) {
+            @Nullable LoadPath<?, ?, ?> path) {
         synchronized (cache) {
             // Always stores a new key, because the pooled one is handed out again and refilled.
-            cache.put(new j_2(dataClass, resourceClass, transcodeClass),
+            cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     path == null ? EMPTY_PATH : path);
         }
     }

@@ -2,7 +2,7 @@ package app.registry;
 
 import androidx.annotation.NonNull;
 
-import i4.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class ModelRegistry {
      */
     public synchronized <T, R> void register(
             @NonNull String modelClass,
-            @NonNull j_2<T, R> factory,
+            @NonNull ResourceDecoder<T, R> factory,
             @NonNull Class<T> dataClass,
             @NonNull Class<R> resourceClass) {
         List<ModelEntry<?, ?>> bucket = getBucket(modelClass);
@@ -46,9 +46,9 @@ public class ModelRegistry {
 
     @SuppressWarnings({"unchecked", "CheckResult"})
     @NonNull
-    public synchronized <T, R> List<j_2<T, R>> getFactories(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getFactories(
             @NonNull Class<T> modelClass, @NonNull Class<R> resourceClass) {
-        List<j_2<T, R>> result = new ArrayList<>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String key : keys) {
             List<ModelEntry<?, ?>> bucket = entries.get(key);
             // Keys added through reorderKeys may have no bucket yet.
@@ -57,7 +57,7 @@ public class ModelRegistry {
             }
             for (ModelEntry<?, ?> entry : bucket) {
                 if (entry.handles(modelClass, resourceClass)) {
-                    result.add((j_2<T, R>) entry.factory);
+                    result.add((ResourceDecoder<T, R>) entry.factory);
                 }
             }
         }
@@ -108,12 +108,12 @@ public class ModelRegistry {
         @SuppressWarnings("rawtypes")
         final Class resourceClass;
         @SuppressWarnings("rawtypes")
-        final j_2 factory;
+        final ResourceDecoder factory;
         @SuppressWarnings("unchecked")
         public ModelEntry(
                 @NonNull Class<T> dataClass,
                 @NonNull Class<R> resourceClass,
-                j_2<T, R> factory) {
+                ResourceDecoder<T, R> factory) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.factory = factory;

@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i4.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,19 +16,19 @@ public class ResourceEncoderRegistry {
      */
     private final List<ResourceEncoderEntry<?>> encoders = new ArrayList<>();
 
-    public synchronized <Z> void register(@NonNull Class<Z> resourceClass, @NonNull k_2<Z> encoder) {
+    public synchronized <Z> void register(@NonNull Class<Z> resourceClass, @NonNull ResourceEncoder<Z> encoder) {
         encoders.add(new ResourceEncoderEntry<>(resourceClass, encoder));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public synchronized <Z> k_2<Z> getEncoder(@NonNull Class<Z> resourceClass) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(@NonNull Class<Z> resourceClass) {
         int size = encoders.size();
         // An earlier registration for a supertype wins over a later, more specific one.
         for (int i = 0; i < size; i++) {
             ResourceEncoderEntry<?> entry = encoders.get(i);
             if (entry.handles(resourceClass)) {
-                return (k_2<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         // Null when no registered class is the requested class or one of its supertypes.
@@ -38,9 +38,9 @@ public class ResourceEncoderRegistry {
     @SuppressWarnings("rawtypes")
     private static final class ResourceEncoderEntry<T> {
         private final Class<T> dataClass;
-        final k_2<T> encoder;
+        final ResourceEncoder<T> encoder;
 
-        ResourceEncoderEntry(@NonNull Class<T> dataClass, @NonNull k_2<T> encoder) {
+        ResourceEncoderEntry(@NonNull Class<T> dataClass, @NonNull ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

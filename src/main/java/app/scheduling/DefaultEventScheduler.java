@@ -1,41 +1,41 @@
 package app.scheduling;
 
-import h5.i_2;
-import h5.p_2;
-import h5.u_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import i5.e;
-import i5.m_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
-import f5.h_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import o5.x_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import p5.d_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import q5.b;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Hands every event to the executor, so schedule() returns before the event is stored or
  * scheduled.
  */
 public class DefaultEventScheduler implements EventScheduler {
-    private static final Logger logger = Logger.getLogger(u_2.class.getName());
+    private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     private final Executor executor;
-    private final e backends;
-    private final x_2 scheduler;
-    private final d_2 repository;
-    private final b guard;
+    private final BackendRegistry backends;
+    private final WorkScheduler scheduler;
+    private final EventStore repository;
+    private final SynchronizationGuard guard;
 
     public DefaultEventScheduler(
             Executor executor,
-            e backends,
-            x_2 scheduler,
-            d_2 repository,
-            b guard) {
+            BackendRegistry backends,
+            WorkScheduler scheduler,
+            EventStore repository,
+            SynchronizationGuard guard) {
         this.executor = executor;
         this.backends = backends;
         this.scheduler = scheduler;
@@ -44,35 +44,35 @@ public class DefaultEventScheduler implements EventScheduler {
     }
 
     @Override
-    public void schedule(final p_2 event, final i_2 eventContext, h_2 callback) {
+    public void schedule(final TransportContext event, final EventInternal eventContext, TransportScheduleCallback callback) {
         executor.execute(() -> scheduleEvent(event, callback, eventContext));
     }
 
-    private void scheduleEvent(p_2 event, h_2 callback, i_2 eventContext) {
+    private void scheduleEvent(TransportContext event, TransportScheduleCallback callback, EventInternal eventContext) {
 
         try {
-            // The backend is looked up by event.b() on every call. Nothing is cached here.
-            m_2 backend = backends.get(event.b());
+            // The backend is looked up by event.getBackendName() on every call. Nothing is cached here.
+            TransportBackend backend = backends.get(event.getBackendName());
             // With no backend, nothing is persisted and the callback gets an
             // IllegalArgumentException.
             if (backend == null) {
-                String errorMsg = String.format("Transport backend '%s' is not registered", event.b());
+                String errorMsg = String.format("Transport backend '%s' is not registered", event.getBackendName());
                 logger.warning(errorMsg);
-                callback.a(new IllegalArgumentException(errorMsg));
+                callback.onSchedule(new IllegalArgumentException(errorMsg));
             } else {
 
-                i_2 transformedContext = backend.b(eventContext);
+                EventInternal transformedContext = backend.decorate(eventContext);
 
                 // Persist and schedule inside the guard's critical section
-                guard.a(() -> persistAndSchedule(event, transformedContext));
+                guard.runCriticalSection(() -> persistAndSchedule(event, transformedContext));
 
                 // Reached only if the guarded work did not throw, so null means success.
-                callback.a(null);
+                callback.onSchedule(null);
             }
 
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());
-            callback.a(e);
+            callback.onSchedule(e);
         }
 
     }
@@ -81,9 +81,9 @@ public class DefaultEventScheduler implements EventScheduler {
      * Stores the event before handing it to the scheduler. Returns null only so it fits a
      * value-returning lambda.
      */
-    private Object persistAndSchedule(p_2 event, i_2 transformedContext) {
-        repository.c1(event, transformedContext);
-        scheduler.b(event, 1);
+    private Object persistAndSchedule(TransportContext event, EventInternal transformedContext) {
+        repository.persist(event, transformedContext);
+        scheduler.schedule(event, 1);
         return null;
     }
 

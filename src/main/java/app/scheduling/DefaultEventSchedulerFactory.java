@@ -1,38 +1,40 @@
 package app.scheduling;
 
-import i5.e;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import j5.b;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-import o5.x_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import p5.d_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import pc.a_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() asks every provider again and builds a new
  * scheduler.
  */
-public final class DefaultEventSchedulerFactory implements b<DefaultEventScheduler> {
-    private final a_2<Executor> executorProvider;
+public final class DefaultEventSchedulerFactory implements Factory<DefaultEventScheduler> {
+    private final Provider<Executor> executorProvider;
 
-    private final a_2<e> backendsProvider;
+    private final Provider<BackendRegistry> backendsProvider;
 
-    private final a_2<x_2> schedulerProvider;
+    private final Provider<WorkScheduler> schedulerProvider;
 
-    private final a_2<d_2> repositoryProvider;
+    private final Provider<EventStore> repositoryProvider;
 
-    private final a_2<q5.b> guardProvider;
+    private final Provider<SynchronizationGuard> guardProvider;
 
     public DefaultEventSchedulerFactory(
-            a_2<Executor> executorProvider,
-            a_2<e> backendsProvider,
-            a_2<x_2> schedulerProvider,
-            a_2<d_2> repositoryProvider,
-            a_2<q5.b> guardProvider) {
+            Provider<Executor> executorProvider,
+            Provider<BackendRegistry> backendsProvider,
+            Provider<WorkScheduler> schedulerProvider,
+            Provider<EventStore> repositoryProvider,
+            Provider<SynchronizationGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.backendsProvider = backendsProvider;
         this.schedulerProvider = schedulerProvider;
@@ -44,11 +46,11 @@ public final class DefaultEventSchedulerFactory implements b<DefaultEventSchedul
      * Static shorthand for the constructor. It keeps the providers without calling them yet.
      */
     public static DefaultEventSchedulerFactory create(
-            a_2<Executor> executorProvider,
-            a_2<e> backendsProvider,
-            a_2<x_2> schedulerProvider,
-            a_2<d_2> repositoryProvider,
-            a_2<q5.b> guardProvider) {
+            Provider<Executor> executorProvider,
+            Provider<BackendRegistry> backendsProvider,
+            Provider<WorkScheduler> schedulerProvider,
+            Provider<EventStore> repositoryProvider,
+            Provider<SynchronizationGuard> guardProvider) {
         return new DefaultEventSchedulerFactory(
                 executorProvider, backendsProvider, schedulerProvider, repositoryProvider, guardProvider);
     }
@@ -58,10 +60,10 @@ public final class DefaultEventSchedulerFactory implements b<DefaultEventSchedul
      */
     public static DefaultEventScheduler newInstance(
             Executor executor,
-            e backends,
-            x_2 scheduler,
-            d_2 repository,
-            q5.b guard) {
+            BackendRegistry backends,
+            WorkScheduler scheduler,
+            EventStore repository,
+            SynchronizationGuard guard) {
         return new DefaultEventScheduler(executor, backends, scheduler, repository, guard);
     }
 

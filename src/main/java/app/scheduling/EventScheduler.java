@@ -1,14 +1,14 @@
 package app.scheduling;
 
-import h5.i_2;
-import h5.p_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import f5.h_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
  * Implementations report the outcome through the callback, not a return value.
  */
 public interface EventScheduler {
 
-    void schedule(p_2 event, i_2 eventContext, h_2 callback);
+    void schedule(TransportContext event, EventInternal eventContext, TransportScheduleCallback callback);
 }

@@ -1,36 +1,38 @@
 package app.scheduling;
 
-import j5.b;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import j5.d_2;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-import pc.a_2;
+import javax.inject.Provider;
 
-import o5.f_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Builds the event store from the config each time get() is called. Nothing is cached here.
  */
-public final class ProvideEventStoreFactory implements b<f_2> {
-    private final a_2<r5.a_2> configProvider;
+public final class ProvideEventStoreFactory implements Factory<SchedulerConfig> {
+    private final Provider<Clock> configProvider;
 
-    public ProvideEventStoreFactory(a_2<r5.a_2> configProvider) {
+    public ProvideEventStoreFactory(Provider<Clock> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static f_2 provideEventStore(r5.a_2 config) {
-        // The result is passed to j5.d_2.c together with a message about null returns.
-        return d_2.c(
+    public static SchedulerConfig provideEventStore(Clock config) {
+        // The result is passed to Preconditions.checkNotNull together with a message about null
+        // returns.
+        return Preconditions.checkNotNull(
                 EventStoreModule.createEventStore(config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ProvideEventStoreFactory create(a_2<r5.a_2> configProvider) {
+    public static ProvideEventStoreFactory create(Provider<Clock> configProvider) {
         return new ProvideEventStoreFactory(configProvider);
     }
 
     @Override
-    public f_2 get() {
+    public SchedulerConfig get() {
         return provideEventStore(configProvider.get());
     }
 }

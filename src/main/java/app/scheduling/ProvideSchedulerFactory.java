@@ -2,32 +2,34 @@ package app.scheduling;
 
 import android.content.Context;
 
-import j5.b;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-import o5.x_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import o5.f_2;
-
-import pc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four providers and asks each one again on every get(), so each call builds a new scheduler
  * from current values.
  */
-public final class ProvideSchedulerFactory implements b<x_2> {
-    private final a_2<Context> contextProvider;
+public final class ProvideSchedulerFactory implements Factory<WorkScheduler> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<p5.d_2> repositoryProvider;
+    private final Provider<EventStore> repositoryProvider;
 
-    private final a_2<f_2> eventStoreProvider;
+    private final Provider<SchedulerConfig> eventStoreProvider;
 
-    private final a_2<r5.a_2> configProvider;
+    private final Provider<Clock> configProvider;
 
     public ProvideSchedulerFactory(
-            a_2<Context> contextProvider,
-            a_2<p5.d_2> repositoryProvider,
-            a_2<f_2> eventStoreProvider,
-            a_2<r5.a_2> configProvider) {
+            Provider<Context> contextProvider,
+            Provider<EventStore> repositoryProvider,
+            Provider<SchedulerConfig> eventStoreProvider,
+            Provider<Clock> configProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.eventStoreProvider = eventStoreProvider;
@@ -35,27 +37,27 @@ public final class ProvideSchedulerFactory implements b<x_2> {
     }
 
     public static ProvideSchedulerFactory create(
-            a_2<Context> contextProvider,
-            a_2<p5.d_2> repositoryProvider,
-            a_2<f_2> eventStoreProvider,
-            a_2<r5.a_2> configProvider) {
+            Provider<Context> contextProvider,
+            Provider<EventStore> repositoryProvider,
+            Provider<SchedulerConfig> eventStoreProvider,
+            Provider<Clock> configProvider) {
         return new ProvideSchedulerFactory(
                 contextProvider, repositoryProvider, eventStoreProvider, configProvider);
     }
 
     /**
-     * The result of createScheduler is passed to j5.d_2.c together with a message about null
-     * returns.
+     * The result of createScheduler is passed to Preconditions.checkNotNull together with a message
+     * about null returns.
      */
-    public static x_2 provideScheduler(
-            Context context, p5.d_2 repository, f_2 eventStore, r5.a_2 config) {
-        return j5.d_2.c(
+    public static WorkScheduler provideScheduler(
+            Context context, EventStore repository, SchedulerConfig eventStore, Clock config) {
+        return Preconditions.checkNotNull(
                 SchedulerModule.createScheduler(context, repository, eventStore, config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public x_2 get() {
+    public WorkScheduler get() {
         // Argument order must match provideScheduler: context, repository, event store, config.
         return provideScheduler(
                 contextProvider.get(), repositoryProvider.get(), eventStoreProvider.get(), configProvider.get());

@@ -12,7 +12,7 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
 import java.util.List;
 
 import app.daterange.DateRange;
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import recycler.ListItem;
 
@@ -34,7 +34,7 @@ public class OrderSummaryViewModel implements ListItem {
         // Loading starts in the constructor on the background executor, so the constructor never
         // waits on the database and the fields stay unset until the task finishes.
         LoadTotalsTask totalsTask = new LoadTotalsTask();
-        BackgroundExecutor.EXECUTOR.submit(totalsTask);
+        BackgroundExecutor.executor.submit(totalsTask);
     }
 
 
@@ -90,9 +90,9 @@ public class OrderSummaryViewModel implements ListItem {
             profitTotal = orderTotal - costTotal;
 
             // These fields are set from the executor's thread, not the UI thread.
-            costs.set(CurrencyFormatter.format(costTotal));
-            sales.set(CurrencyFormatter.format(orderTotal));
-            profit.set(CurrencyFormatter.format(profitTotal));
+            costs.set(CurrencyFormatter.round(costTotal));
+            sales.set(CurrencyFormatter.round(orderTotal));
+            profit.set(CurrencyFormatter.round(profitTotal));
         }
 
     }

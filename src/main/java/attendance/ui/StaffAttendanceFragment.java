@@ -189,8 +189,8 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
                 // main-thread lambda all use the same pair.
                 int month = StaffAttendanceFragment.this.month;
                 int year = StaffAttendanceFragment.this.year;
-                long startOfMonth = DateUtils2.getStartOfMonth(year, month);
-                long endOfMonth = DateUtils2.getEndOfMonth(year, month);
+                long startOfMonth = DateUtils2.startOfMonth(year, month);
+                long endOfMonth = DateUtils2.endOfMonth(year, month);
                 // Called on the background thread.
                 if (listener != null) {
                     listener.onDateRangeChanged(startOfMonth, endOfMonth);
@@ -232,7 +232,7 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
                 if (dates.size() > 0) {
                     // One item per day, with the saved attendance if there is one
                     for (Date date : dates) {
-                        long dateTimestamp = DateUtils2.getDateTimestamp(date);
+                        long dateTimestamp = DateUtils2.timestampOf(date);
                         boolean dateAttendanceAdded = false;
                         for (Attendance attendance : attendances) {
                             // Matched by exact timestamp equality; the first record for a day is

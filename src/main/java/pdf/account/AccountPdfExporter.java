@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
-import app.launch.UiHelper;
+
 
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
@@ -183,14 +183,14 @@ public class AccountPdfExporter {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("You Gave", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell("" + CurrencyFormatter.format(totalGave), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("" + CurrencyFormatter.round(totalGave), ColorConstants.DARK_GRAY));
 
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("You Got", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell("" + CurrencyFormatter.format(totalGot), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell("" + CurrencyFormatter.round(totalGot), ColorConstants.DARK_GRAY));
 
         }
 
@@ -228,16 +228,16 @@ public class AccountPdfExporter {
                     balance = 0.0;
                 }
 
-                PdfReports.addLeftText(document, "Total you Got = " + CurrencyFormatter.format(totalGot),
+                PdfReports.addLeftText(document, "Total you Got = " + CurrencyFormatter.round(totalGot),
                         12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
-                PdfReports.addLeftText(document, "Total you Gave = " + CurrencyFormatter.format(totalGave),
+                PdfReports.addLeftText(document, "Total you Gave = " + CurrencyFormatter.round(totalGave),
                         12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
-                PdfReports.addLeftText(document, "Balance = " + CurrencyFormatter.format(balance),
+                PdfReports.addLeftText(document, "Balance = " + CurrencyFormatter.round(balance),
                         12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
                 PdfReports.addLeftText(document, type,
                         14, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Bold.ttf");
 
-                UiHelper.dismissDialog(activity, dialog);
+                CurrencyFormatter.dismissDialog(activity, dialog);
                 // Closing finishes writing the PDF, so it must come before the file is published
                 // or opened.
                 document.close();
@@ -251,12 +251,12 @@ public class AccountPdfExporter {
                 }
                 FileHelper.openFile(activity, new File(filePath));
             } catch (IOException ex) {
-                UiHelper.dismissDialog(activity, dialog);
-                UiHelper.showMessage(activity,
+                CurrencyFormatter.dismissDialog(activity, dialog);
+                CurrencyFormatter.showMessage(activity,
                         activity.getResources().getString(R.string.error_something_went_wrong), false);
             } catch (ActivityNotFoundException ex) {
-                UiHelper.dismissDialog(activity, dialog);
-                UiHelper.showMessage(activity,
+                CurrencyFormatter.dismissDialog(activity, dialog);
+                CurrencyFormatter.showMessage(activity,
                         activity.getResources().getString(R.string.error_open_pdf_file), false);
             }
         }

@@ -19,10 +19,10 @@ import app.drivebackup.DeletePdfTask;
 
 import java.io.File;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import app.launch.UiHelper;
+
 
 import app.permissions.FilePicker;
 
@@ -95,7 +95,7 @@ public class PdfOptionsActions {
                             DeletePdfTask deleteTask = new DeletePdfTask(activity, file);
                             BackgroundExecutor.executor.submit(deleteTask);
                         } else {
-                            UiHelper.showMessage(activity,
+                            CurrencyFormatter.showMessage(activity,
                                     activity.getResources().getString(R.string.no_account_linked), false);
                         }
                         if (FileHelper.deleteFile(file)) {
@@ -126,7 +126,7 @@ public class PdfOptionsActions {
                         if (FileHelper.deleteFile(file)) {
                             listener.onPdfChanged(file);
                         } else {
-                            CurrencyFormatter.showToast(activity,
+                            CurrencyFormatter.showMessage(activity,
                                     activity.getResources().getString(R.string.error_file_not_delete), true);
                         }
                     }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
-import app.launch.UiHelper;
+import app.launch.CurrencyFormatter;
 
 import pdf.PdfFileListener;
 
@@ -44,7 +44,7 @@ public class PdfOptionsSheet {
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.setContentView(binding.getRoot());
 
-        UiHelper.setupBottomSheet(activity, sheet);
+        CurrencyFormatter.setupBottomSheet(activity, sheet);
         // The model gets the sheet so that each action can dismiss it.
         binding.setConstraintModel(new PdfOptionsActions(activity, file, type, listener, sheet));
         sheet.show();

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import common.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 public final class ImageSharer {
     public static void shareBitmap(@NonNull final Activity activity, @NonNull Bitmap bitmap,

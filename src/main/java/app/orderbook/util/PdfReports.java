@@ -50,9 +50,9 @@ import java.io.File;
 import java.io.IOException;
 
 import app.binding2.DonateFormBinding2;
-import common.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import pdf.PdfNameDialog;
-import ui.DialogUtils;
+
 
 public class PdfReports {
     public static final Color COLOR_BLUE_PRIMARY = new DeviceRgb(0, 97, 166);
@@ -150,7 +150,7 @@ public class PdfReports {
         DonateFormBinding2 bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_book_pdf_name_dialog, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(bind.getRoot());
-        DialogUtils.setupBottomSheet(context, dialog);
+        CurrencyFormatter.setupBottomSheet(context, dialog);
         bind.setModel(new PdfNameDialog(context, dialog, listener, message, canDelete));
         dialog.show();
     }

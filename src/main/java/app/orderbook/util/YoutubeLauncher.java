@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import common.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 public class YoutubeLauncher {
 

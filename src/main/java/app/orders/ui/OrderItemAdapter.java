@@ -25,7 +25,7 @@ public class OrderItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypes() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

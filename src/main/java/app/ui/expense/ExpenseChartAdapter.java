@@ -24,7 +24,7 @@ public class ExpenseChartAdapter extends BaseListAdapter {
         super(items);
         this.context = context;
 
-        // Built once per adapter. getViewTypeLayouts hands out this same map.
+        // Built once per adapter. getLayoutMap hands out this same map.
         viewTypeLayouts = new HashMap<>();
 
         viewTypeLayouts.put(ExpenseChartViewModel.class, R.layout.expense_chart_item);
@@ -34,7 +34,7 @@ public class ExpenseChartAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypeLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypeLayouts;
     }
 

@@ -17,9 +17,9 @@ import com.pellevia.orderBook.room.entity.ExpenseTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
-import app.launch.UiUtils;
+
 import recycler.ListItem;
 
 /**
@@ -111,7 +111,7 @@ public class ExpenseChartViewModel implements ListItem {
                 ExpenseChartViewModel.this.colors.set(colors);
 
                 // The label and the amount go on two separate lines.
-                String totalString = "Total\n" + UiUtils.formatAmount("" +
+                String totalString = "Total\n" + CurrencyFormatter.formatAmount("" +
                         CurrencyFormatter.round(total));
                 totalText.set(totalString);
             }
@@ -154,7 +154,7 @@ public class ExpenseChartViewModel implements ListItem {
                 ExpenseChartViewModel.this.pieEntries.set(pieEntries);
                 ExpenseChartViewModel.this.colors.set(colors);
 
-                String totalString = "Total\n" + UiUtils.formatAmount("" +
+                String totalString = "Total\n" + CurrencyFormatter.formatAmount("" +
                         CurrencyFormatter.round(total));
                 totalText.set(totalString);
             }

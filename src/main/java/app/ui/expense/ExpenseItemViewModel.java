@@ -10,7 +10,7 @@ import com.pellevia.orderBook.room.entity.ExpenseCategory;
 
 import app.daterange.DateRange;
 import app.expense2.ExpenseCategoryDialog;
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 
 /**

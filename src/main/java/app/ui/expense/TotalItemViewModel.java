@@ -2,7 +2,7 @@ package app.ui.expense;
 
 import androidx.databinding.ObservableField;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 
 public class TotalItemViewModel implements ListItem {

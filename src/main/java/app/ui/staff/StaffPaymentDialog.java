@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.binding2.StaffPaymentAddDialogBinding;
-import app.launch.UiUtils;
+import app.binding2.TextInputBinding;
+import app.launch.CurrencyFormatter;
 
 /**
  * Bottom sheet for adding one payment for a staff member. Every call to show builds a new binding
@@ -27,12 +27,12 @@ public class StaffPaymentDialog {
     public void show() {
         // Inflated without a parent. The root is then handed to the bottom sheet as its content
         // view.
-        StaffPaymentAddDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity)
+        TextInputBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity)
                 , R.layout.staff_payment_add_dialog, null, false);
 
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        UiUtils.setupBottomSheet(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
 
         // The view model gets the dialog so it can dismiss it on cancel and after saving.
         StaffPaymentViewModel viewModel = new StaffPaymentViewModel(activity, staffId, dialog);

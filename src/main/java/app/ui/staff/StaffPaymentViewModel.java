@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Calendar;
 import java.util.List;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
@@ -72,7 +72,7 @@ public class StaffPaymentViewModel {
 
         String dateString = DateUtils.formatDateFromParts(year, month, dayOfMonth);
         dateText.set(dateString);
-        timestamp = DateUtils2.getTimestamp(year, month, dayOfMonth);
+        timestamp = DateUtils2.timestampOf(year, month, dayOfMonth);
     }
 
     private void showDatePicker() {
@@ -163,8 +163,8 @@ public class StaffPaymentViewModel {
                 int month = Calendar.getInstance().get(Calendar.MONTH);
                 int year = Calendar.getInstance().get(Calendar.YEAR);
 
-                long startTimeStamp = DateUtils2.getMonthStartTimestamp(year, month);
-                long endTimeStamp = DateUtils2.getMonthEndTimestamp(year, month);
+                long startTimeStamp = DateUtils2.startOfMonth(year, month);
+                long endTimeStamp = DateUtils2.endOfMonth(year, month);
 
                 List<Attendance> attendanceList = AppRoomDatabase.getInstance(activity).attendanceDao()
                         .list(staffId, currentCompany.getCompanyId(), startTimeStamp, endTimeStamp);

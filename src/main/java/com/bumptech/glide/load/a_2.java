@@ -12,11 +12,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.RewindableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import bytes.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Asks each header parser in turn for orientation or image type and returns the first known
@@ -32,10 +32,10 @@ public final class a_2 {
         return d(list, new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                RewindableInputStream rewindableInputStream = null;
+                RecyclableBufferedInputStream rewindableInputStream = null;
                 int orientation;
                 try {
-                    rewindableInputStream = new RewindableInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    rewindableInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     orientation = imageHeaderParser.getOrientation(rewindableInputStream, arrayPool);
                 } catch (Throwable th) {
                     if (rewindableInputStream != null) {
@@ -61,7 +61,7 @@ public final class a_2 {
         if (!inputStream.markSupported()) {
             // Parsers need mark/reset, so a stream that lacks it is wrapped in a buffered,
             // rewindable one.
-            inputStream2 = new RewindableInputStream(inputStream, arrayPool);
+            inputStream2 = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Mark limit of 5 MB so every parser can rewind to the start
         inputStream2.mark(5242880);
@@ -95,10 +95,10 @@ public final class a_2 {
                     int orientation = imageHeaderParser.getOrientation(byteBuffer, arrayPool);
                     // Rewound after every parser, even one that throws, so the next parser reads
                     // from position 0.
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                     return orientation;
                 } catch (Throwable th) {
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                     throw th;
                 }
             }
@@ -140,10 +140,10 @@ public final class a_2 {
         return h(list, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                RewindableInputStream rewindableInputStream = null;
+                RecyclableBufferedInputStream rewindableInputStream = null;
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    rewindableInputStream = new RewindableInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    rewindableInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     imageType = imageHeaderParser.getType(rewindableInputStream);
                 } catch (Throwable th) {
                     if (rewindableInputStream != null) {
@@ -174,7 +174,7 @@ public final class a_2 {
         }
         InputStream inputStream2 = inputStream;
         if (!inputStream.markSupported()) {
-            inputStream2 = new RewindableInputStream(inputStream, arrayPool);
+            inputStream2 = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Mark limit of 5 MB so every parser can rewind to the start
         inputStream2.mark(5242880);
@@ -205,10 +205,10 @@ public final class a_2 {
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(byteBuffer);
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                     return imageType;
                 } catch (Throwable th) {
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                     throw th;
                 }
             }

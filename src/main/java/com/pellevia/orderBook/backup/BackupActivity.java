@@ -23,9 +23,9 @@ import app.backup.BackupFragment;
 import app.binding2.ToolbarTabsBinding;
 import app.drivebackup.GoogleDriveBackupFragment;
 import app.drivebackup.GoogleSignInHelper;
-import app.format.CurrencyFormatter;
-import app.launch.AppExecutors;
-import app.launch.MessageUtils;
+import app.launch.CurrencyFormatter;
+import app.launch.BackgroundExecutor;
+
 import app.orderbook.util.NetworkUtils;
 import ui.base.BaseActivity;
 
@@ -61,7 +61,7 @@ public class BackupActivity extends BaseActivity {
         int id = menuItem.getItemId();
         if (id == R.id.signOut) {
             // Runs on the shared executor, not the UI thread.
-            AppExecutors.executor.submit(new SignOutTask());
+            BackgroundExecutor.executor.submit(new SignOutTask());
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class BackupActivity extends BaseActivity {
     }
 
     private void onBackupNowClicked(View view) {
-        AppExecutors.executor.submit(new StartBackupTask());
+        BackgroundExecutor.executor.submit(new StartBackupTask());
     }
 
     private void setupTabs() {
@@ -102,7 +102,7 @@ public class BackupActivity extends BaseActivity {
             try {
                 backupHelper.handleActivityResult(requestCode, resultCode, data);
             } catch (IOException e) {
-                CurrencyFormatter.showToast(this, "Oops, Something went wrong.Please try again in some time", true);
+                CurrencyFormatter.showMessage(this, "Oops, Something went wrong.Please try again in some time", true);
             }
         }
         // Called for every request code, after local handling.
@@ -168,11 +168,11 @@ public class BackupActivity extends BaseActivity {
                             .setInputData(builder.build())
                             .build();
                     WorkManager.getInstance(BackupActivity.this).enqueue(uploadOrderPdfWorkRequest);
-                    MessageUtils.showSnackbar(BackupActivity.this, binding.root, "Upload started", -1);
+                    CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, "Upload started", -1);
                 } else {
-                    MessageUtils.showSnackbar(BackupActivity.this, binding.root, getResources().getString(R.string.no_account_linked), -1);
+                    CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, getResources().getString(R.string.no_account_linked), -1);
                 }
-            } else MessageUtils.showSnackbar(BackupActivity.this, binding.root, "Not connected to internet", -1);
+            } else CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, "Not connected to internet", -1);
         }
     }
 
@@ -191,17 +191,17 @@ public class BackupActivity extends BaseActivity {
                             .addOnSuccessListener(this::onSignOutSuccess)
                             .addOnFailureListener(this::onSignOutFailure);
                 } else
-                    MessageUtils.showSnackbar(BackupActivity.this, binding.root, getResources().getString(R.string.no_account_linked), -1);
-            } else MessageUtils.showSnackbar(BackupActivity.this, binding.root, "Not connected to internet", -1);
+                    CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, getResources().getString(R.string.no_account_linked), -1);
+            } else CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, "Not connected to internet", -1);
         }
 
         private void onSignOutSuccess(Void aVoid) {
-            MessageUtils.showToast(BackupActivity.this, "Sign out successfully", false);
+            CurrencyFormatter.showMessage(BackupActivity.this, "Sign out successfully", false);
             finish();
         }
 
         private void onSignOutFailure(Exception e) {
-            MessageUtils.showSnackbar(BackupActivity.this, binding.root, "Unable to sign out.", -1);
+            CurrencyFormatter.showSnackbar(BackupActivity.this, binding.root, "Unable to sign out.", -1);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 import app.orderbook.util.DateUtils;
 
@@ -161,14 +161,14 @@ public class BackupHelper {
                     if (is != null) {
                         // Overwrites the live database file in place.
                         copyChannel((FileInputStream) is, new FileOutputStream(currentDBPath));
-                    } else CurrencyFormatter.showToast(activity, "Restore Failed", false);
+                    } else CurrencyFormatter.showMessage(activity, "Restore Failed", false);
                     progress.dismiss();
                     showRestartDialog("RESTORE COMPLETION");
                     AppRoomDatabase.destroyInstance();
                 }
             } else {
                 progress.dismiss();
-                CurrencyFormatter.showToast(activity, "Please select valid file", false);
+                CurrencyFormatter.showMessage(activity, "Please select valid file", false);
             }
         }
     }

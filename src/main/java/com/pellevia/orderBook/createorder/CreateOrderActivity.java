@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.pellevia.orderBook.R;
 
 import ui.base.BaseActivity;
-import databinding.ActivityCreateOrderBinding;
+import app.binding2.CreateOrderBinding4;
 import orderproduct.OrderProduct;
 import orderproduct.OrderProductDialog;
 import app.ordersetting.OrderSettingFragment;
@@ -27,7 +27,7 @@ public class CreateOrderActivity extends BaseActivity {
     return null;
   }
 
-  private ActivityCreateOrderBinding binding;
+  private CreateOrderBinding4 binding;
   private CreateOrderPresenter controller;
 
   @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import app.launch.UiUtils;
+
 import app.snackbar.SnackbarUtils;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.FileHelper;
@@ -35,7 +35,7 @@ import app.orderbook.util.UniqueIdGenerator;
 import prefs.OrderBookPrefs;
 import recycler.ListItem;
 import listener.ItemClickListener;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Drives the create and edit order screen. A new order gets its ids in the constructor; an
@@ -228,7 +228,7 @@ public class CreateOrderPresenter implements ItemClickListener {
     private void saveOrder() {
         if (productItems.size() > 0) {
             if (TextUtils.isEmpty(orderId)) {
-                UiUtils.showMessage(activity, "Order id can't be empty. Please try again", true);
+                CurrencyFormatter.showMessage(activity, "Order id can't be empty. Please try again", true);
                 return;
             }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.customer.FieldSetting;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
-import launch.ToastHelper;
+
 import app.orderbook.util.DateUtils;
-import util.TimeUtils;
+import app.orderbook.util.DateUtils2;
 import app.orderbook.util.InputValidator;
 import app.orderbook.util.NumberParser;
 import app.snackbar.SnackbarUtils;
@@ -81,9 +81,9 @@ public class CreateOrderViewModel {
   /**
    * Date millis default to now until a date is picked.
    */
-  long orderDateMillis = TimeUtils.now();
-  long dueDateMillis = TimeUtils.now();
-  long createdAtMillis = TimeUtils.now();
+  long orderDateMillis = DateUtils2.now();
+  long dueDateMillis = DateUtils2.now();
+  long createdAtMillis = DateUtils2.now();
   final FieldSetting emptyState;
 
   CreateOrderViewModel(Activity activity) {
@@ -109,7 +109,7 @@ public class CreateOrderViewModel {
                 CurrencyFormatter.round(balance)
             );
           } else {
-            ToastHelper.show(activity,
+            CurrencyFormatter.showMessage(activity,
                 "Received amount can not more than total amount", true);
           }
         } else {
@@ -284,7 +284,7 @@ public class CreateOrderViewModel {
         orderMonth = month;
         orderYear = year;
         orderDate.set(DateUtils.formatDateFromParts(year, month, dayOfMonth));
-        orderDateMillis = TimeUtils.toMillis(year, month, dayOfMonth);
+        orderDateMillis = DateUtils2.timestampOf(year, month, dayOfMonth);
       };
 
   private final DatePickerDialog.OnDateSetListener dueDateListener = (view, year, month, dayOfMonth) -> {
@@ -292,7 +292,7 @@ public class CreateOrderViewModel {
     dueMonth = month;
     dueYear = year;
     dueDate.set(DateUtils.formatDateFromParts(year, month, dayOfMonth));
-    dueDateMillis = TimeUtils.toMillis(year, month, dayOfMonth);
+    dueDateMillis = DateUtils2.timestampOf(year, month, dayOfMonth);
   };
 
   /**

@@ -19,7 +19,7 @@ import cart.CropHelper;
 import app.cart.ImageOptionDialog;
 import app.cart.ImageViewDialog;
 import image.ImageCompressor;
-import launch.ToastHelper;
+import app.launch.CurrencyFormatter;
 import app.log.ExceptionLogger;
 
 /**
@@ -54,7 +54,7 @@ public class ImagePicker {
       new ImageViewDialog(activity, imageUri.get())
           .show(this::clearImage);
     } else {
-      ToastHelper.show(activity, "Image not found", false);
+      CurrencyFormatter.showMessage(activity, "Image not found", false);
     }
   }
 
@@ -116,7 +116,7 @@ public class ImagePicker {
       imageUri.set(uri);
       loadPreview(uri);
     } else {
-      ToastHelper.show(activity, "Cannot retrieve cropped image", false);
+      CurrencyFormatter.showMessage(activity, "Cannot retrieve cropped image", false);
     }
   }
 

@@ -9,7 +9,7 @@ import com.pellevia.orderBook.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding2.CreateOrderBinding2;
-import app.launch.UiUtils;
+import app.launch.CurrencyFormatter;
 
 /**
  * Holds one AddressFields for the presenter's lifetime, so values typed into the dialog persist
@@ -35,7 +35,7 @@ public class MoreDetailDialogHelper {
         CreateOrderBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.order_add_more_detail_dialog, null, false);
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(binding.getRoot());
-        UiUtils.setupBottomSheet(activity, bottomSheetDialog);
+        CurrencyFormatter.setupBottomSheet(activity, bottomSheetDialog);
         binding.quantityClear.setOnClickListener(clv -> bottomSheetDialog.dismiss());
         binding.setCreateOrderViewModel(address);
         bottomSheetDialog.show();

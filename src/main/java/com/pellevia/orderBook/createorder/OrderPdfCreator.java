@@ -30,13 +30,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import common.AppUtils;
+
 import app.launch.BackgroundExecutor;
 import app.drivebackup.UploadPdfTask;
 import media.MediaStoreHelper;
-import numeric.NumberUtils;
+
 import prefs.OrderSettingsPrefs;
-import util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.NetworkUtils;
 import app.orderbook.util.PdfReports;
@@ -62,13 +62,13 @@ public class OrderPdfCreator {
 
     /**
      * Returns at once. The file at filePath is written later by PdfWriterTask on
-     * BackgroundExecutor.executorService.
+     * BackgroundExecutor.executor.
      */
     public void generatePdf(String filePath) {
 
 
         PdfWriterTask pdfWriterTask = new PdfWriterTask(filePath);
-        BackgroundExecutor.executorService.submit(pdfWriterTask);
+        BackgroundExecutor.executor.submit(pdfWriterTask);
     }
 
 
@@ -390,14 +390,14 @@ public class OrderPdfCreator {
          * off.
          */
         private void uploadToDrive() {
-            if (NetworkUtils.isNetworkAvailable(activity)) {
+            if (NetworkUtils.isConnected(activity)) {
                 GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
                 if (account != null && OrderSettingsPrefs.getBoolean("isUploadPdf")) {
                     UploadPdfTask uploadPdfTask = new UploadPdfTask(activity, new File(filePath));
-                    BackgroundExecutor.executorService.submit(uploadPdfTask);
+                    BackgroundExecutor.executor.submit(uploadPdfTask);
                 }
             } else {
-                AppUtils.showMessage(activity, "Not connected to internet", false);
+                CurrencyFormatter.showMessage(activity, "Not connected to internet", false);
             }
         }
 
@@ -418,12 +418,12 @@ public class OrderPdfCreator {
                 // Receivable is the total minus the received amount, rounded. For example, 1000 -
                 // 400 gives 600.
                 if (order.getIsReceived() == 2) {
-                    String receivedAmountText = "Received Amount = " + AppUtils.formatAmount(order.getReceivedAmount() + "");
+                    String receivedAmountText = "Received Amount = " + CurrencyFormatter.formatAmount(order.getReceivedAmount() + "");
                     PdfReports.addLeftText(document, receivedAmountText, 14,
                             PdfReports.COLOR_BLACK,
                             "assets/fonts/Quicksand-Bold.ttf");
 
-                    String receivableAmountText = "Receivable Amount = " + AppUtils.formatAmount(NumberUtils.round(order.getTotalOrderAmount() - order.getReceivedAmount()) + "");
+                    String receivableAmountText = "Receivable Amount = " + CurrencyFormatter.formatAmount(CurrencyFormatter.round(order.getTotalOrderAmount() - order.getReceivedAmount()) + "");
                     PdfReports.addLeftText(document, receivableAmountText, 14,
                             PdfReports.COLOR_BLACK,
                             "assets/fonts/Quicksand-Bold.ttf");
@@ -478,10 +478,10 @@ public class OrderPdfCreator {
                 activity.finish();
 
             } catch (IOException e) {
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
 
             } catch (ActivityNotFoundException e) {
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
 
             }
         }

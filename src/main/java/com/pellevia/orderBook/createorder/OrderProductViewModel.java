@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.pellevia.orderBook.room.entity.OrderProduct;
 
 import callback.ItemClickListener;
-import numeric.NumberUtils;
+import app.launch.CurrencyFormatter;
 
 public class OrderProductViewModel implements recycler.ListItem {
     public final ObservableField<OrderProduct> product = new ObservableField<>();
@@ -31,7 +31,7 @@ public class OrderProductViewModel implements recycler.ListItem {
 
         // Zero or negative percentages never produce a discount or tax amount.
         if(dis==0 && tax==0){
-            orderProduct.setTotalAmount(NumberUtils.round(amount));
+            orderProduct.setTotalAmount(CurrencyFormatter.round(amount));
             orderProduct.setDiscountAmount(0.00);
             orderProduct.setTaxAmount(0.00);
         }else{
@@ -40,7 +40,7 @@ public class OrderProductViewModel implements recycler.ListItem {
 
 
                 amount = amount - discountAmount;
-                orderProduct.setDiscountAmount(NumberUtils.round(discountAmount));
+                orderProduct.setDiscountAmount(CurrencyFormatter.round(discountAmount));
             } else {
                 orderProduct.setDiscountAmount(0.00);
             }
@@ -51,7 +51,7 @@ public class OrderProductViewModel implements recycler.ListItem {
 
                 amount = amount + taxAmount;
 
-                orderProduct.setTaxAmount(NumberUtils.round(taxAmount));
+                orderProduct.setTaxAmount(CurrencyFormatter.round(taxAmount));
             }else{
                 orderProduct.setTaxAmount(0.00);
             }
@@ -60,7 +60,7 @@ public class OrderProductViewModel implements recycler.ListItem {
 
             // The total is rounded from the unrounded running amount. It can therefore differ
             // slightly from a sum of the separately rounded parts.
-            orderProduct.setTotalAmount(NumberUtils.round(amount));
+            orderProduct.setTotalAmount(CurrencyFormatter.round(amount));
         }
 
 

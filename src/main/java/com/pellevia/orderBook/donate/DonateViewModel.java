@@ -13,7 +13,7 @@ import payment.PaymentHelper;
 
 import prefs.OrderBookPrefs;
 
-import ui.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import app.orderbook.util.InputValidator;
 
@@ -107,7 +107,7 @@ public class DonateViewModel {
             // 15000.0. requireNonNull is only reached after the numeric check passed.
             startPayment(Double.parseDouble(Objects.requireNonNull(amount.get())) * 100);
         } else {
-            CurrencyFormatter.showToast(activity, "Please enter valid amount", true);
+            CurrencyFormatter.showMessage(activity, "Please enter valid amount", true);
         }
     }
 
@@ -121,7 +121,7 @@ public class DonateViewModel {
             String companyName = OrderBookPrefs.getString("company_name");
             PaymentHelper.startUpiPayment(activity, amount, vpa, name, companyName);
         } else {
-            CurrencyFormatter.showToast(activity, "Please enter valid amount", true);
+            CurrencyFormatter.showMessage(activity, "Please enter valid amount", true);
         }
     }
 }

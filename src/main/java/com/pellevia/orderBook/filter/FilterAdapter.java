@@ -21,7 +21,7 @@ public class FilterAdapter extends BaseListAdapter {
   }
 
   @Override
-  public Map<Class, Integer> getItemTypes() {
+  public Map<Class, Integer> getLayoutMap() {
     return itemTypes;
   }
 

@@ -36,7 +36,7 @@ public class FilterViewModel  implements CustomerSelectListener {
     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
     recyclerView.setAdapter(adapter);
     LoadCustomersTask loadCustomersTask = new LoadCustomersTask();
-    BackgroundExecutor.executorService.submit(loadCustomersTask);
+    BackgroundExecutor.executor.submit(loadCustomersTask);
   }
 
   private class LoadCustomersTask implements Runnable {

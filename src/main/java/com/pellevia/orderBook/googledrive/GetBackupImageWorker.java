@@ -48,13 +48,13 @@ public class GetBackupImageWorker extends Worker {
       Drive googleDriveService = GoogleSignInHelper.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
       if (googleDriveService != null) {
         FolderLookupTask folderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Book", null);
-        Future<com.google.api.services.drive.model.File> future = BackgroundExecutor.executorService.submit(folderLookupTask);
+        Future<com.google.api.services.drive.model.File> future = BackgroundExecutor.executor.submit(folderLookupTask);
         try {
           com.google.api.services.drive.model.File rootFolder = future.get();
           if (rootFolder != null) {
 
             FolderLookupTask imageFolderLookupTask = new FolderLookupTask(getApplicationContext(), "Image", rootFolder.getId());
-            Future<com.google.api.services.drive.model.File> imageFolderFuture = BackgroundExecutor.executorService.submit(imageFolderLookupTask);
+            Future<com.google.api.services.drive.model.File> imageFolderFuture = BackgroundExecutor.executor.submit(imageFolderLookupTask);
             com.google.api.services.drive.model.File imageFolder = imageFolderFuture.get();
             if (imageFolder != null) {
               listAndDownloadFolder(googleDriveService, imageFolder);
@@ -92,7 +92,7 @@ public class GetBackupImageWorker extends Worker {
     java.io.File downloadDestination = new java.io.File(FileHelper.getImageDir(getApplicationContext()) + file.getName());
     if (!downloadDestination.exists()) {
       DownloadFileTask downloadFileTask = new DownloadFileTask(getApplicationContext(), file.getId());
-      Future<InputStream> downloadTask = BackgroundExecutor.executorService.submit(downloadFileTask);
+      Future<InputStream> downloadTask = BackgroundExecutor.executor.submit(downloadFileTask);
       if (downloadTask != null) {
         try (InputStream downloadStream = downloadTask.get();
              OutputStream outputStream = new FileOutputStream(downloadDestination)) {

@@ -51,13 +51,13 @@ public class GetBackupOrderPdfWorker extends Worker {
       if (googleDriveService != null) {
 
         FolderLookupTask rootFolderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Book", null);
-        Future<File> rootFolderLookupFuture = BackgroundExecutor.executorService.submit(rootFolderLookupTask);
+        Future<File> rootFolderLookupFuture = BackgroundExecutor.executor.submit(rootFolderLookupTask);
         try {
           File rootFolder = rootFolderLookupFuture.get();
           if (rootFolder != null) {
 
             FolderLookupTask imageFolderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Pdf", rootFolder.getId());
-            Future<File> imageFolderFuture = BackgroundExecutor.executorService.submit(imageFolderLookupTask);
+            Future<File> imageFolderFuture = BackgroundExecutor.executor.submit(imageFolderLookupTask);
             File imageFolder = imageFolderFuture.get();
             if (imageFolder != null) {
               listAndDownloadFolder(googleDriveService, imageFolder);
@@ -95,7 +95,7 @@ public class GetBackupOrderPdfWorker extends Worker {
     java.io.File downloadDestination = new java.io.File(FileHelper.getOrderBookPdfDir(getApplicationContext()) + file.getName());
     if (!downloadDestination.exists()) {
       DownloadFileTask downloadFileTask = new DownloadFileTask(getApplicationContext(), file.getId());
-      Future<InputStream> downloadTask = BackgroundExecutor.executorService.submit(downloadFileTask);
+      Future<InputStream> downloadTask = BackgroundExecutor.executor.submit(downloadFileTask);
       if (downloadTask != null) {
         try (InputStream downloadStream = downloadTask.get();
              OutputStream outputStream = new FileOutputStream(downloadDestination)) {

@@ -12,9 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 
@@ -24,21 +32,16 @@ import model.AddressInfo;
 import model.ServiceLocator;
 import prefs.OrderBookPrefs;
 
-import u6.c;
-import u6.e;
-
-import w6.d_2;
-import w6.g_2;
-
 /**
  * Backs the location picker screen. It marks the chosen point, reverse-geocodes it in the
  * background and returns the resolved address to the caller on confirm.
  */
-public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
-        c.e, e
+public class LocationPickerViewModel implements GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener,
+        GoogleMap.OnMarkerDragListener, GoogleMap.OnMyLocationButtonClickListener,
+        GoogleMap.OnMyLocationChangeListener, OnMapReadyCallback
 {
     private final Activity activity;
-    private c googleMap;
+    private GoogleMap googleMap;
     private AddressInfo selectedAddress;
 
     public final ObservableField<String> addressText = new ObservableField<>();
@@ -49,9 +52,9 @@ public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
     {
         this.activity = activity;
 
-        // googleMap is only assigned in b(), so the marker and camera code must not run before
-        // then.
-        fragment.j(this);
+        // googleMap is only assigned in onMapReady(), so the marker and camera code must not run
+        // before then.
+        fragment.getMapAsync(this);
 
         // A passed-in address is only displayed. selectedAddress stays null, so confirm does
         // nothing until a point has been geocoded.
@@ -71,24 +74,24 @@ public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
             ExceptionLogger.logException(e);
         }
 
-        g_2 options = new g_2();
-        options.j1(latLng);
-        options.k1("Location");
-        options.F(true);
+        MarkerOptions options = new MarkerOptions();
+        options.position(latLng);
+        options.title("Location");
+        options.draggable(true);
 
         if (bitmap != null) {
-            options.f1(w6.c.a(bitmap));
+            options.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }
 
-        googleMap.b(options);
+        googleMap.addMarker(options);
     }
 
     private CameraPosition buildCameraPosition(LatLng latLng) {
-        return new CameraPosition.a_2()
-                .c(latLng)
-                .e(16)
-                .d(40)
-                .b();
+        return new CameraPosition.Builder()
+                .target(latLng)
+                .zoom(16)
+                .tilt(40)
+                .build();
     }
 
 
@@ -111,10 +114,10 @@ public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
      */
     private void onMapPositionChanged(@NonNull LatLng latLng)
     {
-        double latitude = latLng.a;
-        double longitude = latLng.b;
+        double latitude = latLng.latitude;
+        double longitude = latLng.longitude;
 
-        googleMap.f(u6.b.b(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
 
         OrderBookPrefs.putLatitude(latitude);
         OrderBookPrefs.putLongitude(longitude);
@@ -126,24 +129,24 @@ public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
     }
 
     @Override
-    public boolean a(@NonNull w6.f_2 marker)
+    public boolean onMarkerClick(@NonNull Marker marker)
     {
         return true;
     }
 
     @Override
-    public void b(@NonNull c map)
+    public void onMapReady(@NonNull GoogleMap map)
     {
         googleMap = map;
-        googleMap.h(this);
-        googleMap.i(this);
-        googleMap.g(this);
-        googleMap.j(this);
-        googleMap.k(this);
+        googleMap.setOnMapClickListener(this);
+        googleMap.setOnMarkerClickListener(this);
+        googleMap.setOnMarkerDragListener(this);
+        googleMap.setOnMyLocationButtonClickListener(this);
+        googleMap.setOnMyLocationChangeListener(this);
 
-        googleMap.e().c(true);
-        googleMap.e().b(false);
-        googleMap.e().a(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(true);
 
         // The start point comes from the profile coordinates, then the saved preferences, then
         // fixed defaults. Exactly 0 counts as unset, and each axis falls back on its own.
@@ -176,57 +179,57 @@ public class LocationPickerViewModel implements c.b, c.c_2, c.a_2, c.d_2,
         LatLng latLng = new LatLng(latitude, longitude);
         addMarker(latLng);
 
-        d_2 circle = googleMap.a(new w6.e()
-                .F(latLng)
-                .f1(100)
-                .h1(2)
-                .g1(0xFFFFA420)
-                .M(0x11FFA420));
+        Circle circle = googleMap.addCircle(new CircleOptions()
+                .center(latLng)
+                .radius(100)
+                .strokeWidth(2)
+                .strokeColor(0xFFFFA420)
+                .fillColor(0x11FFA420));
 
         if (circle != null) {
-            circle.a();
+            circle.remove();
         }
 
-        googleMap.c(u6.b.a(buildCameraPosition(latLng)));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(buildCameraPosition(latLng)));
     }
 
     /**
      * Places a marker at the given point and starts a lookup for it.
      */
     @Override
-    public void c(@NonNull LatLng latLng)
+    public void onMapClick(@NonNull LatLng latLng)
     {
-        googleMap.d();
+        googleMap.clear();
         addMarker(latLng);
         onMapPositionChanged(latLng);
     }
 
     @Override
-    public boolean d()
+    public boolean onMyLocationButtonClick()
     {
         return false;
     }
 
     @Override
-    public void e(@NonNull w6.f_2 marker)
+    public void onMarkerDrag(@NonNull Marker marker)
     {
 
     }
 
     @Override
-    public void f(@NonNull w6.f_2 marker)
+    public void onMarkerDragEnd(@NonNull Marker marker)
     {
-        onMapPositionChanged(marker.a());
+        onMapPositionChanged(marker.getPosition());
     }
 
     @Override
-    public void g(@NonNull w6.f_2 marker)
+    public void onMarkerDragStart(@NonNull Marker marker)
     {
 
     }
 
     @Override
-    public void h(@NonNull Location location)
+    public void onMyLocationChange(@NonNull Location location)
     {
 
     }

@@ -16,10 +16,10 @@ import app.binding2.OrderBookFragmentBinding;
 import app.common.OrderLoadCallback;
 import app.daterange.DateRange;
 import app.home.HomeFragment;
-import app.launch.AppUtils;
+import app.launch.CurrencyFormatter;
 import app.launch.TabFragmentAdapter;
 import app.orders.ui.OrderListFragment;
-import format.AmountFormatter;
+
 import setup.ActivitySetup;
 import ui.base.BaseActivity;
 
@@ -75,8 +75,8 @@ public class CustomerOrderBookActivity extends BaseActivity implements OrderLoad
             totalAmount = totalAmount - receivedAmount;
         }
 
-        viewModel.totalAmount.set(AppUtils.formatAmount("" + AmountFormatter.format(totalAmount)));
-        viewModel.receivedAmount.set(AppUtils.formatAmount("" + AmountFormatter.format(receivedAmount)));
+        viewModel.totalAmount.set(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(totalAmount)));
+        viewModel.receivedAmount.set(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(receivedAmount)));
     }
 
     @Override

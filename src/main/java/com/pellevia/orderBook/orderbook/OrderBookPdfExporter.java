@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.daterange.DateRange;
-import app.launch.AppUtils;
+
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import app.orderbook.util.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
@@ -120,8 +120,8 @@ public class OrderBookPdfExporter
             // With no company found, the export stops with a message.
             Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
             if (company == null) {
-               AppUtils.dismissProgress(activity, pd);
-               AppUtils.showMessage(activity, activity.getResources().getString(R.string.no_company_found), false);
+               CurrencyFormatter.dismissDialog(activity, pd);
+               CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.no_company_found), false);
                return;
             }
 
@@ -136,8 +136,8 @@ public class OrderBookPdfExporter
             }
 
             if (orderList == null || orderList.size() <= 0) {
-                AppUtils.dismissProgress(activity, pd);
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.no_order), false);
+                CurrencyFormatter.dismissDialog(activity, pd);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.no_order), false);
                 return;
             }
 
@@ -220,15 +220,15 @@ public class OrderBookPdfExporter
                 // The authority must match the app's declared FileProvider, otherwise
                 // getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(activity, "com.pellevia.orderBook.fileprovider", new File(path));
-                AppUtils.dismissProgress(activity, pd);
+                CurrencyFormatter.dismissDialog(activity, pd);
                 IntentLauncher.shareFile(activity, "", uri, false);
 
             } catch (IOException e) {
-                AppUtils.dismissProgress(activity, pd);
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                CurrencyFormatter.dismissDialog(activity, pd);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
             } catch (ActivityNotFoundException e) {
-                AppUtils.dismissProgress(activity, pd);
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                CurrencyFormatter.dismissDialog(activity, pd);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
             }
         }
     }

@@ -22,7 +22,7 @@ public class PremiumAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getItemLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 }

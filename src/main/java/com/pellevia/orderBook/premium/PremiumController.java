@@ -69,7 +69,7 @@ public class PremiumController {
 
     private void showConnectionStatus(boolean isConnected) {
         String message = isConnected ? "Good! Connected to Internet" : "Sorry! Not connected to internet";
-        CurrencyFormatter.showToast(activity, message, false);
+        CurrencyFormatter.showMessage(activity, message, false);
     }
 
     PremiumViewModel getViewModel() {

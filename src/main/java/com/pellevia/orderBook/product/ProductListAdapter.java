@@ -29,7 +29,7 @@ public class ProductListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutByType() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

@@ -28,7 +28,7 @@ import prefs.OrderBookPrefs;
 
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
-import messages.MsgUtil;
+import app.launch.CurrencyFormatter;
 
 public class ProductPdfExporter {
 
@@ -334,7 +334,7 @@ public class ProductPdfExporter {
     }
 
     private static void showMessage(Activity activity, String message) {
-        MsgUtil.show(activity, message, true);
+        CurrencyFormatter.showMessage(activity, message, true);
     }
 
     private static int compareByName(Product product1, Product product2) {

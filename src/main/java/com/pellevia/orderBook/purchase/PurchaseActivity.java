@@ -17,7 +17,7 @@ import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Purchase;
 
 import ui.base.BaseActivity;
-import binding.ActivityPurchaseBinding;
+import app.binding2.PurchaseBinding;
 import callbacks.OnPurchasesChangedListener;
 import app.launch.BackgroundExecutor;
 import filter.StateModel;
@@ -58,7 +58,7 @@ public class PurchaseActivity extends BaseActivity implements OnPurchasesChanged
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityPurchaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase);
+        PurchaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase);
 
         // The supplier filter is read once here and kept in fields; only resetFilter reads it
         // again from StateStore.
@@ -109,7 +109,7 @@ public class PurchaseActivity extends BaseActivity implements OnPurchasesChanged
         finish();
     }
 
-    private void onRefresh(ActivityPurchaseBinding binding) {
+    private void onRefresh(PurchaseBinding binding) {
         observePurchases();
         binding.refreshLayout.setRefreshing(false);
     }

@@ -30,7 +30,7 @@ public class PurchaseAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutByType() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

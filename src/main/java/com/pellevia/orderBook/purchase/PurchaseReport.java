@@ -153,7 +153,7 @@ public class PurchaseReport {
                     gTotalDue = gTotalDue + purchase.getDueAmount();
 
                     //Set color according to row number
-                    String rowColor = CurrencyFormatter.getRowColor(row);
+                    String rowColor = CurrencyFormatter.rowColor(row);
 
                     table.addCell(buildCell(purchase.getProductName(), PdfReports.parseHexColor(rowColor)));
                     table.addCell(buildCell(""+purchase.getPurchaseQuantity(), PdfReports.parseHexColor(rowColor)));

@@ -21,8 +21,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding2.SubmitFormBinding;
-import format.CurrencyFormatter;
-import launch.DialogUtils;
+import app.launch.CurrencyFormatter;
+
 import app.launch.IntentLauncher;
 import prefs.OrderBookPrefs;
 import recycler.ListItem;
@@ -73,7 +73,7 @@ public class BackupSetting implements ListItem {
         SubmitFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.getRoot());
-        DialogUtils.setupDialog(activity, dialog);
+        CurrencyFormatter.setupBottomSheet(activity, dialog);
 
         // The prefilled name is "Backup-" followed by DateUtils.getTimestamp(). The user may edit
         // it before submitting.
@@ -105,7 +105,7 @@ public class BackupSetting implements ListItem {
             dialog.dismiss();
         } else {
             // The dialog stays open so the name can be corrected.
-            CurrencyFormatter.showToast(activity, "Please enter valid backup file name", false);
+            CurrencyFormatter.showMessage(activity, "Please enter valid backup file name", false);
         }
     }
 

@@ -28,7 +28,7 @@ public class ShowOrderAdapter extends BaseListAdapter {
 
 
     @Override
-    public Map<Class, Integer> getViewTypeLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypeLayouts;
     }
 

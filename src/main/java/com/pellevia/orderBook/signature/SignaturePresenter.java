@@ -21,7 +21,7 @@ import colorpicker.ColorItemAdapter;
 import colorpicker.ColorItemFactory;
 import colorpicker.ColorTypeListener;
 import recycler.ListItem;
-import toast.ToastHelper;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 
 /**
@@ -164,7 +164,7 @@ public class SignaturePresenter implements ColorTypeListener {
 
     private void showToast(String message) {
 
-        ToastHelper.show(activity, message, false);
+        CurrencyFormatter.showMessage(activity, message, false);
     }
 
 

@@ -52,7 +52,7 @@ public class DatePickerHelper implements ListItem {
 
         // month is zero-based as DatePickerDialog gives it, e.g. 0 for January, and is passed on
         // unchanged.
-        long millis = DateUtils2.getMillis(year, month, dayOfMonth);
+        long millis = DateUtils2.timestampOf(year, month, dayOfMonth);
 
         Date date = DateUtils.getDateFromParts(year, month, dayOfMonth);
 

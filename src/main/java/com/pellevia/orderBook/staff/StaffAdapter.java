@@ -48,7 +48,7 @@ public class StaffAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypeLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypeLayouts;
     }
 }

@@ -142,9 +142,9 @@ public class StaffItemViewModel implements ListItem {
 
             if (company == null) return;
 
-            // The lookup key is the millis that DateUtils2.getDayMillis returns for the row's
+            // The lookup key is the millis that DateUtils2.timestampOf returns for the row's
             // date.
-            long millis = DateUtils2.getDayMillis(date);
+            long millis = DateUtils2.timestampOf(date);
 
             attendance = AppRoomDatabase.getInstance(activity).attendanceDao().getAttendance(staffRecord.getStaffId() , company.getCompanyId() ,  millis);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableField;
 
-import feedback.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import prefs.BusinessCardPrefs;
 
 /**

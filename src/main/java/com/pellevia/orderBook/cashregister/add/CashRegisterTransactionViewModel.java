@@ -22,12 +22,12 @@ import dialogs.CompanyAlertDialog;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 import app.log.ExceptionLogger;
 import app.cart.ImageOptionDialog;
 import app.cart.ImagePicker;
-import toast.ToastMessage;
+
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
@@ -83,7 +83,7 @@ public class CashRegisterTransactionViewModel {
         } else {
             transaction = new CashRegisterTransaction();
             this.date.set(DateUtils.getCurrentDate());
-            transactionDateLong = DateUtils2.getCurrentDateLong();
+            transactionDateLong = DateUtils2.now();
             this.time.set(DateUtils.getCurrentTime());
             this.buttonText.set(activity.getResources().getString(R.string.done));
         }
@@ -97,7 +97,7 @@ public class CashRegisterTransactionViewModel {
         if (resultUri != null) {
             compressImage(resultUri);
         } else {
-            CurrencyFormatter.showToast(activity, "Cannot retrieve cropped image", false);
+            CurrencyFormatter.showMessage(activity, "Cannot retrieve cropped image", false);
         }
     }
 
@@ -153,7 +153,7 @@ public class CashRegisterTransactionViewModel {
         this.year = year;
         this.month = month;
         date.set(DateUtils.formatDateFromParts(year, month, dayOfMonth));
-        transactionDateLong = DateUtils2.getDateLongFromParts(year, month, dayOfMonth);
+        transactionDateLong = DateUtils2.timestampOf(year, month, dayOfMonth);
     }
 
     /**
@@ -189,13 +189,13 @@ public class CashRegisterTransactionViewModel {
 
         } else {
             if (!categorySelected.get()) {
-                ToastMessage.show(activity, "Category can't be empty", false);
+                CurrencyFormatter.showMessage(activity, "Category can't be empty", false);
             } else if (!num) {
-                ToastMessage.show(activity, "Amount can't be empty", false);
+                CurrencyFormatter.showMessage(activity, "Amount can't be empty", false);
             } else if (!dateEmpty) {
-                ToastMessage.show(activity, "Date can't be empty", false);
+                CurrencyFormatter.showMessage(activity, "Date can't be empty", false);
             } else if (!timeEmpty) {
-                ToastMessage.show(activity, "Time can't be empty", false);
+                CurrencyFormatter.showMessage(activity, "Time can't be empty", false);
             }
             validate = false;
         }

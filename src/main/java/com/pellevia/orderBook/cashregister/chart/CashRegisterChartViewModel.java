@@ -45,10 +45,10 @@ public class CashRegisterChartViewModel {
             dateRangeText.set(DateUtils.getCurrentShortDate());
         } else if (selectedDateRange.getType() == 1 || selectedDateRange.getType() == 2) {
             // Month types show the full month name and a four-digit year of the range start.
-            dateRangeText.set(DateUtils2.formatDate(selectedDateRange.getStartTimestamp(), "MMMM yyyy"));
+            dateRangeText.set(DateUtils2.format(selectedDateRange.getStartTimestamp(), "MMMM yyyy"));
         } else {
-            String fromText = DateUtils2.formatDate(selectedDateRange.getStartTimestamp(), "dd MMM yy");
-            String toText = DateUtils2.formatDate(selectedDateRange.getEndTimestamp(), "dd MMM yy");
+            String fromText = DateUtils2.format(selectedDateRange.getStartTimestamp(), "dd MMM yy");
+            String toText = DateUtils2.format(selectedDateRange.getEndTimestamp(), "dd MMM yy");
             dateRangeText.set(fromText + " - " + toText);
         }
     }

@@ -27,10 +27,10 @@ import app.cart.ImageOptionDialog;
 import app.cart.ImagePicker;
 import app.drivebackup.DeleteImageTask;
 import app.launch.BackgroundExecutor;
-import launch.UiHelper;
+
 import app.launch.IntentLauncher;
 import app.log.ExceptionLogger;
-import ui.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
@@ -91,7 +91,7 @@ public class AddTransactionViewModel {
         } else {
             transaction = new ExpenseTransaction();
             date.set(DateUtils.getCurrentDate());
-            transactionDateLong = DateUtils2.getCurrentDateMillis();
+            transactionDateLong = DateUtils2.now();
             time.set(DateUtils.getCurrentTime());
             buttonText.set(activity.getResources().getString(R.string.done));
         }
@@ -140,7 +140,7 @@ public class AddTransactionViewModel {
         this.year = year;
         this.month = month;
         date.set(DateUtils.formatDateFromParts(year, month, day));
-        transactionDateLong = DateUtils2.getDateMillis(year, month, day);
+        transactionDateLong = DateUtils2.timestampOf(year, month, day);
     }
 
     /**
@@ -174,13 +174,13 @@ public class AddTransactionViewModel {
         boolean isTimeValid = !TextUtils.isEmpty(time.get());
 
         if (!categorySelected.get()) {
-            CurrencyFormatter.showToast(activity, "Category can't be empty", false);
+            CurrencyFormatter.showMessage(activity, "Category can't be empty", false);
         } else if (!isAmountValid) {
-            CurrencyFormatter.showToast(activity, "Amount can't be empty", false);
+            CurrencyFormatter.showMessage(activity, "Amount can't be empty", false);
         } else if (!isDateValid) {
-            CurrencyFormatter.showToast(activity, "Date can't be empty", false);
+            CurrencyFormatter.showMessage(activity, "Date can't be empty", false);
         } else if (!isTimeValid) {
-            CurrencyFormatter.showToast(activity, "Time can't be empty", false);
+            CurrencyFormatter.showMessage(activity, "Time can't be empty", false);
         } else {
             return true;
         }
@@ -309,7 +309,7 @@ public class AddTransactionViewModel {
         if (resultUri != null) {
             loadImage(resultUri);
         } else {
-            UiHelper.showToast(activity, "Cannot retrieve cropped image", false);
+            CurrencyFormatter.showMessage(activity, "Cannot retrieve cropped image", false);
         }
     }
 
@@ -399,11 +399,11 @@ public class AddTransactionViewModel {
                     AppRoomDatabase.getInstance(activity).expenseTransactionDao()
                             .insert(transaction);
                 }
-                UiHelper.dismissDialog(activity, progressDialog);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
                 // The screen finishes only after the insert or update has run.
                 activity.finish();
             } else {
-                UiHelper.dismissDialog(activity, progressDialog);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
                 CompanyAlertDialog dialog = new CompanyAlertDialog(activity,
                         "Please add company and maintain expense according company.");
                 dialog.display();

@@ -25,7 +25,7 @@ public class ExpenseCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypeLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return itemTypes;
     }
 

@@ -42,10 +42,10 @@ public class ExpenseChartViewModel {
         if (dateRange.getType() == 5) {
             dateRangeLabel.set(DateUtils.getCurrentShortDate());
         } else if (dateRange.getType() == 1 || dateRange.getType() == 2) {
-            dateRangeLabel.set(DateUtils2.formatDate(dateRange.getStartTimestamp(), "MMMM yyyy"));
+            dateRangeLabel.set(DateUtils2.format(dateRange.getStartTimestamp(), "MMMM yyyy"));
         } else {
-            String from = DateUtils2.formatDate(dateRange.getStartTimestamp(), "dd MMM yy");
-            String to = DateUtils2.formatDate(dateRange.getEndTimestamp(), "dd MMM yy");
+            String from = DateUtils2.format(dateRange.getStartTimestamp(), "dd MMM yy");
+            String to = DateUtils2.format(dateRange.getEndTimestamp(), "dd MMM yy");
             dateRangeLabel.set(from + " - " + to);
         }
     }

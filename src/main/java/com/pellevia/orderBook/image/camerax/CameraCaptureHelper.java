@@ -16,7 +16,7 @@ import camera.CameraPreview;
 
 import app.orderbook.util.FileHelper;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import app.customer.MelriLiaViewModel;
 
 import app.launch.BackgroundExecutor;
-import launch.DialogUtils;
+import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
 
 import app.snackbar.SnackbarUtils;
@@ -235,10 +235,10 @@ public class CustomerFormViewModel {
 
                 // The dialog is dismissed on both paths, before finishing or before showing the
                 // company prompt.
-                DialogUtils.dismissDialog(activity, dialog);
+                CurrencyFormatter.dismissDialog(activity, dialog);
                 activity.finish();
             } else {
-                DialogUtils.dismissDialog(activity, dialog);
+                CurrencyFormatter.dismissDialog(activity, dialog);
                 new CompanyAlertDialog(activity, "Please add company and maintain customer according company.").display();
             }
         }

@@ -24,7 +24,7 @@ public class KhataCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getTypeMap() {
+    public Map<Class, Integer> getLayoutMap() {
         return typeLayouts;
     }
 }

@@ -71,7 +71,7 @@ public class CustomerKhataActivity extends BaseActivity {
 
         private void submitBuildList(List<CustomerKhata> list) {
             BuildKhataListTask task = new BuildKhataListTask(list);
-            BackgroundExecutor.executorService.submit(task);
+            BackgroundExecutor.executor.submit(task);
         }
 
         private void onCompanyLoaded(Company company) {
@@ -178,7 +178,7 @@ public class CustomerKhataActivity extends BaseActivity {
 
     private void loadCompany() {
         LoadCompanyTask task = new LoadCompanyTask();
-        BackgroundExecutor.executorService.submit(task);
+        BackgroundExecutor.executor.submit(task);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CustomerKhataAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getTypeMap() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

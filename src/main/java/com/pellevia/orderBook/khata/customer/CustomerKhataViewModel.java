@@ -32,7 +32,7 @@ public class CustomerKhataViewModel {
         // The customer loads on the shared executor. Until it arrives, or if the id is not found,
         // customer stays null and the call and add clicks do nothing.
         LoadCustomerTask loadCustomerTask = new LoadCustomerTask(customerId);
-        BackgroundExecutor.executorService.submit(loadCustomerTask);
+        BackgroundExecutor.executor.submit(loadCustomerTask);
     }
 
     private class LoadCustomerTask implements Runnable {
@@ -76,7 +76,7 @@ public class CustomerKhataViewModel {
 
     public void onAddTransactionClick(View v) {
         CheckCompanyTask checkCompanyTask = new CheckCompanyTask();
-        BackgroundExecutor.executorService.submit(checkCompanyTask);
+        BackgroundExecutor.executor.submit(checkCompanyTask);
     }
 
     public void onCallClick(View v) {

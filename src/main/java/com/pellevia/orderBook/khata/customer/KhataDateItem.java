@@ -9,7 +9,7 @@ import com.pellevia.orderBook.room.entity.CustomerKhata;
 
 import java.util.List;
 
-import currency.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 import app.orderbook.util.DateUtils;
 

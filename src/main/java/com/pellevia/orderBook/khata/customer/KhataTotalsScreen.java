@@ -19,7 +19,7 @@ import app.launch.BackgroundExecutor;
 
 import recycler.ListItem;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import app.orderbook.util.DateUtils;
 
@@ -107,18 +107,18 @@ public class KhataTotalsScreen implements ListItem {
                         totalGotValue += khata.getAmount();
                     } else totalGaveValue += khata.getAmount();
                 }
-                totalGot.set(CurrencyFormatter.roundOff(totalGotValue));
-                totalGave.set(CurrencyFormatter.roundOff(totalGaveValue));
+                totalGot.set(CurrencyFormatter.round(totalGotValue));
+                totalGave.set(CurrencyFormatter.round(totalGaveValue));
 
                 // The balance is always the non-negative difference, and its direction is carried
                 // by isReceivable and the label. For example, gave 500 and got 200 gives 300, "You
                 // will get", receivable.
                 if (totalGaveValue > totalGotValue) {
-                    balance.set(CurrencyFormatter.roundOff(totalGaveValue - totalGotValue));
+                    balance.set(CurrencyFormatter.round(totalGaveValue - totalGotValue));
                     isReceivable.set(true);
                     balanceLabel.set("You will get");
                 } else if (totalGotValue > totalGaveValue) {
-                    balance.set(CurrencyFormatter.roundOff(totalGotValue - totalGaveValue));
+                    balance.set(CurrencyFormatter.round(totalGotValue - totalGaveValue));
                     balanceLabel.set("You will give");
                     isReceivable.set(false);
                 } else if (totalGotValue == totalGaveValue) {

@@ -45,7 +45,7 @@ public class KhataDetailPresenter {
 
         // Loading starts at construction. Until the task sets them, all fields are empty and
         // hasReceiptImage is false.
-        BackgroundExecutor.EXECUTOR.submit(new LoadKhataTask(customerId, customerKhataId));
+        BackgroundExecutor.executor.submit(new LoadKhataTask(customerId, customerKhataId));
     }
 
     /**

@@ -107,7 +107,7 @@ public class KhataViewReportActivity extends BaseActivity implements PdfResultLi
     }
 
     private void loadReport() {
-        BackgroundExecutor.EXECUTOR.submit(new LoadReportTask());
+        BackgroundExecutor.executor.submit(new LoadReportTask());
     }
 
     /**
@@ -172,7 +172,7 @@ public class KhataViewReportActivity extends BaseActivity implements PdfResultLi
          * Every emission rebuilds all rows on the executor.
          */
         private void startRowsTask(List<CustomerKhata> khatas) {
-            BackgroundExecutor.EXECUTOR.submit(new ReportRowsTask(khatas));
+            BackgroundExecutor.executor.submit(new ReportRowsTask(khatas));
         }
     }
 

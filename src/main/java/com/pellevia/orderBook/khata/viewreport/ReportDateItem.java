@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.orderbook.util.DateUtils;
 import recycler.ListItem;
-import currency.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Date header row with that day's gave and got totals.

@@ -66,12 +66,12 @@ public class ReportHeaderPresenter {
             switch (filter.getType()) {
                 case 1:
                 case 2: {
-                    title.set(DateUtils2.formatDate(filter.getStartTimestamp(), "MMMM yyyy"));
+                    title.set(DateUtils2.format(filter.getStartTimestamp(), "MMMM yyyy"));
                     break;
                 }
                 default: {
-                    final String start = DateUtils2.formatDate(filter.getStartTimestamp(), "dd MMM yy");
-                    final String end = DateUtils2.formatDate(filter.getEndTimestamp(), "dd MMM yy");
+                    final String start = DateUtils2.format(filter.getStartTimestamp(), "dd MMM yy");
+                    final String end = DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy");
                     title.set(start + " - " + end);
                 }
             }

@@ -10,7 +10,7 @@ import com.pellevia.orderBook.room.entity.CustomerKhata;
 import java.util.List;
 
 import recycler.ListItem;
-import currency.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Summary row at the top of the report: gave and got totals and the net balance.

@@ -27,8 +27,8 @@ import java.util.List;
 
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
-import common.CurrencyFormatter;
-import number.NumberUtils;
+import app.launch.CurrencyFormatter;
+
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
@@ -84,7 +84,7 @@ class ChartReportExporter {
             // and a toast.
             if (company == null) {
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
-                CurrencyFormatter.showToast(activity, activity.getResources()
+                CurrencyFormatter.showMessage(activity, activity.getResources()
                         .getString(R.string.no_company_found),false);
                 return;
             }
@@ -125,8 +125,8 @@ class ChartReportExporter {
                     if (customerIds.size() > 0) {
 
                         PdfReports.addCenteredText(document, DateUtils2
-                                        .formatDate(filter.getStartTimestamp(), "dd MMM yy") + " to " +
-                                        DateUtils2.formatDate(filter.getEndTimestamp(), "dd MMM yy") +
+                                        .format(filter.getStartTimestamp(), "dd MMM yy") + " to " +
+                                        DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy") +
                                         "\nOrder Report", 12, PdfReports.COLOR_BLACK_SOFT,
                                 "assets/fonts/Quicksand-Medium.ttf");
 
@@ -162,13 +162,13 @@ class ChartReportExporter {
                         }
 
                         // Sums the totals of every loaded order, including those skipped above.
-                        // For example, 100.5 and 200.25 give 300.75 before NumberUtils.round.
+                        // For example, 100.5 and 200.25 give 300.75 before CurrencyFormatter.round.
                         double totalBalance = 0;
                         for (Order order : orders) {
                             totalBalance += order.getTotalOrderAmount();
                         }
 
-                        PdfReports.addLeftText(document, "Total Balance: " + CurrencyFormatter.formatAmount("" + NumberUtils.round(totalBalance)),
+                        PdfReports.addLeftText(document, "Total Balance: " + CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(totalBalance)),
                                 12, PdfReports.COLOR_BLACK_SOFT, "assets/fonts/Quicksand-Medium.ttf");
                     }
                 }
@@ -218,11 +218,11 @@ class ChartReportExporter {
 
             } catch (IOException e) {
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
-                CurrencyFormatter.showToast(activity, activity.getResources().getString(
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(
                     R.string.error_something_went_wrong), false);
             } catch (ActivityNotFoundException e) {
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
-                CurrencyFormatter.showToast(activity, activity.getResources().getString(
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(
                     R.string.error_open_pdf_file), false);
             }
         }
@@ -299,13 +299,13 @@ class ChartReportExporter {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell(activity.getResources().getString(R.string.total), ColorConstants.DARK_GRAY));
 
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + NumberUtils.round(pDiscount)), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(pDiscount)), ColorConstants.DARK_GRAY));
 
             if (isShowTax) {
-                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + NumberUtils.round(pTax)), ColorConstants.DARK_GRAY));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(pTax)), ColorConstants.DARK_GRAY));
             }
 
-            // The order total is formatted without NumberUtils.round, unlike the discount and tax
+            // The order total is formatted without CurrencyFormatter.round, unlike the discount and tax
             // sums.
             table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount("" + order.
                 getTotalOrderAmount()), ColorConstants.DARK_GRAY));

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.launch.BackgroundExecutor;
-import common.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import app.common.DialogFactory;
 
@@ -34,7 +34,7 @@ import app.customer2.PieChartStyler;
 import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 
-import number.NumberUtils;
+
 
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
@@ -190,9 +190,9 @@ public class OrderBookChartViewModel {
 
                             // Each customer gets one slice per chart. Profit is sale minus
                             // purchase, e.g. 500 − 320 = 180, and can be negative.
-                            purchaseEntries.add(new PieEntry((float) NumberUtils.round(purchase), customer.getName()));
-                            saleEntries.add(new PieEntry((float) NumberUtils.round(sale), customer.getName()));
-                            profitEntries.add(new PieEntry((float) NumberUtils.round(sale - purchase), customer.getName()));
+                            purchaseEntries.add(new PieEntry((float) CurrencyFormatter.round(purchase), customer.getName()));
+                            saleEntries.add(new PieEntry((float) CurrencyFormatter.round(sale), customer.getName()));
+                            profitEntries.add(new PieEntry((float) CurrencyFormatter.round(sale - purchase), customer.getName()));
                         }
                     }
 
@@ -291,7 +291,7 @@ public class OrderBookChartViewModel {
                     .generateReport();
 
         } else {
-            CurrencyFormatter.showToast(activity, "No order", false);
+            CurrencyFormatter.showMessage(activity, "No order", false);
         }
     }
 
@@ -328,17 +328,17 @@ public class OrderBookChartViewModel {
         // its previous content.
         if (purchaseEntries.size() > 0 && colors.size() > 0) {
             pieChartStyler.setupChart(purchaseChart, purchaseEntries, colors, "Purchase\n" +
-                CurrencyFormatter.formatAmount("" + NumberUtils.round(totalPurchase)));
+                CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(totalPurchase)));
         }
 
         if (saleEntries.size() > 0 && colors.size() > 0) {
             pieChartStyler.setupChart(saleChart, saleEntries, colors, "Sale\n" +
-                CurrencyFormatter.formatAmount("" + NumberUtils.round(totalSale)));
+                CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(totalSale)));
         }
 
         if (profitEntries.size() > 0 && colors.size() > 0) {
             pieChartStyler.setupChart(profitChart, profitEntries, colors, "Profit\n" +
-                CurrencyFormatter.formatAmount("" + NumberUtils.round(profit)));
+                CurrencyFormatter.formatAmount("" + CurrencyFormatter.round(profit)));
         }
     }
 
@@ -351,11 +351,11 @@ public class OrderBookChartViewModel {
             if (filter.getType() == 1 ||
                 filter.getType() == 2) {
                 title.set(DateUtils2
-                    .formatDate(filter.getStartTimestamp(), "MMMM yyyy"));
+                    .format(filter.getStartTimestamp(), "MMMM yyyy"));
             } else {
 
-                String date1 = DateUtils2.formatDate(filter.getStartTimestamp(),"dd MMM yy");
-                String date2 = DateUtils2.formatDate(filter.getEndTimestamp(), "dd MMM yy");
+                String date1 = DateUtils2.format(filter.getStartTimestamp(),"dd MMM yy");
+                String date2 = DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy");
 
                 title.set(date1 + " - " + date2);
             }

@@ -40,7 +40,7 @@ public class OrderItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutIds() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

@@ -6,7 +6,7 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
 
 import recycler.ListItem;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 public class OrderProductItem implements ListItem {
 
@@ -27,8 +27,8 @@ public class OrderProductItem implements ListItem {
             discountAmount = amount * (discount / 100.0);
             amount = amount - discountAmount;
         }
-        orderProduct.setTotalAmount(CurrencyFormatter.roundAmount(amount));
-        orderProduct.setDiscountAmount(CurrencyFormatter.roundAmount(discountAmount));
+        orderProduct.setTotalAmount(CurrencyFormatter.round(amount));
+        orderProduct.setDiscountAmount(CurrencyFormatter.round(discountAmount));
         product.set(orderProduct);
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import launch.SnackbarHelper;
+
 
 import app.log.ExceptionLogger;
 
@@ -53,7 +53,7 @@ import app.orderbook.util.DateUtils;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Backs the order view layout. It holds the bound order, the image shown, and the file Uri used
@@ -179,11 +179,11 @@ public class OrderViewModel {
                 try {
                     FileHelper.openFile(activity, new File(olddata.getPdfPath()));
                 } catch (IOException e) {
-                    CurrencyFormatter.showToast(activity,
+                    CurrencyFormatter.showMessage(activity,
                             activity.getResources().getString(R.string.error_something_went_wrong), true);
                 }
             } else {
-                SnackbarHelper.showSnackbar(activity, coordinatorLayout,
+                CurrencyFormatter.showSnackbar(activity, coordinatorLayout,
                         "Order PDF not found. Click edit order and " +
                                 "recreate pdf", 0);
             }
@@ -198,7 +198,7 @@ public class OrderViewModel {
                 File pdfToShare = new File(olddata.getPdfPath());
                 PdfShareHelper.sharePdf(activity, pdfToShare);
             } else {
-                SnackbarHelper.showSnackbar(activity, coordinatorLayout,
+                CurrencyFormatter.showSnackbar(activity, coordinatorLayout,
                         "Order PDF not found. Click edit order and recreate pdf", 0);
             }
         }
@@ -245,7 +245,7 @@ public class OrderViewModel {
         if (pdfUri != null)
             IntentLauncher.shareFile(activity, "", pdfUri, false);
         else {
-            SnackbarHelper.showSnackbar(activity, coordinatorLayout,
+            CurrencyFormatter.showSnackbar(activity, coordinatorLayout,
                     "Order PDF not found. Click edit order and recreate pdf", 0);
         }
     }

@@ -27,7 +27,7 @@ public class CashPdfAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getLayoutIds() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 }

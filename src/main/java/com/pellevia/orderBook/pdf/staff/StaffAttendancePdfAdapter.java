@@ -25,7 +25,7 @@ public class StaffAttendancePdfAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getItemLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 }

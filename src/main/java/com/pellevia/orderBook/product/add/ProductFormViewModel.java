@@ -38,10 +38,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import alerts.AlertHelper;
+
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import launch.ToastHelper;
+import app.launch.CurrencyFormatter;
 import app.cart.ImageOptionDialog;
 import app.cart.ImagePicker;
 import app.log.ExceptionLogger;
@@ -369,7 +369,7 @@ public class ProductFormViewModel implements ColorTypeListener {
             // A missing category returns at once with an alert. Field errors are not shown until a
             // category is chosen.
             if (!hasCategory.get()) {
-                AlertHelper.showAlert(activity, "Category can't be empty", false);
+                CurrencyFormatter.showMessage(activity, "Category can't be empty", false);
                 return false;
             }
 
@@ -474,7 +474,7 @@ public class ProductFormViewModel implements ColorTypeListener {
                 ExceptionLogger.logException(e);
             }
         } else {
-            ToastHelper.showToast(activity, "Cannot retrieve cropped image", false);
+            CurrencyFormatter.showMessage(activity, "Cannot retrieve cropped image", false);
         }
     }
 

@@ -38,7 +38,7 @@ public class ProductCategoryAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public Map<Class, Integer> getViewTypes() {
+	public Map<Class, Integer> getLayoutMap() {
 		return layoutByClass;
 	}
 

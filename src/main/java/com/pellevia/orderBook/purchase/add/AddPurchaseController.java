@@ -36,7 +36,7 @@ public class AddPurchaseController {
             progressDialog.setCancelable(false);
             progressDialog.show();
             SavePurchaseTask task = new SavePurchaseTask(progressDialog);
-            BackgroundExecutor.EXECUTOR.submit(task);
+            BackgroundExecutor.executor.submit(task);
         }
     }
 

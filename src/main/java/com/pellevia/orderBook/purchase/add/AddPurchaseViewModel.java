@@ -29,7 +29,7 @@ import color.ColorItemAdapter;
 import color.ColorItemFactory;
 import color.ColorTypeListener;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Form state for adding or editing one purchase, bound to the layout through data binding. It also

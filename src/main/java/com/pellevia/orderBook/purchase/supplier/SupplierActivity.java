@@ -95,7 +95,7 @@ public class SupplierActivity extends BaseActivity {
     private void sortAndShow(List<Supplier> suppliers) {
         // Sorting and building row models run off the main thread. The adapter is only touched
         // back on the UI thread, through postItems.
-        BackgroundExecutor.EXECUTOR.submit(new SupplierListTask(suppliers));
+        BackgroundExecutor.executor.submit(new SupplierListTask(suppliers));
     }
 
     private void updateAdapter(List<ListItem> items) {

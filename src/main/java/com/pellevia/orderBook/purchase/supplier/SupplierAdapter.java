@@ -31,7 +31,7 @@ public class SupplierAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> layoutMap() {
+    public Map<Class, Integer> getLayoutMap() {
         return layoutByType;
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 import app.common.DialogFactory;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import launch.UiUtils;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
@@ -53,7 +53,7 @@ public class SupplierReportExporter {
      void exportReport(boolean isReportOpenInEmail) {
         ProgressDialog dialog = DialogFactory.createProgressDialog(activity);
         dialog.show();
-        BackgroundExecutor.EXECUTOR.submit(new ReportTask(isReportOpenInEmail, dialog));
+        BackgroundExecutor.executor.submit(new ReportTask(isReportOpenInEmail, dialog));
     }
 
     private class ReportTask implements Runnable {
@@ -90,7 +90,7 @@ public class SupplierReportExporter {
                     document.close();
                     // The dialog is dismissed only after the document is closed, before the file
                     // is handed to another app.
-                    UiUtils.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
                     if (isReportOpenInEmail) {
                         String[] emails = new String[]{email};
                         String text = "Hi,\n\nPlease find your " + supplier.getName() + " Report\n\nManage your Business with Order Book.\n\nRegards\nOrder Book\n\n";
@@ -102,16 +102,16 @@ public class SupplierReportExporter {
                         FileHelper.openFile(activity, new File(filename));
                     }
                 } catch (IOException e) {
-                    UiUtils.dismissDialog(activity, progressDialog);
-                    UiUtils.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    UiUtils.dismissDialog(activity, progressDialog);
-                    UiUtils.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
                 }
 
             } else {
-                UiUtils.showMessage(activity, "Purchase list not found", false);
-                UiUtils.dismissDialog(activity, progressDialog);
+                CurrencyFormatter.showMessage(activity, "Purchase list not found", false);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
             }
         }
 
@@ -142,7 +142,7 @@ public class SupplierReportExporter {
                     productAmount += details.getTotalAmount();
                     paidAmount += details.getPaidAmount();
                     dueAmount += details.getDueAmount();
-                    String color = UiUtils.rowColor(index);
+                    String color = CurrencyFormatter.rowColor(index);
                     table.addCell(createCell(details.getProductName(), PdfReports.parseHexColor(color)));
                     table.addCell(createCell(details.getPurchaseQuantity() + "", PdfReports.parseHexColor(color)));
                     table.addCell(createCell(details.getPurchaseAmount() + "", PdfReports.parseHexColor(color)));

@@ -16,7 +16,7 @@ import java.util.List;
 
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import recycler.ListItem;
@@ -39,7 +39,7 @@ public class SupplierViewModel implements ListItem {
         this.isSelectMode = isSelectMode;
         // Runs once per construction, so every re-sort of the list queries totals again for each
         // supplier.
-        BackgroundExecutor.EXECUTOR.submit(new PurchaseTotalsTask(supplier.getSupplierId()));
+        BackgroundExecutor.executor.submit(new PurchaseTotalsTask(supplier.getSupplierId()));
     }
 
     public void onCallClick(View view) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
-import util.TimestampUtils;
+import app.orderbook.util.DateUtils2;
 import app.orderbook.util.InputValidator;
 import app.orderbook.util.NumberParser;
 import recycler.ListItem;
@@ -61,7 +61,7 @@ public class StaffViewModel implements ColorTypeListener {
     private int joiningDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     private int joiningMonth = Calendar.getInstance().get(Calendar.MONTH);
     private int joiningYear = Calendar.getInstance().get(Calendar.YEAR);
-    private long joiningTimestamp = TimestampUtils.currentTimestamp();
+    private long joiningTimestamp = DateUtils2.now();
     public final CompoundButton.OnCheckedChangeListener autoAttendanceListener = this::onAutoAttendanceChanged;
     private Staff staff;
     private String originalName = "";
@@ -245,7 +245,7 @@ public class StaffViewModel implements ColorTypeListener {
         joiningDate.set(DateUtils.formatDateFromParts(year, month, day));
         // The display string, the parts and the timestamp are all set from the same picked date,
         // so they stay in step.
-        joiningTimestamp = TimestampUtils.timestampFromParts(year, month, day);
+        joiningTimestamp = DateUtils2.timestampOf(year, month, day);
     }
 
     private void onAutoAttendanceChanged(CompoundButton view, boolean isChecked) {

@@ -12,7 +12,7 @@ import app.binding2.AttendanceBinding;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Attendance;
 import com.google.android.material.tabs.TabLayout;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.TabFragmentAdapter;
 import app.staff.StaffPaymentFragment;
 

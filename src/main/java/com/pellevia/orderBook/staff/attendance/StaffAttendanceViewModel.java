@@ -14,7 +14,7 @@ import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Staff;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import app.orderbook.util.DateUtils;

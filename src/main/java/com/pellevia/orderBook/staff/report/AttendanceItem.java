@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Attendance;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 import app.orderbook.util.DateUtils;
 

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import formatter.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import recycler.ListItem;
 import app.orderbook.util.DateUtils2;
 
@@ -57,7 +57,7 @@ public class AttendanceSummaryModel implements ListItem {
             double totalAmountValue = 0;
             if (dates.size() > 0) {
                 for (Date date : dates) {
-                    long timestamp = DateUtils2.getDayTimestamp(date);
+                    long timestamp = DateUtils2.timestampOf(date);
                     boolean isStaffAttendanceMarked = false;
                     for (Attendance attendance : attendances) {
                         // Exact day timestamp match, and only the first record per day counts.

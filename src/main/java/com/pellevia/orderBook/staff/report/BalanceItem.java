@@ -9,7 +9,7 @@ import com.pellevia.orderBook.room.entity.Attendance;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.StaffPayment;
 import app.daterange.DateRange;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import recycler.ListItem;
 

@@ -8,7 +8,7 @@ import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.StaffPayment;
 import app.daterange.DateRange;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import recycler.ListItem;
 

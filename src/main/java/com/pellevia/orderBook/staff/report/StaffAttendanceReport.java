@@ -28,10 +28,10 @@ import java.util.List;
 
 import app.attendance.AttendanceCalculator;
 import app.launch.BackgroundExecutor;
-import common.UiHelper;
+
 import app.common.DialogFactory;
 import app.daterange.DateRange;
-import formatter.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
@@ -125,18 +125,18 @@ public class StaffAttendanceReport {
                             // The document is closed before the file is opened, so the viewer gets
                             // a complete PDF. The dialog goes first so it does not sit over the
                             // viewer.
-                            UiHelper.dismissDialog(activity, dialog);
+                            CurrencyFormatter.dismissDialog(activity, dialog);
                             FileHelper.openFile(activity, new File(targetFile));
                         } catch (IOException e) {
-                            UiHelper.dismissDialog(activity, dialog);
-                            UiHelper.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                            CurrencyFormatter.dismissDialog(activity, dialog);
+                            CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                         } catch (ActivityNotFoundException e) {
-                            UiHelper.dismissDialog(activity, dialog);
-                            UiHelper.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                            CurrencyFormatter.dismissDialog(activity, dialog);
+                            CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
                         }
                     } else {
-                        UiHelper.dismissDialog(activity, dialog);
-                        UiHelper.showMessage(activity, "No attendance found", false);
+                        CurrencyFormatter.dismissDialog(activity, dialog);
+                        CurrencyFormatter.showMessage(activity, "No attendance found", false);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public class StaffAttendanceReport {
             Table table = new Table(2).useAllAvailableWidth();
             table.setMarginTop(20);
             table.addCell(createCell("Balance Amount", hexToColor("#c8e6c9")));
-            table.addCell(createCell(CurrencyFormatter.format(balance), hexToColor("#c8e6c9")));
+            table.addCell(createCell(CurrencyFormatter.round(balance), hexToColor("#c8e6c9")));
             document.add(table);
         }
 
@@ -182,7 +182,7 @@ public class StaffAttendanceReport {
             if (dateList.size() > 0) {
                 for (Date date : dateList) {
                     boolean includeDate;
-                    long dateTimestamp = DateUtils2.getDayTimestamp(date);
+                    long dateTimestamp = DateUtils2.timestampOf(date);
                     includeDate = false;
                     for (Attendance attendance : attendanceList) {
                         // Needs exact equality with the day timestamp. Only the first record for a
@@ -221,24 +221,24 @@ public class StaffAttendanceReport {
             // Cells fill six per row, so these twelve make two rows of three label and value
             // pairs.
             table.addCell(createCell("Full Day: ", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.format(fullDay) + " Days", hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.round(fullDay) + " Days", hexToColor("#e8f5e9")));
             table.addCell(createCell("Half Day: ", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.format(halfDay) + " Days", hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.round(halfDay) + " Days", hexToColor("#e8f5e9")));
             table.addCell(createCell("Overtime: ", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.format(totalOvertime) + " hr", hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.round(totalOvertime) + " hr", hexToColor("#e8f5e9")));
             table.addCell(createCell("Absent: ", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.format(absent) + " Days", hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.round(absent) + " Days", hexToColor("#ffebee")));
             table.addCell(createCell("Paid Leave: ", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.format(paidLeave) + " Days", hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.round(paidLeave) + " Days", hexToColor("#ffebee")));
             table.addCell(createCell("Unmarked: ", hexToColor("#fafafa")));
-            table.addCell(createCell(CurrencyFormatter.format(unmarked) + " Days", hexToColor("#fafafa")));
+            table.addCell(createCell(CurrencyFormatter.round(unmarked) + " Days", hexToColor("#fafafa")));
             //total
             table.addCell(PdfReports.createHeaderCell("Total Salary", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.format(totalAmount), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.round(totalAmount), ColorConstants.DARK_GRAY));
             document.add(table);
         }
 
@@ -259,7 +259,7 @@ public class StaffAttendanceReport {
             for (Date date : dateList) {
                 boolean includeDate;
                 double dateAmount = 0;
-                long dateTimestamp = DateUtils2.getDayTimestamp(date);
+                long dateTimestamp = DateUtils2.timestampOf(date);
                 includeDate = false;
                 for (Attendance attendance : attendanceList) {
                     if (attendance.getAttendanceDateTimestamp() == dateTimestamp) {
@@ -291,7 +291,7 @@ public class StaffAttendanceReport {
                         includeDate = true;
                         table.addCell(createCell(DateUtils.formatShortDate(date), hexToColor(cellBackgroundColor)));
                         table.addCell(createCell(attendanceStatus, hexToColor(cellBackgroundColor)));
-                        table.addCell(createCell(CurrencyFormatter.format(dateAmount), hexToColor(cellBackgroundColor)));
+                        table.addCell(createCell(CurrencyFormatter.round(dateAmount), hexToColor(cellBackgroundColor)));
                         break;
                     }
                 }
@@ -342,21 +342,21 @@ public class StaffAttendanceReport {
             Table table = new Table(2).useAllAvailableWidth();
             table.setMarginTop(10);
             table.addCell(createCell("Bonus", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.format(bonus), hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.round(bonus), hexToColor("#e8f5e9")));
             table.addCell(createCell("Advance", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.format(advance), hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.round(advance), hexToColor("#ffebee")));
             table.addCell(createCell("Allowance", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.format(allowance), hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.round(allowance), hexToColor("#e8f5e9")));
             table.addCell(createCell("Salary", hexToColor("#fafafa")));
-            table.addCell(createCell(CurrencyFormatter.format(salary), hexToColor("#fafafa")));
+            table.addCell(createCell(CurrencyFormatter.round(salary), hexToColor("#fafafa")));
             table.addCell(createCell("Penalty", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.format(penalty), hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.round(penalty), hexToColor("#ffebee")));
             //total
             table.addCell(PdfReports.createHeaderCell("Total Payment", ColorConstants.DARK_GRAY));
             // Example: salary 1000, bonus 200, allowance 100, advance 300 and penalty 50 give 1300
             // - 350 = 950.
             double total = (salary + bonus + allowance) - (advance + penalty);
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.format(total), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.round(total), ColorConstants.DARK_GRAY));
             document.add(table);
         }
 

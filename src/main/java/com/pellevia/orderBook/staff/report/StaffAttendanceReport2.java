@@ -85,10 +85,10 @@ public class StaffAttendanceReport2 {
         if (period.getType() != 5) {
 
             if (period.getType() == 1 || period.getType() == 2) {
-                periodLabel.set(DateUtils2.formatWithPattern(period.getStartTimestamp(), "MMMM yyyy"));
+                periodLabel.set(DateUtils2.format(period.getStartTimestamp(), "MMMM yyyy"));
             } else {
-                String startDate = DateUtils2.formatWithPattern(period.getStartTimestamp(), "dd MMM yy");
-                String endDate = DateUtils2.formatWithPattern(period.getEndTimestamp(), "dd MMM yy");
+                String startDate = DateUtils2.format(period.getStartTimestamp(), "dd MMM yy");
+                String endDate = DateUtils2.format(period.getEndTimestamp(), "dd MMM yy");
 
                 periodLabel.set(startDate + " - " + endDate);
             }
@@ -118,7 +118,7 @@ public class StaffAttendanceReport2 {
      * Loads are not cancelled. If two overlap, whichever finishes last sets the adapter.
      */
     void loadAttendance() {
-        BackgroundExecutor.executorService.submit(new AttendanceLoader());
+        BackgroundExecutor.executor.submit(new AttendanceLoader());
     }
 
     /**
@@ -172,8 +172,8 @@ public class StaffAttendanceReport2 {
                     if (dateList.size() > 0) {
                         int position = 0;
                         for (Date date : dateList) {
-                            String strDate = CurrencyFormatter.formatIndex(position);
-                            long longDate = DateUtils2.toTimestamp(date);
+                            String strDate = CurrencyFormatter.rowColor(position);
+                            long longDate = DateUtils2.timestampOf(date);
 
                             boolean alreadyAdded = false;
                             for (Attendance item : attendanceList) {

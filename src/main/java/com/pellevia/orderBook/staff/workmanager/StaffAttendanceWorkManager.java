@@ -64,13 +64,13 @@ public class StaffAttendanceWorkManager extends Worker {
         int day = DateUtils.getDatePartInt(date, "dd");
         int month = DateUtils.getDateFieldInt(date, "MM");
         int year = DateUtils.getDateWithPatternInt(date, "yyyy");
-        long timestamp = DateUtils2.toTimestamp(date);
+        long timestamp = DateUtils2.timestampOf(date);
         String todayDate = DateUtils.formatDateOnly(date);
         String weekDay = DateUtils.formatDateWithPattern(date, "EEEE");
 
         // check if today attendance is added or not, if not then auto add
-        long startDate = DateUtils2.getMonthStartTimestamp(year, month);
-        long endDate = DateUtils2.getMonthEndTimestamp(year, month);
+        long startDate = DateUtils2.startOfMonth(year, month - 1);
+        long endDate = DateUtils2.endOfMonth(year, month - 1);
         // Only this month's records are fetched. A record counts as today's only when its
         // timestamp equals today's timestamp exactly.
         List<Attendance> attendanceList = AppRoomDatabase.getInstance(getApplicationContext()).attendanceDao().list(staff.getStaffId(), company.getCompanyId(), startDate, endDate);

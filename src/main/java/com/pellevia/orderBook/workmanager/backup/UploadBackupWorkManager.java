@@ -54,7 +54,7 @@ public class UploadBackupWorkManager extends Worker {
 
         // Without a network or a signed-in Google account nothing is uploaded, and the run still
         // reports success.
-        if(isAutoBackupEnabled && NetworkUtils.isNetworkAvailable(getApplicationContext())
+        if(isAutoBackupEnabled && NetworkUtils.isConnected(getApplicationContext())
                 && GoogleSignIn.getLastSignedInAccount(getApplicationContext()) != null) {
 
             List<File> fileList = FileHelper.listBackupFiles(getApplicationContext());
@@ -64,7 +64,7 @@ public class UploadBackupWorkManager extends Worker {
                 FolderLookupTask getOrderBookCallable = new FolderLookupTask(
                         getApplicationContext(), "Order Book", null);
 
-                ExecutorService executor = BackgroundExecutor.EXECUTOR;
+                ExecutorService executor = BackgroundExecutor.executor;
                 // Each lookup is submitted and then awaited at once, so the lookups run one after
                 // another. The root folder lookup passes null as its parent.
                 Future orderBookFuture = executor.submit(getOrderBookCallable);
@@ -85,7 +85,7 @@ public class UploadBackupWorkManager extends Worker {
                                 if(file != null) {
                                     UploadBackupFileTask uploadCallable = new UploadBackupFileTask(getApplicationContext(),
                                             backupFolder.getId(), file, "application/*");
-                                    future = BackgroundExecutor.EXECUTOR.submit(uploadCallable);
+                                    future = BackgroundExecutor.executor.submit(uploadCallable);
                                     // Local copy is removed once the upload has finished
                                     if (future != null) {
                                         // get() blocks until this upload finishes, so files go up

@@ -53,7 +53,7 @@ public class UploadImageWorkManager extends Worker {
 
         // With no network or no signed-in Google account the worker does nothing and still reports
         // success.
-        if(isAutoBackupEnabled && NetworkUtils.isNetworkAvailable(getApplicationContext())
+        if(isAutoBackupEnabled && NetworkUtils.isConnected(getApplicationContext())
                 && GoogleSignIn.getLastSignedInAccount(getApplicationContext()) != null) {
 
             List<File> fileList = FileHelper.listImageFiles(getApplicationContext());
@@ -64,7 +64,7 @@ public class UploadImageWorkManager extends Worker {
                 FolderLookupTask getOrderBookCallable = new FolderLookupTask(
                         getApplicationContext(), "Order Book", null);
 
-                ExecutorService executor = BackgroundExecutor.EXECUTOR;
+                ExecutorService executor = BackgroundExecutor.executor;
                 Future orderBookFuture = executor.submit(getOrderBookCallable);
 
                 com.google.api.services.drive.model.File orderBookFolder;
@@ -88,7 +88,7 @@ public class UploadImageWorkManager extends Worker {
                                     // Uploads are submitted without waiting. doWork can return
                                     // while they still run, their failures never reach the catch
                                     // below, and local images are not deleted here.
-                                    BackgroundExecutor.EXECUTOR.submit(uploadCallable);
+                                    BackgroundExecutor.executor.submit(uploadCallable);
                                 }
                             }
                         }

@@ -53,7 +53,7 @@ public class UploadOrderPdfWorkManager extends Worker {
 
         // With no network or no signed-in Google account nothing is uploaded, and the run still
         // reports success.
-        if(isAutoBackupEnabled && NetworkUtils.isNetworkAvailable(getApplicationContext())
+        if(isAutoBackupEnabled && NetworkUtils.isConnected(getApplicationContext())
                 && GoogleSignIn.getLastSignedInAccount(getApplicationContext()) != null) {
 
             List<File> fileList = FileHelper.listOrderBookPdfs(getApplicationContext());
@@ -63,7 +63,7 @@ public class UploadOrderPdfWorkManager extends Worker {
                 FolderLookupTask getOrderBookCallable = new FolderLookupTask(
                         getApplicationContext(), "Order Book", null);
 
-                ExecutorService executor = BackgroundExecutor.EXECUTOR;
+                ExecutorService executor = BackgroundExecutor.executor;
                 Future orderBookFuture = executor.submit(getOrderBookCallable);
 
                 com.google.api.services.drive.model.File orderBookFolder;
@@ -85,7 +85,7 @@ public class UploadOrderPdfWorkManager extends Worker {
                                             orderPdfFolder.getId(), file, "application/pdf");
                                     // Not awaited, so doWork returns before uploads finish, upload
                                     // errors are not logged here, and the local PDFs are kept.
-                                    BackgroundExecutor.EXECUTOR.submit(uploadCallable);
+                                    BackgroundExecutor.executor.submit(uploadCallable);
                                 }
                             }
                         }

@@ -32,16 +32,16 @@ import dialogs.DialogCallback;
 import app.cart.ImageOptionDialog;
 import app.cart.ImagePicker;
 import app.drivebackup.DeleteImageTask;
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
-import launch.UiUtils;
+
 import app.log.ExceptionLogger;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.ImageSharer;
 import app.orderbook.util.InputValidator;
-import util.TimeUtils;
+import app.orderbook.util.DateUtils2;
 import app.orderbook.util.UniqueIdGenerator;
 
 import imaging.ImageCompressor;
@@ -106,7 +106,7 @@ public class AddKhataViewModel {
         } else {
             khata = new CustomerKhata();
             date.set(DateUtils.getCurrentDate());
-            transactionDateLong = TimeUtils.currentMillis();
+            transactionDateLong = DateUtils2.now();
             time.set(DateUtils.getCurrentTime());
             buttonText.set(activity.getResources().getString(R.string.done));
         }
@@ -151,7 +151,7 @@ public class AddKhataViewModel {
         if (output != null) {
             compressImage(output);
         } else {
-            UiUtils.showMessage(activity, "Cannot retrieve cropped image", false);
+            CurrencyFormatter.showMessage(activity, "Cannot retrieve cropped image", false);
         }
     }
 
@@ -211,7 +211,7 @@ public class AddKhataViewModel {
         this.month = month;
         this.year = year;
         date.set(DateUtils.formatDateFromParts(year, month, day));
-        transactionDateLong = TimeUtils.toMillis(year, month, day);
+        transactionDateLong = DateUtils2.timestampOf(year, month, day);
     }
 
     private void onNotifyChanged(CompoundButton compoundButton, boolean b) {
@@ -437,7 +437,7 @@ public class AddKhataViewModel {
 
                 AppRoomDatabase.getInstance(activity).customerDao().updateDate(DateUtils.getCurrentDateTime(), Objects.requireNonNull(customerField.get()).getId());
                 // The dialog is dismissed before sharing and before the activity finishes.
-                UiUtils.dismissDialog(activity, dialog);
+                CurrencyFormatter.dismissDialog(activity, dialog);
 
                 if (notifyByMessage.get()) {
                     String message = "";
@@ -478,7 +478,7 @@ public class AddKhataViewModel {
                 }
                 activity.finish();
             } else {
-                UiUtils.dismissDialog(activity, dialog);
+                CurrencyFormatter.dismissDialog(activity, dialog);
                 new CompanyAlertDialog(activity, "Please add company and maintain khata book according company.").display();
             }
         }

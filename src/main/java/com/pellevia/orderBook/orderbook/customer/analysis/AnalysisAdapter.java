@@ -31,7 +31,7 @@ public class AnalysisAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypes() {
+    public Map<Class, Integer> getLayoutMap() {
         return this.viewTypeMap;
     }
 

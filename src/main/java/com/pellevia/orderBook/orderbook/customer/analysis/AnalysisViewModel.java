@@ -79,11 +79,11 @@ public class AnalysisViewModel {
             switch(this.filter.getType()) {
                 case 1:
                 case 2:
-                    this.dateRange.set(DateUtils2.formatTimestamp(this.filter.getStartTimestamp(), "MMMM yyyy"));
+                    this.dateRange.set(DateUtils2.format(this.filter.getStartTimestamp(), "MMMM yyyy"));
                     break;
                 default:
-                    String startDate = DateUtils2.formatTimestamp(this.filter.getStartTimestamp(), "dd MMM yy");
-                    String endDate = DateUtils2.formatTimestamp(this.filter.getEndTimestamp(), "dd MMM yy");
+                    String startDate = DateUtils2.format(this.filter.getStartTimestamp(), "dd MMM yy");
+                    String endDate = DateUtils2.format(this.filter.getEndTimestamp(), "dd MMM yy");
                     this.dateRange.set(startDate + " - " + endDate);
             }
         } else {

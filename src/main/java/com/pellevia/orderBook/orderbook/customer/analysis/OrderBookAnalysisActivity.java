@@ -12,8 +12,8 @@ import app.binding2.CustomerAnalysisBinding4;
 import app.common.DialogFactory;
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
-import ui.UiHelper;
+import app.launch.CurrencyFormatter;
+
 import app.orderbook.util.DateUtils;
 import app.summary.IndexCallback;
 import app.summary.OrderSummaryViewModel;
@@ -92,7 +92,7 @@ public class OrderBookAnalysisActivity extends BaseActivity implements SummaryCa
             progressDialog.show();
             (new ReportPdfExporter(this, orders, progressDialog)).export(this.viewModel.getMenuHelper().dateRange.get(), this.reportType);
         } else {
-            UiHelper.showMessage(this, this.getResources().getString(R.string.no_order_this_month), true);
+            CurrencyFormatter.showMessage(this, this.getResources().getString(R.string.no_order_this_month), true);
         }
 
     }
@@ -225,7 +225,7 @@ public class OrderBookAnalysisActivity extends BaseActivity implements SummaryCa
                             SummaryRow row = (SummaryRow)rows.get(index);
                             // The per-index string becomes the row background. An empty value
                             // falls back to AnalysisItem's default.
-                            String color = CurrencyFormatter.indexLabel(index);
+                            String color = CurrencyFormatter.rowColor(index);
                             if (index > 0) {
                                 SummaryRow prevSummary = (SummaryRow)rows.get(index - 1);
                                 double amount;
@@ -256,7 +256,7 @@ public class OrderBookAnalysisActivity extends BaseActivity implements SummaryCa
                                 // previousGrowth starts at 0.0, the second row is positive only
                                 // when its growth is above zero.
                                 isGrowth = growth > previousGrowth;
-                                items.add(new AnalysisItem(row.getName(), amount, UiHelper.formatPercent(growth), isGrowth, color));
+                                items.add(new AnalysisItem(row.getName(), amount, CurrencyFormatter.round(growth) + "", isGrowth, color));
                                 previousGrowth = growth;
                             } else {
                                 // The first date has nothing to compare with, so it shows "0"

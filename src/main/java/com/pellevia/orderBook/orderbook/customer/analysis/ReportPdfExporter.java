@@ -7,8 +7,8 @@ import android.content.ActivityNotFoundException;
 import androidx.annotation.NonNull;
 
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
-import util.AmountFormatter;
+import app.launch.CurrencyFormatter;
+
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import app.summary.OrderSummaryViewModel;
@@ -90,7 +90,7 @@ public class ReportPdfExporter {
                     table.addCell(cell);
                     // Unboxing needs a non-null amount; AnalysisItem always sets one in its
                     // constructor.
-                    cell = this.createCell(AmountFormatter.formatCurrency(item.amount.get().doubleValue()), PdfReports.parseHexColor(rowColor), ColorConstants.DARK_GRAY, "assets/fonts/Quicksand-Medium.ttf");
+                    cell = this.createCell(CurrencyFormatter.formatCurrency(item.amount.get().doubleValue()), PdfReports.parseHexColor(rowColor), ColorConstants.DARK_GRAY, "assets/fonts/Quicksand-Medium.ttf");
                     table.addCell(cell);
                     String growthColor;
                     // isPositive selects between the two growth text colors.
@@ -215,14 +215,14 @@ public class ReportPdfExporter {
                     FileHelper.openFile(ReportPdfExporter.this.activity, new File(reportName));
                 } catch (IOException e) {
                     CurrencyFormatter.dismissDialog(ReportPdfExporter.this.activity, ReportPdfExporter.this.progressDialog);
-                    CurrencyFormatter.showToast(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.error_something_went_wrong), false);
+                    CurrencyFormatter.showMessage(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {
                     CurrencyFormatter.dismissDialog(ReportPdfExporter.this.activity, ReportPdfExporter.this.progressDialog);
-                    CurrencyFormatter.showToast(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.error_open_pdf_file), false);
+                    CurrencyFormatter.showMessage(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.error_open_pdf_file), false);
                 }
             } else {
                 CurrencyFormatter.dismissDialog(ReportPdfExporter.this.activity, ReportPdfExporter.this.progressDialog);
-                CurrencyFormatter.showToast(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.no_order_this_month), false);
+                CurrencyFormatter.showMessage(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.no_order_this_month), false);
             }
 
         }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import recycler.ListItem;
-import currency.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * List row for one customer. It shows the customer and the total of the given orders, and can
@@ -58,7 +58,7 @@ public class CustomerReminderItem implements ListItem {
                         total = total + order.getTotalOrderAmount();
                     }
                 }
-                totalAmount.set(CurrencyFormatter.format(total));
+                totalAmount.set(CurrencyFormatter.round(total));
             }
         }
     }

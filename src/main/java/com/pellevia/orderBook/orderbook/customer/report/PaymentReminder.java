@@ -9,7 +9,7 @@ import com.pellevia.orderBook.room.entity.Order;
 
 import java.util.List;
 
-import amount.AmountFormatter;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import recycler.ListItem;
@@ -63,7 +63,7 @@ public class PaymentReminder implements ListItem {
                         totalAmount += order.getTotalOrderAmount();
                     }
                 }
-                PaymentReminder.this.totalAmount.set(AmountFormatter.format(totalAmount));
+                PaymentReminder.this.totalAmount.set(CurrencyFormatter.round(totalAmount));
             }
         }
     }

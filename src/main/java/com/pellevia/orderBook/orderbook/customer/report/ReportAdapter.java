@@ -39,7 +39,7 @@ public class ReportAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypeLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypeLayouts;
     }
 

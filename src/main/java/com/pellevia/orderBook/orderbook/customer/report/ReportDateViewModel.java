@@ -77,10 +77,10 @@ public class ReportDateViewModel {
         if (dateFilter.getType() == 5) {
             dateRangeText.set(DateUtils.getCurrentYear());
         } else if (dateFilter.getType() == 1 || dateFilter.getType() == 2) {
-            dateRangeText.set(DateUtils2.formatTimestamp(dateFilter.getStartTimestamp(), "MMMM yyyy"));
+            dateRangeText.set(DateUtils2.format(dateFilter.getStartTimestamp(), "MMMM yyyy"));
         } else {
-            dateRangeText.set(DateUtils2.formatTimestamp(dateFilter.getStartTimestamp(), "dd MMM yy") + " - " +
-                    DateUtils2.formatTimestamp(dateFilter.getEndTimestamp(), "dd MMM yy"));
+            dateRangeText.set(DateUtils2.format(dateFilter.getStartTimestamp(), "dd MMM yy") + " - " +
+                    DateUtils2.format(dateFilter.getEndTimestamp(), "dd MMM yy"));
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import amount.AmountFormatter;
+
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
@@ -247,14 +247,14 @@ class ReportPdfGenerator {
             table.addCell(PdfReports.createHeaderCell(activity.getResources()
                     .getString(R.string.total), ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell(CurrencyFormatter
-                    .formatWithSymbol(AmountFormatter.format(totalDiscount) + ""), ColorConstants.DARK_GRAY));
+                    .formatAmount(CurrencyFormatter.round(totalDiscount) + ""), ColorConstants.DARK_GRAY));
             if (isShowTax) {
-                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatWithSymbol(
-                        AmountFormatter.format(taxAmount) + ""), ColorConstants.DARK_GRAY));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(
+                        CurrencyFormatter.round(taxAmount) + ""), ColorConstants.DARK_GRAY));
             }
             // The order total comes from the order itself, not from summing the rows above.
             table.addCell(PdfReports.createHeaderCell(CurrencyFormatter
-                    .formatWithSymbol(order.getTotalOrderAmount() + ""), ColorConstants.DARK_GRAY));
+                    .formatAmount(order.getTotalOrderAmount() + ""), ColorConstants.DARK_GRAY));
 
             document.add(table);
         }
@@ -280,8 +280,8 @@ class ReportPdfGenerator {
         public void run() {
             // The dates go into both the file name and the title. The file name also varies with
             // reportType, so different report kinds do not overwrite each other.
-            String startDate = DateUtils2.formatTimestamp(dateRange.getStartTimestamp(), "dd MMM yy");
-            String endDate = DateUtils2.formatTimestamp(dateRange.getEndTimestamp(), "dd MMM yy");
+            String startDate = DateUtils2.format(dateRange.getStartTimestamp(), "dd MMM yy");
+            String endDate = DateUtils2.format(dateRange.getEndTimestamp(), "dd MMM yy");
             String fileName;
             try {
                 switch (reportType) {
@@ -320,7 +320,7 @@ class ReportPdfGenerator {
                 }
 
                 PdfReports.addLeftText(document, "Total Balance: " +
-                                CurrencyFormatter.formatWithSymbol(AmountFormatter.format(balance) + ""),
+                                CurrencyFormatter.formatAmount(CurrencyFormatter.round(balance) + ""),
                         12.0f, PdfReports.COLOR_BLACK_SOFT,
                         "assets/fonts/Quicksand-Medium.ttf");
 

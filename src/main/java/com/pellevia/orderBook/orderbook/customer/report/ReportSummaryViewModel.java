@@ -13,7 +13,7 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
 
 import java.util.List;
 
-import amount.AmountFormatter;
+
 import app.common.DialogFactory;
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
@@ -113,9 +113,9 @@ public class ReportSummaryViewModel implements ListItem {
             // can be negative.
             double profit = totalSale - totalPurchaseCost;
 
-            ReportSummaryViewModel.this.totalSale.set(AmountFormatter.format(totalPurchaseCost));
-            ReportSummaryViewModel.this.totalSales.set(AmountFormatter.format(totalSale));
-            ReportSummaryViewModel.this.totalProfit.set(AmountFormatter.format(profit));
+            ReportSummaryViewModel.this.totalSale.set(CurrencyFormatter.round(totalPurchaseCost));
+            ReportSummaryViewModel.this.totalSales.set(CurrencyFormatter.round(totalSale));
+            ReportSummaryViewModel.this.totalProfit.set(CurrencyFormatter.round(profit));
         }
     }
 }

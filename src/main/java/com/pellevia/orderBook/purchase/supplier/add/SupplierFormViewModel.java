@@ -18,7 +18,7 @@ import app.launch.IntentLauncher;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.InputValidator;
 
-import format.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 /**
  * Holds the supplier form state, validates it and writes the Supplier row off the UI thread.

@@ -27,8 +27,8 @@ import com.pellevia.orderBook.room.entity.OrderProduct;
 import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 import app.launch.BackgroundExecutor;
-import math.MathUtils;
-import util.CurrencyFormatter;
+
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 import app.ui.item.EmptyItem;
@@ -182,15 +182,15 @@ public class CompanyAnalysis {
         if (dateFilter.getType() == 5) {
             dateRangeText.set(DateUtils.getCurrentShortDate());
         } else if (dateFilter.getType() == 1 || dateFilter.getType() == 2) {
-            String month = DateUtils2.formatTimestamp(
+            String month = DateUtils2.format(
                     dateFilter.getStartTimestamp(),
                     "MMMM yyyy"
             );
 
             dateRangeText.set(month);
         } else {
-            String start = DateUtils2.formatTimestamp(dateFilter.getStartTimestamp(), "dd MMM yy");
-            String end = DateUtils2.formatTimestamp(dateFilter.getEndTimestamp(), "dd MMM yy");
+            String start = DateUtils2.format(dateFilter.getStartTimestamp(), "dd MMM yy");
+            String end = DateUtils2.format(dateFilter.getEndTimestamp(), "dd MMM yy");
             dateRangeText.set(start + " - " + end);
         }
     }
@@ -307,9 +307,9 @@ public class CompanyAnalysis {
                                     items.add(new CustomerBalanceViewModel(activity, null, company, percentage, companyPurchase));
                                     break;
                             }
-                            // The pie slice uses the percentage rounded by MathUtils.round,
+                            // The pie slice uses the percentage rounded by CurrencyFormatter.round,
                             // labelled with the company name.
-                            entries.add(new PieEntry((float) MathUtils.round(percentage), company.getCompanyName()));
+                            entries.add(new PieEntry((float) CurrencyFormatter.round(percentage), company.getCompanyName()));
                         }
                     }
                 }

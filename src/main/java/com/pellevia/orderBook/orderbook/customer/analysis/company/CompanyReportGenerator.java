@@ -39,7 +39,7 @@ import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import items.CustomerBalanceViewModel;
 import items.TotalAmountViewModel;
-import numbers.NumberUtils;
+
 import prefs.OrderSettingsPrefs;
 import recycler.ListItem;
 
@@ -116,8 +116,8 @@ public class CompanyReportGenerator {
                 }
 
                 if (companyIdList.size() > 0) {
-                    final String startDate = DateUtils2.formatDate(filter.getStartTimestamp(), "dd MMM yy");
-                    final String endDate = DateUtils2.formatDate(filter.getEndTimestamp(), "dd MMM yy");
+                    final String startDate = DateUtils2.format(filter.getStartTimestamp(), "dd MMM yy");
+                    final String endDate = DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy");
                     String msg = startDate + " to " + endDate + "\nCompany Analysis Report";
                     PdfReports.addCenteredText(document, msg, 12.0F, PdfReports.COLOR_BLACK_SOFT, "assets/fonts/Quicksand-Medium.ttf");
                     addSummaryTable(document);
@@ -212,9 +212,9 @@ public class CompanyReportGenerator {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell(activity.getResources().getString(R.string.total), ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(NumberUtils.round(discountAmount) + ""), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(discountAmount) + ""), ColorConstants.DARK_GRAY));
             if (isTaxInclude) {
-                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(NumberUtils.round(taxAmount) + ""), ColorConstants.DARK_GRAY));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(taxAmount) + ""), ColorConstants.DARK_GRAY));
             }
             table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(order.getTotalOrderAmount() + ""), ColorConstants.DARK_GRAY));
             document.add(table);

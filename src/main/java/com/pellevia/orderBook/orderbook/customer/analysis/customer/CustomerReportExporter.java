@@ -28,8 +28,8 @@ import com.itextpdf.layout.property.TextAlignment;
 import app.common.DialogFactory;
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
-import core.AppUtils;
-import math.MathUtils;
+import app.launch.CurrencyFormatter;
+
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
@@ -114,8 +114,8 @@ public class CustomerReportExporter {
                         }
 
                         if (customerIds.size() > 0) {
-                            String start = DateUtils2.formatTimestamp(dateFilter.getStartTimestamp(), "dd MMM yy");
-                            String end = DateUtils2.formatTimestamp(dateFilter.getEndTimestamp(), "dd MMM yy");
+                            String start = DateUtils2.format(dateFilter.getStartTimestamp(), "dd MMM yy");
+                            String end = DateUtils2.format(dateFilter.getEndTimestamp(), "dd MMM yy");
 
                             String heading = company.getCompanyName() + "\n" +
                                     start + " to " + end + "\n" + "Customer Analysis Report";
@@ -165,21 +165,21 @@ public class CustomerReportExporter {
                         // then opened.
                         document.close();
 
-                        AppUtils.dismissProgressDialog(activity, progressDialog);
+                        CurrencyFormatter.dismissDialog(activity, progressDialog);
                         FileHelper.openFile(activity, new File(fileName));
                     } else {
-                        AppUtils.dismissProgressDialog(activity, progressDialog);
+                        CurrencyFormatter.dismissDialog(activity, progressDialog);
                     }
                 } catch (IOException e) {
-                    AppUtils.dismissProgressDialog(activity, progressDialog);
-                    AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {
-                    AppUtils.dismissProgressDialog(activity, progressDialog);
-                    AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
                 }
             } else {
-                AppUtils.dismissProgressDialog(activity, progressDialog);
-                AppUtils.showMessage(activity, activity.getResources().getString(R.string.no_company_found), false);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.no_company_found), false);
             }
         }
 
@@ -293,13 +293,13 @@ public class CustomerReportExporter {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.WHITE));
             table.addCell(PdfReports.createHeaderCell(activity.getResources().getString(R.string.total), ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(AppUtils.formatAmount(MathUtils.round(discountTotal) + ""), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(discountTotal) + ""), ColorConstants.DARK_GRAY));
 
             if (isShowTax) {
-                table.addCell(PdfReports.createHeaderCell(AppUtils.formatAmount(MathUtils.round(taxTotal) + ""), ColorConstants.DARK_GRAY));
+                table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(CurrencyFormatter.round(taxTotal) + ""), ColorConstants.DARK_GRAY));
             }
 
-            table.addCell(PdfReports.createHeaderCell(AppUtils.formatAmount(order.getTotalOrderAmount() + ""), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatAmount(order.getTotalOrderAmount() + ""), ColorConstants.DARK_GRAY));
 
             document.add(table);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pellevia.orderBook.R;
 
 import app.binding2.CustomerAnalysisBinding2;
-import core.AppUtils;
+import app.launch.CurrencyFormatter;
 import items.ItemTypeAdapter;
 import recycler.ListItem;
 import ui.base.BaseActivity;
@@ -52,7 +52,7 @@ public class OBCustomerAnalysisActivity extends BaseActivity {
                 );
                 exporter.exportPdf();
             } else {
-                AppUtils.showMessage(this, "No order", false);
+                CurrencyFormatter.showMessage(this, "No order", false);
             }
         }
     }

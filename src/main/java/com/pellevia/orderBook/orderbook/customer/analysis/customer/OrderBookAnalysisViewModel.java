@@ -14,9 +14,9 @@ import app.daterange.DateRangeDialog;
 
 import app.launch.BackgroundExecutor;
 
-import helper.AppUtils;
 
-import util.CurrencyFormatter;
+
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 
@@ -141,11 +141,11 @@ public class OrderBookAnalysisViewModel {
                 break;
             case 1:
             case 2:
-                periodLabel.set(DateUtils2.formatTimestamp(filter.getStartTimestamp(), "MMMM yyyy"));
+                periodLabel.set(DateUtils2.format(filter.getStartTimestamp(), "MMMM yyyy"));
                 break;
             default:
-                final String startDate = DateUtils2.formatTimestamp(filter.getStartTimestamp(), "dd MMM yy");
-                final String endDate = DateUtils2.formatTimestamp(filter.getEndTimestamp(), "dd MMM yy");
+                final String startDate = DateUtils2.format(filter.getStartTimestamp(), "dd MMM yy");
+                final String endDate = DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy");
                 periodLabel.set(startDate + " - " + endDate);
         }
     }
@@ -292,7 +292,7 @@ public class OrderBookAnalysisViewModel {
                                         items.add(new CustomerBalanceViewModel(activity, customer, null, profitPercentage, singleProfit));
                                         break;
                                 }
-                                pieEntries.add(new PieEntry((float) AppUtils.round(profitPercentage), customer.getName()));
+                                pieEntries.add(new PieEntry((float) CurrencyFormatter.round(profitPercentage), customer.getName()));
                             }
                         }
                     }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding2.ProductAnalysisBinding;
 import app.common.DialogFactory;
 import app.daterange.DateRange;
-import helper.AppUtils;
+import app.launch.CurrencyFormatter;
 import app.launch.BackgroundExecutor;
-import launch.PositionFormatter;
+
 import app.summary.IndexCallback;
 import app.summary.OrderSummaryViewModel;
 import app.ui.item.EmptyItem;
@@ -66,7 +66,7 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
             ProductReportExporter orderBookReportExporter = new ProductReportExporter(this, items, progress);
             orderBookReportExporter.exportReport(viewModel.getViewModel().periodLabel.get());
         } else {
-            AppUtils.showMessage(this, getResources().getString(R.string.no_order_this_month), true);
+            CurrencyFormatter.showMessage(this, getResources().getString(R.string.no_order_this_month), true);
         }
     }
 
@@ -187,7 +187,7 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
                         if (productList.size() > 0) {
                             for (int i = 0; i < productList.size(); i++) {
                                 final ProductSummary item = productList.get(i);
-                                final AmountViewModel model = new AmountViewModel(item, PositionFormatter.format(i), reportType);
+                                final AmountViewModel model = new AmountViewModel(item, CurrencyFormatter.rowColor(i), reportType);
                                 items.add(model);
                             }
                         }

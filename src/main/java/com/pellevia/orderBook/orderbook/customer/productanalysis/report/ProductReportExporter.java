@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
@@ -99,14 +99,14 @@ public class ProductReportExporter {
                     // file.
                     document.close();
 
-                    CurrencyFormatter.dismissProgress(activity, progressDialog);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
                     File file = new File(filePath);
                     FileHelper.openFile(activity, file);
 
                 } catch (IOException e) {
 
                     // Creating or writing the PDF failed, so nothing is opened.
-                    CurrencyFormatter.dismissProgress(activity, progressDialog);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
 
                     CurrencyFormatter.showMessage(activity,
                             activity.getResources().getString(R.string.error_something_went_wrong), false);
@@ -114,14 +114,14 @@ public class ProductReportExporter {
                 } catch (ActivityNotFoundException e) {
 
                     // The PDF was written and closed, but no app could open it.
-                    CurrencyFormatter.dismissProgress(activity, progressDialog);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
 
                     CurrencyFormatter.showMessage(activity,
                             activity.getResources().getString(R.string.error_open_pdf_file), false);
                 }
             } else {
 
-                CurrencyFormatter.dismissProgress(activity, progressDialog);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
 
                 CurrencyFormatter.showMessage(activity,
                         activity.getResources().getString(R.string.no_order_this_month), false);

@@ -70,13 +70,13 @@ public class ProductReportViewModel {
 
         } else if (filter.getType() == 1 || filter.getType() == 2) {
 
-            periodLabel.set(DateUtils2.formatDate(filter.getStartTimestamp(), "MMMM yyyy"));
+            periodLabel.set(DateUtils2.format(filter.getStartTimestamp(), "MMMM yyyy"));
 
         } else {
             String dateFrom =
-                    DateUtils2.formatDate(filter.getStartTimestamp(), "dd MMM yy");
+                    DateUtils2.format(filter.getStartTimestamp(), "dd MMM yy");
             String dateTo =
-                    DateUtils2.formatDate(filter.getEndTimestamp(), "dd MMM yy");
+                    DateUtils2.format(filter.getEndTimestamp(), "dd MMM yy");
             periodLabel.set(dateFrom + " - " + dateTo);
         }
     }

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
-import app.launch.UiHelper;
+import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import productcategory.AmountViewModel;
@@ -164,18 +164,18 @@ public class CategoryReportPdfExporter {
                     document.close();
                     // The dialog is dismissed before handing off to the viewer, so it does not
                     // stay up while another app is in front.
-                    UiHelper.dismissProgress(activity, progressDialog);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
                     FileHelper.openFile(activity, new File(filePath));
                 } catch (IOException e) {
-                    UiHelper.dismissProgress(activity, progressDialog);
-                    UiHelper.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {
-                    UiHelper.dismissProgress(activity, progressDialog);
-                    UiHelper.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
                 }
             } else {
-                UiHelper.dismissProgress(activity, progressDialog);
-                UiHelper.showMessage(activity, activity.getResources().getString(R.string.no_order_this_month), false);
+                CurrencyFormatter.dismissDialog(activity, progressDialog);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.no_order_this_month), false);
             }
         }
     }

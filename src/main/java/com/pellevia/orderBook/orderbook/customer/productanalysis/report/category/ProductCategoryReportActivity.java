@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import alert.AlertHelper;
+
 import analysis.AmountViewModel;
 import analysis.CategorySummary;
 import analysis.EmptyViewModel;
@@ -21,7 +21,7 @@ import app.binding2.CategoryReportBinding;
 import app.common.DialogFactory;
 import app.daterange.DateRange;
 import app.launch.BackgroundExecutor;
-import launch.CurrencyFormatter;
+import app.launch.CurrencyFormatter;
 import app.ui.item.EmptyItem;
 
 import recycler.ListItem;
@@ -113,7 +113,7 @@ public class ProductCategoryReportActivity extends BaseActivity
             exporter.exportPdf(period);
 
         } else {
-            AlertHelper.show(this,
+            CurrencyFormatter.showMessage(this,
                     getResources().getString(R.string.no_order_this_month), true);
         }
     }
@@ -260,7 +260,7 @@ public class ProductCategoryReportActivity extends BaseActivity
                         if (list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
                                 CategorySummary model = list.get(i);
-                                String type = CurrencyFormatter.indexLabel(i);
+                                String type = CurrencyFormatter.rowColor(i);
                                 items.add(new AmountViewModel(model, type,
                                         periodType));
                             }

@@ -1,0 +1,7 @@
+package app.logging2;
+
+/**
+ * One recorded log call.
+ */
+public interface LogRecord {
+}

@@ -1,0 +1,7 @@
+package logapi;
+
+/**
+ * Tags a log call.
+ */
+public interface LogMarker {
+}
