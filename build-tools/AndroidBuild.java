@@ -35,7 +35,7 @@ public class AndroidBuild {
         List<Path> aars = new ArrayList<>();
         if (Files.isDirectory(aarDir)) try (DirectoryStream<Path> ds = Files.newDirectoryStream(aarDir, "*.aar")) { ds.forEach(aars::add); }
         Collections.sort(aars);
-        String stampText = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
+        String stampText = "rewrite 2\n" + aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
         Path stamp = res.resolve(".stamp");
         if (Files.exists(stamp) && Files.readString(stamp).equals(stampText) && Files.exists(classes.resolve("androidx"))) return;
         deleteTree(res);
@@ -96,7 +96,9 @@ public class AndroidBuild {
             if (!values) t = t.replace("=\"@id/", "=\"@+id/");
             t = t.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
             t = t.replaceAll("<id name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
-            t = replace(t, "\\s*<attr (?:format=\"[^\"]*\" )?name=\"android:([^\"]+)\"\\s*/>", m -> fw.contains(m.group(1)) ? m.group(0) : "");
+            // a styleable's attr the API-29 framework lacks becomes an app attr of the same R field name, read as unset
+            t = replace(t, "(\\s*)<attr (?:format=\"[^\"]*\" )?name=\"android:([^\"]+)\"\\s*/>",
+                    m -> fw.contains(m.group(2)) ? m.group(0) : m.group(1) + "<attr format=\"float\" name=\"android_" + m.group(2) + "\"/>");
             t = replace(t, "\\s*<item name=\"android:([^\"]+)\"[^>]*>[^<]*</item>", m -> fw.contains(m.group(1)) ? m.group(0) : "");
             if (!values) t = replace(t, "\\s+android:([A-Za-z_]+)=\"[^\"]*\"", m -> fw.contains(m.group(1)) ? m.group(0) : "");
             t = t.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"\\s*/>", "<attr name=\"$1\"/>");

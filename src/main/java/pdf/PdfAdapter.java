@@ -14,7 +14,7 @@ import app.binding2.ButtonFrameBinding;
 import app.order.ui.OrderPdfViewModel;
 import app.ui.item.EmptyItem;
 
-import bannerads.BannerAdItem;
+import ads.BannerAdItem;
 
 import ads.BannerAdLoader;
 

@@ -31,7 +31,7 @@ import app.order.ui.OrderPdfViewModel;
 import app.orderbook.util.FileHelper;
 import app.ui.item.EmptyItem;
 
-import bannerads.BannerAdItem;
+import ads.BannerAdItem;
 
 import recycler.ListItem;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
 import app.orderbook.util.FileHelper;
-import app.orderbook.util.PdfNamePrompt;
+import app.orderbook.util.PdfReports;
 
 /**
  * View model for naming an order pdf. Create mode prefixes the company name and rejects duplicate
@@ -29,7 +29,7 @@ import app.orderbook.util.PdfNamePrompt;
 public class PdfNameDialog {
     private final Activity activity;
     private final BottomSheetDialog dialog;
-    private final PdfNamePrompt.OrderNameListener callback;
+    private final PdfReports.OrderNameListener callback;
     private       List<String>      pdfNames;
     private final boolean updateMode;
 
@@ -42,7 +42,7 @@ public class PdfNameDialog {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableBoolean showSignatureSection = new ObservableBoolean(true);
 
-    public PdfNameDialog(Activity activity, BottomSheetDialog dialog, PdfNamePrompt.OrderNameListener callback, String name, boolean updateMode) {
+    public PdfNameDialog(Activity activity, BottomSheetDialog dialog, PdfReports.OrderNameListener callback, String name, boolean updateMode) {
         this.activity = activity;
         this.dialog = dialog;
         this.callback = callback;

@@ -88,7 +88,7 @@ public class BarChartBinding2 extends BarChartBinding {
             case 0 :
                 return onCountsChanged((androidx.databinding.ObservableField<java.util.List<java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onItemsChanged((androidx.databinding.ObservableField<java.util.List<chartdata.ChartEntry>>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableField<java.util.List<app.chart.ChartEntry>>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class BarChartBinding2 extends BarChartBinding {
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.databinding.ObservableField<java.util.List<chartdata.ChartEntry>> ChartDataItems, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableField<java.util.List<app.chart.ChartEntry>> ChartDataItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -120,8 +120,8 @@ public class BarChartBinding2 extends BarChartBinding {
             this.dirtyFlags = 0;
         }
         chartmodel.ChartData2 chartDataJava = this.chartData;
-        androidx.databinding.ObservableField<java.util.List<chartdata.ChartEntry>> ChartDataItems = null;
-        java.util.List<chartdata.ChartEntry> ChartDataItemsGet = null;
+        androidx.databinding.ObservableField<java.util.List<app.chart.ChartEntry>> ChartDataItems = null;
+        java.util.List<app.chart.ChartEntry> ChartDataItemsGet = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ChartDataCounts = null;
         java.util.List<java.lang.Integer> ChartDataCountsGet = null;
 

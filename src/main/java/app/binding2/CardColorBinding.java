@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opengo.sharedcode.widgets.CustomImageView;
 
-import app.color.ClickableItem;
+import color.ClickableItem;
 
 /**
  * Cards Color Layout Binding
@@ -150,8 +150,8 @@ public class CardColorBinding extends ViewStateBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewStateValue != null) {
-                    // read viewState.visible
-                    viewStateVisible = viewStateValue.visible;
+                    // read viewState.selected
+                    viewStateVisible = viewStateValue.selected;
                 }
                 updateRegistration(0, viewStateVisible);
 
@@ -159,7 +159,7 @@ public class CardColorBinding extends ViewStateBinding {
                 // Without an item or a visible value the flag stays false, and the image is hidden
                 // with GONE.
                 if (viewStateVisible != null) {
-                    // read viewState.visible.get()
+                    // read viewState.selected.get()
                     viewStateVisibleGet = viewStateVisible.get();
                 }
 
@@ -173,7 +173,7 @@ public class CardColorBinding extends ViewStateBinding {
                 }
 
 
-                // read AndroidVisibilityCardViewViewState.visible.get() ? View.VISIBLE : View.GONE
+                // read AndroidVisibilityCardViewViewState.selected.get() ? View.VISIBLE : View.GONE
                 androidVisibilityCardViewAndroidVisibilityGONE5AndroidVisibilityVISIBLEViewStateVisibleGet = ((viewStateVisibleGet) ? (View.VISIBLE) : (View.GONE));
             }
 

@@ -14,7 +14,7 @@ import app.khata.CustomerListPresenter;
 import app.khata.EmptyStateHolder;
 import app.khata.KhataSummaryViewModel;
 import app.launch.CurrencyFormatter;
-import app.search.BannerViewModel;
+import banner.BannerViewModel;
 
 /**
  * Binds the dashboard layout to customerModel, searchState, summaryModel and viewModel. Changes

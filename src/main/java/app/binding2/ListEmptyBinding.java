@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opengo.sharedcode.widgets.CustomImageView;
 
-import app.list.ItemViewModel;
+import model.ItemViewModel;
 
 /**
  * Binds an ItemViewModel to a list, a divider and an empty-state icon. The divider is typed as a

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import simple.SimpleModel;
+import app.orders.SimpleModel;
 
 /**
  * Base for a layout with no view fields, only a SimpleModel variable.

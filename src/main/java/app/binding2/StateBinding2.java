@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.color.ColorViewModel;
+import color.ColorViewModel;
 
 /**
  * Binds no views directly, only the root. stateModel has no setter declared here.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StateBinding3 extends ViewDataBinding {
 
     @Bindable
-    protected product.OrderProductItemState stateModel;
+    protected app.orderitem.OrderProductItemState stateModel;
 
     protected StateBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

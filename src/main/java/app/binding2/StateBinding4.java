@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.state.StateModel;
+import filter.StateModel;
 
 /**
  * Close icon and title for a layout bound to a StateModel. This class declares no setter for

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import v0.ClickableItem;
+import color.ClickableItem;
 
 /**
  * Binds only a ClickableItem and exposes no views.

@@ -93,7 +93,7 @@ public final class ImagePicker {
 
         @Override
         public void run() {
-            File cacheDir = FileHelper.getCacheOrderBookDir(activityRef.get());
+            File cacheDir = new File(FileHelper.getCacheOrderBookDir(activityRef.get()));
             // Every crop writes to this one fixed file. An existing copy is deleted first, so each
             // crop replaces the last.
             File outputFile = new File(cacheDir, "order_book_crop.jpg");

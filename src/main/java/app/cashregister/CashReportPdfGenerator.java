@@ -189,7 +189,7 @@ class CashReportPdfGenerator {
                         // the one opened below, and on older versions only that file is written.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             String relativeLocation = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Cashbook";
-                            Uri mUri = MediaStoreHelper.createDocumentUri(activity, fileName, "pdf", relativeLocation);
+                            Uri mUri = MediaStoreHelper.createUri(activity, fileName, "pdf", relativeLocation);
                             MediaStoreHelper.copyFileToUri(activity, reportPath, mUri.toString());
                         }
 

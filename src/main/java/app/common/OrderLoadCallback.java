@@ -12,5 +12,5 @@ public interface OrderLoadCallback {
 
     void onOrdersLoaded(List<Order> orderList, boolean hasSelectedDate);
 
-    void onDateRangeSelected(DateRange dateRange);
+    void onDateRangeChanged(DateRange dateRange);
 }

@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import app.encoding.AttributeSet;
-import app.keys.PrivateKeyInfoFactory;
-import app.keys.PrivateKeyParser;
-import app.pkcs.EncodedPrivateKey;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
+
 import app.primitives.ShortArrayHolder;
-import app.util.ArrayUtils;
 
 /**
  * Private key built from an encoded private key. Equality and hash use only the parsed key data,
@@ -19,18 +20,18 @@ public class NhPrivateKey
         implements Key, PrivateKey
 {
     private transient ShortArrayHolder keyParams;
-    private transient AttributeSet keyInfo;
+    private transient ASN1Set keyInfo;
 
-    public NhPrivateKey(EncodedPrivateKey input) throws IOException
+    public NhPrivateKey(PrivateKeyInfo input) throws IOException
     {
         this.load(input);
     }
 
-    private void load(EncodedPrivateKey input) throws IOException
+    private void load(PrivateKeyInfo input) throws IOException
     {
         keyInfo = input.getAttributes();
 
-        keyParams = (ShortArrayHolder) PrivateKeyParser.parse(input);
+        keyParams = (ShortArrayHolder) PrivateKeyFactory.createKey(input);
     }
 
     @Override
@@ -43,7 +44,7 @@ public class NhPrivateKey
 
         NhPrivateKey  otherKey = (NhPrivateKey)o;
 
-        return ArrayUtils.areEqual(keyParams.getData(), otherKey.keyParams.getData());
+        return Arrays.areEqual(keyParams.getData(), otherKey.keyParams.getData());
     }
 
     @Override
@@ -60,7 +61,7 @@ public class NhPrivateKey
     {
         try
         {
-            return PrivateKeyInfoFactory.create(keyParams, keyInfo).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(keyParams, keyInfo).getEncoded();
         }
         catch (IOException e)
         {
@@ -77,6 +78,6 @@ public class NhPrivateKey
     @Override
     public int hashCode()
     {
-        return ArrayUtils.hashOf(keyParams.getData());
+        return Arrays.hashCode(keyParams.getData());
     }
 }

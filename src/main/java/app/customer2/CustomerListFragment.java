@@ -79,7 +79,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
     }
 
     @Override
-    public void onRefreshRequested(int reloadCode) {
+    public void onFilterSelected(int reloadCode) {
         loadData();
     }
 
@@ -166,13 +166,13 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
             } else {
                 // With no current company, the spinner stops and the empty state is shown.
                 binding.refreshLayout.setRefreshing(false);
-                helper.state.visible.set(true);
+                helper.state.checked.set(true);
             }
         }
 
         private void observeCustomers(Company company) {
             binding.refreshLayout.setRefreshing(true);
-            helper.state.visible.set(false);
+            helper.state.checked.set(false);
             // Old observers are removed first so that one change doesn't trigger several builds.
             // Each call wraps the current LiveData in another switchMap.
             customers.removeObservers(getViewLifecycleOwner());
@@ -216,7 +216,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
             List<ListItem> models = new ArrayList<>();
 
             if (customers != null && customers.size() > 0) {
-                helper.state.visible.set(false);
+                helper.state.checked.set(false);
                 if (!TextUtils.isEmpty(searchText)) {
                     List<OrderBookCustomer> filteredList = new ArrayList<>();
                     for (OrderBookCustomer customer : customers) {
@@ -234,7 +234,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
                     models.add(new CustomerItemViewModel(getActivity(), customer));
                 }
             } else {
-                helper.state.visible.set(true);
+                helper.state.checked.set(true);
             }
             // The EmptyItem is always the last row, even when there are no customers.
             models.add(new EmptyItem());

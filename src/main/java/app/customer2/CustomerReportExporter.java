@@ -76,7 +76,7 @@ public class CustomerReportExporter {
                     // The file opened is always the one in the app's PDF directory.
                     if (Build.VERSION.SDK_INT >= 29) {
                         String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Customer";
-                        MediaStoreHelper.attachFile(this.activity, pdfPath, MediaStoreHelper.createUri(this.activity, "Customer", "pdf", relativePath).toString());
+                        MediaStoreHelper.copyFileToUri(this.activity, pdfPath, MediaStoreHelper.createUri(this.activity, "Customer", "pdf", relativePath).toString());
                     }
                     FileHelper.openFile(this.activity, new File(pdfPath));
                 } catch (ActivityNotFoundException e) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pellevia.orderBook.R;
 
 import app.ui.item.EmptyItem;
-import i0.BannerAdItem;
+import ads.BannerAdItem;
 import recycler.BaseListAdapter;
 import recycler.ListItem;
 

@@ -149,7 +149,7 @@ class ExpensePdfExporter {
                         // the one that is opened.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             String DOCUMENT_PATH = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Expense";
-                            Uri uri = MediaStoreHelper.createDocumentUri(activity, title, "pdf", DOCUMENT_PATH);
+                            Uri uri = MediaStoreHelper.createUri(activity, title, "pdf", DOCUMENT_PATH);
                             MediaStoreHelper.copyFileToUri(activity, filePath, uri.toString());
                         }
                         FileHelper.openFile(activity, new File(filePath));

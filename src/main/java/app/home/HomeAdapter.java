@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.pellevia.orderBook.R;
 
-import adloader.BannerAdLoader;
+import ads.BannerAdLoader;
 import app.binding2.ButtonFrameBinding;
 import app.daterange.OrderDateRangeViewModel;
 import app.ui.item.EmptyItem;
-import banner.BannerAdItem;
+import ads.BannerAdItem;
 import recycler.BaseListAdapter;
 import recycler.BindingViewHolder;
 import recycler.ListItem;

@@ -27,7 +27,7 @@ import app.daterange.OrderDateRangeViewModel;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.ui.item.EmptyItem;
-import banner.BannerAdItem;
+import ads.BannerAdItem;
 import recycler.ListItem;
 import ui.base.BaseFragment;
 
@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
          */
         private void onOrdersLoaded(List orders) {
             if (getListener(HomeFragment.this) != null) {
-                getListener(HomeFragment.this).onOrderListChanged(orders, true);
+                getListener(HomeFragment.this).onOrdersLoaded(orders, true);
                 getListener(HomeFragment.this).onDateRangeChanged(getFilter(HomeFragment.this));
             }
 
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
             items.add(getOrderLoader(HomeFragment.this));
 
             if (getFilter(HomeFragment.this).getType() == 5) {
-                getOrderLoader(HomeFragment.this).setLatestOrders(orders);
+                getOrderLoader(HomeFragment.this).bindOrders(orders);
             }
 
             // The loading flag ends false when orders exist, and true when the list is null or

@@ -22,7 +22,7 @@ import app.launch.IntentLauncher;
 import app.permissions.FilePicker;
 import app.snackbar.SnackbarUtils;
 import dialogs.CompanyAlertDialog;
-import filter.CustomerFilterListener;
+import app.filter2.CustomerFilterListener;
 import filter.FilterDialogHandler;
 import report.UriExporter;
 import ui.base.BaseActivity;

@@ -25,7 +25,7 @@ import banner.ReloadListener;
 import ui.base.BaseFragment;
 import app.binding2.MainDashboardBinding;
 import app.launch.BackgroundExecutor;
-import filter.CustomerFilterListener;
+import app.filter2.CustomerFilterListener;
 import app.ui.item.EmptyItem;
 import prefs.KhataFilterPrefs;
 import recycler.ListItem;
@@ -63,12 +63,12 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
     }
 
     @Override
-    public void onReloadRequested(int type) {
+    public void onFilterSelected(int type) {
         loadData();
     }
 
     @Override
-    public void onSearchQueryChanged(String query) {
+    public void onSearchTextChanged(String query) {
         searchText = query;
         loadData();
     }
@@ -87,7 +87,7 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
         // query.
         customerLiveData = AppRoomDatabase.getInstance(getContext()).customerDao().customerList();
 
-        binding.swipeRefresh.setColorSchemeResources(R.color.secondary);
+        binding.refreshLayout.setColorSchemeResources(R.color.secondary);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
@@ -105,7 +105,7 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
 
         loadData();
 
-        binding.swipeRefresh.setOnRefreshListener(this::loadData);
+        binding.refreshLayout.setOnRefreshListener(this::loadData);
 
         // Collapse the add button while scrolling down, expand it when scrolling up
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -117,9 +117,9 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    binding.fab.shrink();
+                    binding.addButton.shrink();
                 } else if (dy < 0) {
-                    binding.fab.extend();
+                    binding.addButton.extend();
                 }
                 super.onScrolled(recyclerView, dx, dy);
             }
@@ -139,13 +139,13 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
                 // threads before observing.
                 activity.runOnUiThread(() -> observeCustomers(company));
             } else {
-                binding.swipeRefresh.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 emptyState.state.checked.set(true);
             }
         }
 
         private void observeCustomers(Company company) {
-            binding.swipeRefresh.setRefreshing(true);
+            binding.refreshLayout.setRefreshing(true);
             emptyState.state.checked.set(false);
             // Dropping the old observers keeps one active callback per view. Without this, each
             // reload adds another observer and the list is built several times per change.
@@ -213,7 +213,7 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
 
             // EmptyItem is always added last, even when there are no customers.
             itemList.add(new EmptyItem());
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             postList(itemList);
         }
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 
-import storage.MediaStoreHelper;
+import media.MediaStoreHelper;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
@@ -178,8 +178,8 @@ public class KhataPdfExporter {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Each customer gets a subfolder under Documents/Order Book/Account.
                         String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Account/" + customer.getName();
-                        Uri uri = MediaStoreHelper.insertPdf(activity, fileName, "pdf", relativePath);
-                        MediaStoreHelper.notifyFileSaved(activity, filePath, uri.toString());
+                        Uri uri = MediaStoreHelper.createUri(activity, fileName, "pdf", relativePath);
+                        MediaStoreHelper.copyFileToUri(activity, filePath, uri.toString());
                     }
                     // This throws ActivityNotFoundException when no app can show a PDF; the
                     // error_open_pdf_file handler below catches it.

@@ -51,19 +51,12 @@ public final class CurrencyFormatter {
     }
 
     /**
-     * The number with two decimals and no symbol, e.g. 1200.5 gives "1200.50".
-     */
-    public static String format(double value) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        return decimalFormat.format(value);
-    }
-
-    /**
-     * The amount with the stored currency symbol, e.g. "₹ 1200.50".
+     * The amount with two decimals and the stored currency symbol, e.g. 1200.5 gives "₹ 1200.50".
      */
     public static String formatCurrency(double amount) {
-        return withSymbol(format(amount));
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+        return withSymbol(decimalFormat.format(amount));
     }
 
     /**

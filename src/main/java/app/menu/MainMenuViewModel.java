@@ -78,7 +78,7 @@ public class MainMenuViewModel {
         // TopSpacer
         menuList.add(new EmptyViewModel());
         // Header
-        menuList.add(new NavigationHeaderViewModel(activity, listener));
+        menuList.add(new CompanyItem(activity, listener));
 
         // Spacer between the header and the first group.
         menuList.add(new EmptyViewModel());

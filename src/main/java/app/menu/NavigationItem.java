@@ -1,8 +1,8 @@
 package app.menu;
 
 /**
- * iconRes picks the click action (1 to 17) in NavigationItemViewModel; position is compared with a
- * drawable id there.
+ * iconRes (set by setId) picks the click action (1 to 17) in NavigationItemViewModel; position (set
+ * by setIcon) is the row's drawable id.
  */
 public class NavigationItem {
     private int iconRes;
@@ -21,11 +21,11 @@ public class NavigationItem {
         return title;
     }
 
-    public void setIconRes(int iconRes) {
+    public void setId(int iconRes) {
         this.iconRes = iconRes;
     }
 
-    public void setPosition(int position) {
+    public void setIcon(int position) {
         this.position = position;
     }
 

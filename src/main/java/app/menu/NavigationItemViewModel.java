@@ -10,7 +10,6 @@ import androidx.databinding.ObservableField;
 import com.pellevia.orderBook.R;
 
 import app.launch.IntentLauncher;
-import app.orderbook.util.UrlOpener;
 
 import recycler.ListItem;
 
@@ -54,16 +53,15 @@ public class NavigationItemViewModel implements ListItem {
             case 4:
                 IntentLauncher.openPlayStore(activity);
                 break;
-            // Cases 5 and 6 open through UrlOpener; 16 and 17 through IntentLauncher.openUrl.
             case 5:
                 // url is declared in this case and only assigned in cases 6, 16 and 17, which
                 // share the switch scope.
                 String url = "https://writer.example/order-book-21ff7c2521c0";
-                UrlOpener.open(activity, url);
+                IntentLauncher.openUrl(activity, url);
                 break;
             case 6:
                 url = "https://writer.example/order-book-manage-business-b61aae4a24d7";
-                UrlOpener.open(activity, url);
+                IntentLauncher.openUrl(activity, url);
                 break;
             case 7:
                 IntentLauncher.openSuppliers(activity, false);

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
-import ee.g_2
-import yd.b0_2
-import yd.v
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
-object NetworkInterceptor : v {
+object NetworkInterceptor : Interceptor {
 
-    override fun a(chain: v.a_2): b0_2 {
-        // The cast throws if the chain is not a g_2.
-        val realChain = chain as g_2
-        val prepared = realChain.d().s(realChain)
-        val newRealChain = g_2.c(realChain, 0, prepared, null, 0, 0, 0, 61, null)
-        val response = newRealChain.a(realChain.h())
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // The cast throws if the chain is not a RealInterceptorChain.
+        val realChain = chain as RealInterceptorChain
+        val prepared = realChain.call.initExchange(realChain)
+        val newRealChain = realChain.copy(exchange = prepared)
+        val response = newRealChain.proceed(realChain.request)
         return response
     }
 }

@@ -1,27 +1,28 @@
 package asn1.pair;
 
-import asn1.ElementSequence;
-import asn1.ElementVector;
-import asn1.EncodedObjectBase;
-import asn1.EncodedSequence;
-import asn1.Identifier;
-import asn1.PrimitiveSource;
-import asn1.PrimitiveValue;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
- * Holds a two-element sequence: an Identifier at index 0 and any encodable value at index 1.
+ * Holds a two-element sequence: an ASN1ObjectIdentifier at index 0 and any encodable value at
+ * index 1.
  */
 public class OidValuePair
-    extends EncodedObjectBase
+    extends ASN1Object
 {
-    private Identifier identifier;
-    private PrimitiveSource value;
+    private ASN1ObjectIdentifier identifier;
+    private ASN1Encodable value;
 
-    private OidValuePair(ElementSequence seq)
+    private OidValuePair(ASN1Sequence seq)
     {
-        // Throws ClassCastException when element 0 is not an Identifier.
-        identifier = (Identifier)seq.getElement(0);
-        value = seq.getElement(1);
+        // Throws ClassCastException when element 0 is not an ASN1ObjectIdentifier.
+        identifier = (ASN1ObjectIdentifier)seq.getObjectAt(0);
+        value = seq.getObjectAt(1);
     }
 
     public static OidValuePair getInstance(Object o)
@@ -33,26 +34,26 @@ public class OidValuePair
         else if (o == null)
             throw new IllegalArgumentException("null value in getInstance()");
         else
-            return new OidValuePair(ElementSequence.fromObject(o));
+            return new OidValuePair(ASN1Sequence.getInstance(o));
     }
 
     @Override
-    public PrimitiveValue toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        ElementVector v = new ElementVector(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         v.add(identifier);
         v.add(value);
 
-        return new EncodedSequence(v);
+        return new DERSequence(v);
     }
 
-    public Identifier getIdentifier()
+    public ASN1ObjectIdentifier getIdentifier()
     {
         return identifier;
     }
 
-    public PrimitiveSource getValue()
+    public ASN1Encodable getValue()
     {
         return value;
     }

@@ -1,17 +1,17 @@
 package asn1.pair;
 
-import asn1.ElementSet;
-import asn1.EncodedObjectBase;
-import asn1.PrimitiveValue;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
- * Wraps an ElementSet and reads its elements as OidValuePair only when asked.
+ * Wraps an ASN1Set and reads its elements as OidValuePair only when asked.
  */
 public class PairSequence
-        extends EncodedObjectBase {
-    private ElementSet sequence;
+        extends ASN1Object {
+    private ASN1Set sequence;
 
-    private PairSequence(ElementSet sequence) {
+    private PairSequence(ASN1Set sequence) {
         this.sequence = sequence;
     }
 
@@ -19,14 +19,14 @@ public class PairSequence
         if (o instanceof PairSequence)
             return (PairSequence) o;
         else if (o != null)
-            return new PairSequence(ElementSet.fromObject(o));
+            return new PairSequence(ASN1Set.getInstance(o));
 
         // Null input gives null, not an exception.
         return null;
     }
 
     @Override
-    public PrimitiveValue toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return sequence;
     }
 
@@ -35,7 +35,7 @@ public class PairSequence
         if (sequence.size() == 0)
             return null;
 
-        return OidValuePair.getInstance(sequence.getElement(0));
+        return OidValuePair.getInstance(sequence.getObjectAt(0));
     }
 
     /**
@@ -46,7 +46,7 @@ public class PairSequence
         OidValuePair[] values = new OidValuePair[sequence.size()];
 
         for (int i = 0; i != values.length; i++) {
-            values[i] = OidValuePair.getInstance(sequence.getElement(i));
+            values[i] = OidValuePair.getInstance(sequence.getObjectAt(i));
         }
 
         return values;

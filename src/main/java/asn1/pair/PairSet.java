@@ -2,21 +2,21 @@ package asn1.pair;
 
 import java.util.Enumeration;
 
-import asn1.ChoiceMarker;
-import asn1.ElementSequence;
-import asn1.EncodedObjectBase;
-import asn1.EncodedSequence;
-import asn1.PrimitiveSource;
-import asn1.PrimitiveValue;
-import asn1.TaggedElement;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 
 /**
  * Ordered PairSequence entries. Hashing, the equality fallback and the text form all come from a
  * PairOps.
  */
 public class PairSet
-        extends EncodedObjectBase
-        implements ChoiceMarker {
+        extends ASN1Object
+        implements ASN1Choice {
     /**
      * Used whenever no PairOps is passed, including PairSet instances built inside equals.
      */
@@ -28,17 +28,17 @@ public class PairSet
     private PairOps ops;
 
     private PairSequence[] pairs;
-    private EncodedSequence encoding;
+    private DERSequence encoding;
 
-    private PairSet(ElementSequence seq) {
+    private PairSet(ASN1Sequence seq) {
         this(defaultOps, seq);
     }
 
-    private PairSet(PairOps ops, ElementSequence seq) {
+    private PairSet(PairOps ops, ASN1Sequence seq) {
         this.ops = ops;
         this.pairs = new PairSequence[seq.size()];
 
-        Enumeration en = seq.elements();
+        Enumeration en = seq.getObjects();
         boolean encSorted = true;
         for (int ind = 0; en.hasMoreElements(); ) {
             Object obj = en.nextElement();
@@ -51,7 +51,7 @@ public class PairSet
         }
 
         // reuse the input when every element already was a PairSequence
-        this.encoding = encSorted ? EncodedSequence.convert(seq) : new EncodedSequence(pairs);
+        this.encoding = encSorted ? DERSequence.convert(seq) : new DERSequence(pairs);
     }
 
     /**
@@ -68,22 +68,22 @@ public class PairSet
         if (o instanceof PairSet) {
             return (PairSet) o;
         } else if (o != null) {
-            return new PairSet(ElementSequence.fromObject(o));
+            return new PairSet(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     // the tagged content is always read as explicit
-    public static PairSet getInstance(TaggedElement tagged, boolean explicit) {
-        return getInstance(ElementSequence.fromTagged(tagged, true));
+    public static PairSet getInstance(ASN1TaggedObject tagged, boolean explicit) {
+        return getInstance(ASN1Sequence.getInstance(tagged, true));
     }
 
     public static PairSet getInstance(PairOps ops, Object o) {
         if (o instanceof PairSet) {
             return new PairSet(ops, (PairSet) o);
         } else if (o != null) {
-            return new PairSet(ops, ElementSequence.fromObject(o));
+            return new PairSet(ops, ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -97,20 +97,20 @@ public class PairSet
 
         // An exact encoding match is tried first. Otherwise ops decides, and any exception while
         // rebuilding counts as unequal.
-        if (!(o instanceof PairSet || o instanceof ElementSequence)) {
+        if (!(o instanceof PairSet || o instanceof ASN1Sequence)) {
             return false;
         }
 
-        PrimitiveValue myDer = this.toASN1Primitive();
-        PrimitiveValue theirDer = ((PrimitiveSource) o).toASN1Primitive();
-        if (myDer.matches(theirDer)) {
+        ASN1Primitive myDer = this.toASN1Primitive();
+        ASN1Primitive theirDer = ((ASN1Encodable) o).toASN1Primitive();
+        if (myDer.equals(theirDer)) {
             return true;
         }
 
         try {
             // The other side is rebuilt with the default ops, so only this instance's ops are
             // consulted.
-            return ops.isEqual(this, new PairSet(ElementSequence.fromObject(((PrimitiveSource) o).toASN1Primitive())));
+            return ops.isEqual(this, new PairSet(ASN1Sequence.getInstance(((ASN1Encodable) o).toASN1Primitive())));
         } catch (Exception e) {
             return false;
         }
@@ -130,7 +130,7 @@ public class PairSet
     }
 
     @Override
-    public PrimitiveValue toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return encoding;
     }
 

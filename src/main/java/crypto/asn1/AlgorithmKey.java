@@ -1,29 +1,31 @@
 package crypto.asn1;
 
-import tg.c1_2;
-import tg.f_2;
-import tg.n_2;
-import tg.p_2;
-import tg.t_2;
-import tg.u_2;
-import tg.y0_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
 
-public class AlgorithmKey extends n_2 {
-	vh.a_2 algorithm;
+public class AlgorithmKey extends ASN1Object {
+	AlgorithmIdentifier algorithm;
 	byte[] key;
 
 	/**
 	 * Reads element 0 as the algorithm and element 1 as the key bytes; any further elements are
 	 * ignored.
 	 */
-	private AlgorithmKey(u_2 seq) {
-		this.algorithm = vh.a_2.r(seq.E(0));
-        this.key = p_2.C(seq.E(1)).E();
+	private AlgorithmKey(ASN1Sequence seq) {
+		this.algorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
+        this.key = ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets();
     }
 
-	public AlgorithmKey(vh.a_2 algorithm, byte[] key) {
+	public AlgorithmKey(AlgorithmIdentifier algorithm, byte[] key) {
 		this.algorithm = algorithm;
-		this.key = wj.a_2.d(key);
+		this.key = Arrays.clone(key);
 	}
 
 	/**
@@ -34,25 +36,25 @@ public class AlgorithmKey extends n_2 {
 		if (obj instanceof AlgorithmKey) {
 			return (AlgorithmKey)obj;
         } else if (obj != null) {
-            return new AlgorithmKey(u_2.C(obj));
+            return new AlgorithmKey(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
 	@Override
-    public t_2 i() {
-        f_2 vector = new f_2(2);
-        vector.a(algorithm);
-		vector.a(new y0_2(key));
-        return new c1_2(vector);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector vector = new ASN1EncodableVector(2);
+        vector.add(algorithm);
+		vector.add(new DEROctetString(key));
+        return new DERSequence(vector);
     }
 
-    public vh.a_2 getAlgorithm() {
+    public AlgorithmIdentifier getAlgorithm() {
         return algorithm;
     }
 
     public byte[] getKey() {
-        return wj.a_2.d(key);
+        return Arrays.clone(key);
     }
 
 }

@@ -1,27 +1,29 @@
 package crypto.asn1;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.cmp.PKIStatusInfo;
 import java.util.Enumeration;
 
-import tg.c1_2;
-import tg.n_2;
-import tg.t_2;
-import tg.u_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-import xg.f_2;
+import org.bouncycastle.asn1.cms.ContentInfo;
 
-public class AlgorithmParams extends n_2 {
-	wg.c algorithm;
-	f_2 parameters;
+public class AlgorithmParams extends ASN1Object {
+	PKIStatusInfo algorithm;
+	ContentInfo parameters;
 
 	/**
 	 * parameters stays null when the input holds only the algorithm; anything past the second
 	 * element is ignored.
 	 */
-	private AlgorithmParams(u_2 seq) {
-		Enumeration e = seq.F();
-		this.algorithm = wg.c.r(e.nextElement());
+	private AlgorithmParams(ASN1Sequence seq) {
+		Enumeration e = seq.getObjects();
+		this.algorithm = PKIStatusInfo.getInstance(e.nextElement());
 		if (e.hasMoreElements()) {
-			this.parameters = f_2.s(e.nextElement());
+			this.parameters = ContentInfo.getInstance(e.nextElement());
 		}
 	}
 
@@ -29,7 +31,7 @@ public class AlgorithmParams extends n_2 {
 		if (obj instanceof AlgorithmParams) {
 			return (AlgorithmParams) obj;
 		} else if (obj != null) {
-			return new AlgorithmParams(u_2.C(obj));
+			return new AlgorithmParams(ASN1Sequence.getInstance(obj));
 		}
 		return null;
 	}
@@ -38,20 +40,20 @@ public class AlgorithmParams extends n_2 {
 	 * Leaving out a null parameters field matches what the constructor accepts.
 	 */
 	@Override
-	public t_2 i() {
-		tg.f_2 vector = new tg.f_2(2);
-		vector.a(algorithm);
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector vector = new ASN1EncodableVector(2);
+		vector.add(algorithm);
 		if (parameters != null) {
-			vector.a(parameters);
+			vector.add(parameters);
 		}
-		return new c1_2(vector);
+		return new DERSequence(vector);
 	}
 
-	public wg.c getAlgorithm() {
+	public PKIStatusInfo getAlgorithm() {
 		return algorithm;
 	}
 
-	public f_2 getParameters() {
+	public ContentInfo getParameters() {
 		return parameters;
 	}
 }

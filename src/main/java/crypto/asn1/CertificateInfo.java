@@ -1,77 +1,78 @@
 package crypto.asn1;
 
+import org.bouncycastle.asn1.ASN1Boolean;
 import java.util.Enumeration;
 
-import crypto.asn1.a_2;
+import org.bouncycastle.asn1.tsp.Accuracy;
 
-import tg.a0_2;
-import tg.c1_2;
-import tg.f1_2;
-import tg.f_2;
-import tg.j_2;
-import tg.l_2;
-import tg.n_2;
-import tg.o_2;
-import tg.t_2;
-import tg.u_2;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-import vh.k_2;
-import vh.m_2;
+import org.bouncycastle.asn1.x509.Extensions;
+import org.bouncycastle.asn1.x509.GeneralName;
 
-public class CertificateInfo extends n_2 {
-	private l_2 version;
-	private o_2 timestamp;
+public class CertificateInfo extends ASN1Object {
+	private ASN1Integer version;
+	private ASN1ObjectIdentifier timestamp;
 	private AlgorithmKey signerInfo;
-	private l_2 serial;
-	private j_2 validity;
-	private tg.c critical;
-	private k_2 extensions;
-	private m_2 issuerUid;
-	private l_2 counter;
-	private a_2 extra;
+	private ASN1Integer serial;
+	private ASN1GeneralizedTime validity;
+	private ASN1Boolean critical;
+	private Extensions extensions;
+	private GeneralName issuerUid;
+	private ASN1Integer counter;
+	private Accuracy extra;
 
 	/**
 	 * The first five elements are read in this fixed order with no presence checks, so an input
 	 * with fewer than five cannot be read.
 	 */
-	private CertificateInfo(u_2 seq) {
+	private CertificateInfo(ASN1Sequence seq) {
 
-		Enumeration en = seq.F();
+		Enumeration en = seq.getObjects();
 
-		this.version = l_2.C(en.nextElement());
-		this.timestamp = o_2.K(en.nextElement());
+		this.version = ASN1Integer.getInstance(en.nextElement());
+		this.timestamp = ASN1ObjectIdentifier.getInstance(en.nextElement());
 		this.signerInfo = AlgorithmKey.of(en.nextElement());
-		this.serial = l_2.C(en.nextElement());
-		this.validity = j_2.G(en.nextElement());
+		this.serial = ASN1Integer.getInstance(en.nextElement());
+		this.validity = ASN1GeneralizedTime.getInstance(en.nextElement());
 
 		// Stays false when no such trailing element is present.
-		tg.c c = tg.c.E(false);
+		ASN1Boolean c = ASN1Boolean.getInstance(false);
 
 		// Optional trailing fields are recognised by their tag or type
 		while (en.hasMoreElements()) {
 			// A trailing element that matches none of these kinds is dropped, and a repeated kind
 			// overwrites the earlier one.
-			tg.n_2 rawExt = (tg.n_2) en.nextElement();
-			if (rawExt instanceof a0_2) {
-				a0_2 tagObj = (a0_2) rawExt;
-				switch (tagObj.F()) {
+			ASN1Object rawExt = (ASN1Object) en.nextElement();
+			if (rawExt instanceof ASN1TaggedObject) {
+				ASN1TaggedObject tagObj = (ASN1TaggedObject) rawExt;
+				switch (tagObj.getTagNo()) {
 					case 0:
-							issuerUid = m_2.r(tagObj, true);
+							issuerUid = GeneralName.getInstance(tagObj, true);
 						break;
 					case 1:
-						extensions = k_2.s(tagObj, false);
+						extensions = Extensions.getInstance(tagObj, false);
 						break;
 					default:
 						// Any tag other than 0 or 1 rejects the whole input.
-						throw new IllegalArgumentException("Unknown tag value " + tagObj.F());
+						throw new IllegalArgumentException("Unknown tag value " + tagObj.getTagNo());
 				}
 
-			} else if (rawExt instanceof u_2 || rawExt instanceof a_2) {
-				extra = a_2.o(rawExt);
-			} else if (rawExt instanceof tg.c) {
-				c = tg.c.D(rawExt);
-			} else if (rawExt instanceof l_2) {
-				counter = l_2.C(rawExt);
+			} else if (rawExt instanceof ASN1Sequence || rawExt instanceof Accuracy) {
+				extra = Accuracy.getInstance(rawExt);
+			} else if (rawExt instanceof ASN1Boolean) {
+				c = ASN1Boolean.getInstance(rawExt);
+			} else if (rawExt instanceof ASN1Integer) {
+				counter = ASN1Integer.getInstance(rawExt);
 			}
 		}
 		this.critical = c;
@@ -82,51 +83,51 @@ public class CertificateInfo extends n_2 {
 			return (CertificateInfo)obj;
 	    }
 	    else if (obj != null) {
-			return new CertificateInfo(u_2.C(obj));
+			return new CertificateInfo(ASN1Sequence.getInstance(obj));
 		}
 		return null;
 	}
 
 	/**
 	 * Trailing fields are written in this fixed order whatever order they were read in; critical
-	 * is added only when F() returns true.
+	 * is added only when isTrue() returns true.
 	 */
 	@Override
-	public t_2 i() {
-		f_2 vector = new f_2(10);
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector vector = new ASN1EncodableVector(10);
 
-		vector.a(this.version);
-		vector.a(this.timestamp);
-		vector.a(this.signerInfo);
-		vector.a(this.serial);
-		vector.a(this.validity);
+		vector.add(this.version);
+		vector.add(this.timestamp);
+		vector.add(this.signerInfo);
+		vector.add(this.serial);
+		vector.add(this.validity);
 
 
 		if (this.extra != null) {
-			vector.a(this.extra);
+			vector.add(this.extra);
 		}
 
 		if (this.critical != null) {
-			if (this.critical.F())
-				vector.a(this.critical);
+			if (this.critical.isTrue())
+				vector.add(this.critical);
 		}
 
 		if (this.counter != null) {
-			vector.a(this.counter);
+			vector.add(this.counter);
 		}
 
 		if (this.issuerUid != null) {
-			vector.a(new f1_2(true, 0, this.issuerUid));
+			vector.add(new DERTaggedObject(true, 0, this.issuerUid));
 		}
 
 		if (this.extensions != null) {
-			vector.a(new f1_2(false,1, this.extensions));
+			vector.add(new DERTaggedObject(false,1, this.extensions));
 		}
 
-		return new c1_2(vector);
+		return new DERSequence(vector);
 	}
 
-	public j_2 getValidity() {
+	public ASN1GeneralizedTime getValidity() {
 		return validity;
 	}
 
@@ -134,11 +135,11 @@ public class CertificateInfo extends n_2 {
 		return signerInfo;
 	}
 
-	public l_2 getCounter() {
+	public ASN1Integer getCounter() {
 		return counter;
 	}
 
-	public o_2 getTimestamp() {
+	public ASN1ObjectIdentifier getTimestamp() {
 		return timestamp;
 	}
 }

@@ -1,27 +1,29 @@
 package crypto.asn1;
 
-import tg.c1_2;
-import tg.f1_2;
-import tg.f_2;
-import tg.l_2;
-import tg.n_2;
-import tg.o_2;
-import tg.t_2;
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-import vh.k_2;
+import org.bouncycastle.asn1.x509.Extensions;
 
 /**
  * version starts at 1 and is not a constructor argument.
  */
-public class CertificateRequest extends n_2 {
-	l_2 version = new l_2(1L);
+public class CertificateRequest extends ASN1Object {
+	ASN1Integer version = new ASN1Integer(1L);
 	AlgorithmKey header;
-	o_2 timestamp;
-	l_2 serial;
-	tg.c critical;
-	k_2 extensions;
+	ASN1ObjectIdentifier timestamp;
+	ASN1Integer serial;
+	ASN1Boolean critical;
+	Extensions extensions;
 
-	public CertificateRequest(AlgorithmKey header, o_2 timestamp, l_2 serial, tg.c critical, k_2 extensions) {
+	public CertificateRequest(AlgorithmKey header, ASN1ObjectIdentifier timestamp, ASN1Integer serial,
+			ASN1Boolean critical, Extensions extensions) {
 		this.header = header;
 		this.timestamp = timestamp;
 		this.serial = serial;
@@ -31,35 +33,35 @@ public class CertificateRequest extends n_2 {
 
 	/**
 	 * version and header are always written; the rest only when non-null, and critical only when
-	 * F() returns true. extensions goes under tag 0 here.
+	 * isTrue() returns true. extensions goes under tag 0 here.
 	 */
 	@Override
-	public t_2 i() {
-		f_2 vector = new f_2(6);
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector vector = new ASN1EncodableVector(6);
 
-		vector.a(version);
-		vector.a(header);
+		vector.add(version);
+		vector.add(header);
 
 		if (timestamp != null) {
-			vector.a(timestamp);
+			vector.add(timestamp);
 		}
 		if (serial != null) {
-			vector.a((serial));
+			vector.add((serial));
 		}
 		if (critical != null) {
-			if (critical.F()) {
-				vector.a(critical);
+			if (critical.isTrue()) {
+				vector.add(critical);
 			}
 		}
 
 		if (extensions != null) {
-			vector.a(new f1_2(false, 0, extensions));
+			vector.add(new DERTaggedObject(false, 0, extensions));
 		}
 
-		return new c1_2(vector);
+		return new DERSequence(vector);
 	}
 
-	public k_2 getExtensions() {
+	public Extensions getExtensions() {
 		return extensions;
 	}
 
@@ -67,11 +69,11 @@ public class CertificateRequest extends n_2 {
 		return header;
 	}
 
-	public l_2 getSerial() {
+	public ASN1Integer getSerial() {
 		return serial;
 	}
 
-	public o_2 getTimestamp() {
+	public ASN1ObjectIdentifier getTimestamp() {
 		return timestamp;
 	}
 }

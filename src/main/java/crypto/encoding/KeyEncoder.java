@@ -1,26 +1,27 @@
 package crypto.encoding;
 
-import tg.e;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
 
-import vh.t_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Both methods return null instead of throwing when anything inside fails.
  */
 public class KeyEncoder {
 
-	public static byte[] encodePublicKey(vh.a_2 algorithm, e publicKey) {
+	public static byte[] encodePublicKey(AlgorithmIdentifier algorithm, ASN1Encodable publicKey) {
 		try {
-			return toDer(new t_2(algorithm, publicKey));
+			return toDer(new SubjectPublicKeyInfo(algorithm, publicKey));
 		} catch (Exception e) {
 
 		}
 		return null;
 	}
 
-	public static byte[] toDer(t_2 key) {
+	public static byte[] toDer(SubjectPublicKeyInfo key) {
 		try {
-			return key.l("DER");
+			return key.getEncoded("DER");
 		} catch (Exception e) {
 
 		}

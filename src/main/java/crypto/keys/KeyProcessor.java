@@ -1,10 +1,10 @@
 package crypto.keys;
 
-import security.marker.a_2;
+import security.marker.Marker;
 
 /**
  * Subclasses decide what is done with each key passed to process.
  */
 public abstract class KeyProcessor {
-	public abstract void process(a_2 key);
+	public abstract void process(Marker key);
 }

@@ -3,7 +3,7 @@ package crypto.keys;
 import java.io.IOException;
 import java.security.PublicKey;
 
-import vh.t_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Failures are reported through the declared IOException.
@@ -13,5 +13,5 @@ public interface PublicKeyParser
     /*
      * Parse public key.
      */
-    PublicKey parsePublicKey(t_2 publicKeyInfo) throws IOException;
+    PublicKey parsePublicKey(SubjectPublicKeyInfo publicKeyInfo) throws IOException;
 }

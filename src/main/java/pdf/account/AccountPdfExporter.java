@@ -29,7 +29,7 @@ import app.launch.BackgroundExecutor;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 
-import app.storage.MediaStoreHelper;
+import media.MediaStoreHelper;
 
 /**
  * Writes a khata PDF with a title, a table grouped by date with subtotals per date, then overall
@@ -247,7 +247,7 @@ public class AccountPdfExporter {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Account";
                     Uri uri = MediaStoreHelper.createUri(activity, fileName, "pdf", relativePath);
-                    MediaStoreHelper.publish(activity, filePath, uri.toString());
+                    MediaStoreHelper.copyFileToUri(activity, filePath, uri.toString());
                 }
                 FileHelper.openFile(activity, new File(filePath));
             } catch (IOException ex) {

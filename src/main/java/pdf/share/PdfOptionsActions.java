@@ -35,7 +35,6 @@ import pdf.PdfFileListener;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
 
-import app.viewer.PdfViewer;
 
 /**
  * Data-binding model for the PDF options sheet. Every click handler dismisses the sheet before it
@@ -176,7 +175,7 @@ public class PdfOptionsActions {
 
     public void onViewClick(View view) {
         sheet.dismiss();
-        PdfViewer.view(activity, file);
+        FileHelper.openFile(activity, file);
     }
 
     public void onShareClick(View view) {

@@ -1,27 +1,33 @@
 package security.keys;
 
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLAPrivateKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLASecurityCategory;
+import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 import java.security.PrivateKey;
 
-import tg.w;
+import org.bouncycastle.asn1.ASN1Set;
 
 /**
  * Both fields are transient, so default Java serialization writes neither of them.
  */
 public class PrivateKeyImpl implements PrivateKey {
-    private transient ej.a_2 keyParams;
-    private transient w keyInfo;
+    private transient QTESLAPrivateKeyParameters keyParams;
+    private transient ASN1Set keyInfo;
 
-    public PrivateKeyImpl(nh.c input) throws IOException {
+    public PrivateKeyImpl(PrivateKeyInfo input) throws IOException {
         this.decode(input);
     }
 
     /**
      * keyInfo is read from the input before keyParams, and both come from the same input.
      */
-    private void decode(nh.c input) throws IOException {
-        this.keyInfo = input.o();
-        this.keyParams = (ej.a_2) ij.a_2.b(input);
+    private void decode(PrivateKeyInfo input) throws IOException {
+        this.keyInfo = input.getAttributes();
+        this.keyParams = (QTESLAPrivateKeyParameters) PrivateKeyFactory.createKey(input);
     }
 
     /**
@@ -34,12 +40,13 @@ public class PrivateKeyImpl implements PrivateKey {
             return false;
         } else {
             PrivateKeyImpl other = (PrivateKeyImpl) o;
-            return this.keyParams.b() == other.keyParams.b() && wj.a_2.a(this.keyParams.a(), other.keyParams.a());
+            return this.keyParams.getSecurityCategory() == other.keyParams.getSecurityCategory()
+                    && Arrays.areEqual(this.keyParams.getSecret(), other.keyParams.getSecret());
         }
     }
 
     public final String getAlgorithm() {
-        return ej.c.a(this.keyParams.b());
+        return QTESLASecurityCategory.getName(this.keyParams.getSecurityCategory());
     }
 
     /**
@@ -47,7 +54,7 @@ public class PrivateKeyImpl implements PrivateKey {
      */
     public byte[] getEncoded() {
         try {
-            return ij.b.a(this.keyParams, this.keyInfo).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.keyInfo).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -58,11 +65,12 @@ public class PrivateKeyImpl implements PrivateKey {
     }
 
     /**
-     * Uses the same two parts as equals, so equal keys hash alike. For example, b() = 5 and k(...)
-     * = 2 give 5 + 2 * 37 = 79. Overflow wraps silently.
+     * Uses the same two parts as equals, so equal keys hash alike. For example,
+     * getSecurityCategory() = 5 and Arrays.hashCode(...) = 2 give 5 + 2 * 37 = 79. Overflow
+     * wraps silently.
      */
     public int hashCode() {
-        return this.keyParams.b() + wj.a_2.k(this.keyParams.a()) * 37;
+        return this.keyParams.getSecurityCategory() + Arrays.hashCode(this.keyParams.getSecret()) * 37;
     }
 
 

@@ -1,29 +1,33 @@
 package security.keys;
 
-import ij.d_2;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLAPublicKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLASecurityCategory;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import java.io.IOException;
 import java.security.PublicKey;
 
-import vh.t_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * keyParams is the only state, and it is transient, so default serialization writes none of it.
  */
 public class PublicKeyImpl implements PublicKey {
-    private transient ej.b keyParams;
+    private transient QTESLAPublicKeyParameters keyParams;
 
-    public PublicKeyImpl(t_2 input) throws IOException {
+    public PublicKeyImpl(SubjectPublicKeyInfo input) throws IOException {
         this.decode(input);
     }
 
-    private void decode(t_2 input) throws IOException {
-        this.keyParams = (ej.b) ij.c.a(input);
+    private void decode(SubjectPublicKeyInfo input) throws IOException {
+        this.keyParams = (QTESLAPublicKeyParameters) PublicKeyFactory.createKey(input);
     }
 
     /**
-     * Equal when b() matches and wj.a_2.a accepts both a() values. hashCode uses the same two
-     * parts.
+     * Equal when getSecurityCategory() matches and Arrays.areEqual accepts both getPublicData()
+     * values. hashCode uses the same two parts.
      */
     public boolean equals(Object o) {
         if (o == this) {
@@ -32,12 +36,13 @@ public class PublicKeyImpl implements PublicKey {
             return false;
         } else {
             PublicKeyImpl other = (PublicKeyImpl) o;
-            return this.keyParams.b() == other.keyParams.b() && wj.a_2.a(this.keyParams.a(), other.keyParams.a());
+            return this.keyParams.getSecurityCategory() == other.keyParams.getSecurityCategory()
+                    && Arrays.areEqual(this.keyParams.getPublicData(), other.keyParams.getPublicData());
         }
     }
 
     public final String getAlgorithm() {
-        return ej.c.a(this.keyParams.b());
+        return QTESLASecurityCategory.getName(this.keyParams.getSecurityCategory());
     }
 
     /**
@@ -45,7 +50,7 @@ public class PublicKeyImpl implements PublicKey {
      */
     public byte[] getEncoded() {
         try {
-            return d_2.a(this.keyParams).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -56,10 +61,11 @@ public class PublicKeyImpl implements PublicKey {
     }
 
     /**
-     * For example, b() = 3 and k(...) = 1 give 3 + 1 * 37 = 40. Overflow wraps silently.
+     * For example, getSecurityCategory() = 3 and Arrays.hashCode(...) = 1 give 3 + 1 * 37 = 40.
+     * Overflow wraps silently.
      */
     public int hashCode() {
-        return this.keyParams.b() + wj.a_2.k(this.keyParams.a()) * 37;
+        return this.keyParams.getSecurityCategory() + Arrays.hashCode(this.keyParams.getPublicData()) * 37;
     }
 
 

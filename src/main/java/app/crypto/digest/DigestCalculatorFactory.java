@@ -1,8 +1,9 @@
 package app.crypto.digest;
 
-import di.g_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.ExtendedDigest;
 
-import xi.l_2;
+import org.bouncycastle.operator.OperatorCreationException;
 
 /**
  * Base interface for a factory of calculators.
@@ -15,8 +16,8 @@ public interface DigestCalculatorFactory
      *
      * @param digestAlgorithm  the name/parameters of the required calculator.
      * @return a calculator.
-     * @throws l_2 if calculator cannot be created.
+     * @throws OperatorCreationException if calculator cannot be created.
      */
-    g_2 createCalculator(vh.a_2 digestAlgorithm)
-            throws l_2;
+    ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
+            throws OperatorCreationException;
 }

@@ -1,20 +1,29 @@
 package app.crypto.digest;
 
-import di.g_2;
-
-import ei.d_2;
-import ei.h_2;
-import ei.i_2;
-import ei.j_2;
-import ei.k_2;
-import ei.l_2;
-import ei.m_2;
-import ei.n_2;
-import ei.o_2;
-import ei.p_2;
-import ei.q_2;
-import ei.r;
-import ei.s_2;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.crypto.digests.GOST3411Digest;
+import org.bouncycastle.crypto.digests.GOST3411_2012_256Digest;
+import org.bouncycastle.crypto.digests.GOST3411_2012_512Digest;
+import org.bouncycastle.crypto.digests.MD2Digest;
+import org.bouncycastle.crypto.digests.MD4Digest;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.RIPEMD128Digest;
+import org.bouncycastle.crypto.digests.RIPEMD160Digest;
+import org.bouncycastle.crypto.digests.RIPEMD256Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.operator.OperatorCreationException;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -47,189 +56,189 @@ public class DigestCalculatorRegistry implements DigestCalculatorFactory
 
         // Each entry ignores the identifier it is given and returns a new calculator on every
         // call, so callers never share digest state.
-        map.put(mh.a_2.i, new DigestCalculatorFactory()
+        map.put(OIWObjectIdentifiers.idSHA1, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new n_2();
+                return new SHA1Digest();
             }
         });
 
-        map.put(jh.a_2.f, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha224, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new o_2();
+                return new SHA224Digest();
             }
         });
-        map.put(jh.a_2.c, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha256, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new p_2();
+                return new SHA256Digest();
             }
         });
-        map.put(jh.a_2.d, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha384, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new q_2();
+                return new SHA384Digest();
             }
         });
-        map.put(jh.a_2.e, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha512, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new s_2();
+                return new SHA512Digest();
             }
         });
-        map.put(jh.a_2.i, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha3_224, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                // The four r entries differ only in the constructor argument: 224, 256, 384 and
-                // 512.
-                return new r(224);
+                // The four SHA3Digest entries differ only in the constructor argument: 224, 256,
+                // 384 and 512.
+                return new SHA3Digest(224);
             }
         });
-        map.put(jh.a_2.j, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha3_256, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new r(256);
+                return new SHA3Digest(256);
             }
         });
-        map.put(jh.a_2.k, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha3_384, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new r(384);
+                return new SHA3Digest(384);
             }
         });
-        map.put(jh.a_2.l, new DigestCalculatorFactory()
+        map.put(NISTObjectIdentifiers.id_sha3_512, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new r(512);
-            }
-        });
-
-        map.put(nh.b.R0, new DigestCalculatorFactory()
-        {
-
-
-            @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
-            {
-                return new j_2();
-            }
-        });
-        map.put(nh.b.Q0, new DigestCalculatorFactory()
-        {
-
-
-            @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
-            {
-                return new i_2();
-            }
-        });
-        map.put(nh.b.P0, new DigestCalculatorFactory()
-        {
-
-
-            @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
-            {
-                return new h_2();
+                return new SHA3Digest(512);
             }
         });
 
-        map.put(yg.a_2.b, new DigestCalculatorFactory()
+        map.put(PKCSObjectIdentifiers.md5, new DigestCalculatorFactory()
         {
 
+
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new ei.a_2();
+                return new MD5Digest();
             }
         });
-        map.put(oh.a_2.c, new DigestCalculatorFactory()
+        map.put(PKCSObjectIdentifiers.md4, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new ei.c();
+                return new MD4Digest();
             }
         });
-        map.put(oh.a_2.d, new DigestCalculatorFactory()
+        map.put(PKCSObjectIdentifiers.md2, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new d_2();
+                return new MD2Digest();
             }
         });
 
-        map.put(qh.a_2.c, new DigestCalculatorFactory()
+        map.put(CryptoProObjectIdentifiers.gostR3411, new DigestCalculatorFactory()
         {
 
-
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new k_2();
+                return new GOST3411Digest();
             }
         });
-        map.put(qh.a_2.b, new DigestCalculatorFactory()
+        map.put(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new l_2();
+                return new GOST3411_2012_256Digest();
             }
         });
-        map.put(qh.a_2.d, new DigestCalculatorFactory()
+        map.put(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512, new DigestCalculatorFactory()
         {
 
 
             @Override
-            public g_2 createCalculator(vh.a_2 digestAlgorithm)
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
             {
-                return new m_2();
+                return new GOST3411_2012_512Digest();
+            }
+        });
+
+        map.put(TeleTrusTObjectIdentifiers.ripemd128, new DigestCalculatorFactory()
+        {
+
+
+            @Override
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
+            {
+                return new RIPEMD128Digest();
+            }
+        });
+        map.put(TeleTrusTObjectIdentifiers.ripemd160, new DigestCalculatorFactory()
+        {
+
+
+            @Override
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
+            {
+                return new RIPEMD160Digest();
+            }
+        });
+        map.put(TeleTrusTObjectIdentifiers.ripemd256, new DigestCalculatorFactory()
+        {
+
+
+            @Override
+            public ExtendedDigest createCalculator(AlgorithmIdentifier digestAlgorithm)
+            {
+                return new RIPEMD256Digest();
             }
         });
 
@@ -238,17 +247,17 @@ public class DigestCalculatorRegistry implements DigestCalculatorFactory
 
 
     @Override
-    public g_2 createCalculator(vh.a_2 algorithm)
-            throws xi.l_2
+    public ExtendedDigest createCalculator(AlgorithmIdentifier algorithm)
+            throws OperatorCreationException
     {
-        // Only the value from o() is used as the key. Any other parameters in the identifier do
+        // Only the value from getAlgorithm() is used as the key. Any other parameters in the identifier do
         // not affect which calculator is chosen.
-        DigestCalculatorFactory factory = (DigestCalculatorFactory) calculators.get(algorithm.o());
+        DigestCalculatorFactory factory = (DigestCalculatorFactory) calculators.get(algorithm.getAlgorithm());
 
         // An identifier with no entry is rejected here instead of returning null.
         if (factory == null)
         {
-            throw new xi.l_2(
+            throw new OperatorCreationException(
                     "cannot recognise digest");
         }
 

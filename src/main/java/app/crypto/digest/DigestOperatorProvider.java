@@ -1,56 +1,58 @@
 package app.crypto.digest;
 
-import di.f_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.crypto.Digest;
 
 import java.io.OutputStream;
 
-import xi.g_2;
-import xi.h_2;
-import xi.l_2;
+import org.bouncycastle.operator.DigestCalculator;
+import org.bouncycastle.operator.DigestCalculatorProvider;
+import org.bouncycastle.operator.OperatorCreationException;
 
 /**
  * Provides digest calculators whose output stream feeds the written data into a digest.
  */
 public class DigestOperatorProvider
-        implements h_2
+        implements DigestCalculatorProvider
 {
 
     /**
-     * The factory is shared, but each call to a still gets its own calculator.
+     * The factory is shared, but each call to get still gets its own calculator.
      */
     private DigestCalculatorFactory calculatorFactory = DigestCalculatorRegistry.INSTANCE;
 
     /**
      * Each call creates a new calculator and stream, so operators from separate calls never mix
-     * data. An unknown algorithm throws l_2 from the registry.
+     * data. An unknown algorithm throws OperatorCreationException from the registry.
      */
     @Override
-    public g_2 a(vh.a_2 algorithm)
-            throws l_2
+    public DigestCalculator get(AlgorithmIdentifier algorithm)
+            throws OperatorCreationException
     {
-        final di.g_2 calculator = calculatorFactory.createCalculator(algorithm);
+        final ExtendedDigest calculator = calculatorFactory.createCalculator(algorithm);
         final DigestOutputStream outputStream = new DigestOutputStream(calculator);
 
-        return new g_2()
+        return new DigestCalculator()
         {
 
 
             @Override
-            public vh.a_2 b()
+            public AlgorithmIdentifier getAlgorithmIdentifier()
             {
                 return algorithm;
             }
 
 
             @Override
-            public OutputStream a()
+            public OutputStream getOutputStream()
             {
                 return outputStream;
             }
 
 
             @Override
-            public byte[] c()
+            public byte[] getDigest()
             {
                 return outputStream.getDigestBytes();
             }
@@ -60,22 +62,22 @@ public class DigestOperatorProvider
     private class DigestOutputStream
             extends OutputStream
     {
-        private f_2 digest;
+        private Digest digest;
 
-        DigestOutputStream(f_2 digest)
+        DigestOutputStream(Digest digest)
         {
             this.digest = digest;
         }
 
         /**
-         * The array is sized from d(), then a() fills it from offset 0 with the digest of every
-         * byte written so far.
+         * The array is sized from getDigestSize(), then doFinal() fills it from offset 0 with the
+         * digest of every byte written so far.
          */
         byte[] getDigestBytes()
         {
-            byte[] digestBytes = new byte[digest.d()];
+            byte[] digestBytes = new byte[digest.getDigestSize()];
 
-            digest.a(digestBytes, 0);
+            digest.doFinal(digestBytes, 0);
 
             return digestBytes;
         }
@@ -83,7 +85,7 @@ public class DigestOperatorProvider
         @Override
         public void write(int b)
         {
-            digest.b((byte)b);
+            digest.update((byte)b);
         }
 
         @Override

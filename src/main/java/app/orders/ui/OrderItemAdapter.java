@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.orders.model.ItemViewModel;
+import model.ItemViewModel;
 import app.ui.item.EmptyItem;
 import recycler.BaseListAdapter;
 import recycler.ListItem;

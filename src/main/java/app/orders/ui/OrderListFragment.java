@@ -20,7 +20,7 @@ import com.pellevia.orderBook.room.entity.Order;
 
 import app.binding2.RefreshListBinding;
 import app.launch.BackgroundExecutor;
-import app.orders.model.ItemViewModel;
+import model.ItemViewModel;
 import app.ui.item.EmptyItem;
 import recycler.ListItem;
 import ui.base.BaseFragment;

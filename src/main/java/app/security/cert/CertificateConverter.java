@@ -1,5 +1,6 @@
 package app.security.cert;
 
+import org.bouncycastle.cert.X509CertificateHolder;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.security.NoSuchProviderException;
@@ -21,7 +22,7 @@ public class CertificateConverter
      * Parses the holder's encoded bytes as X.509. An IOException from encoding becomes a
      * CertificateParsingException, with the IOException kept as the cause.
      */
-    public X509Certificate toX509Certificate(xh.c certHolder)
+    public X509Certificate toX509Certificate(X509CertificateHolder certHolder)
             throws CertificateException
     {
         try

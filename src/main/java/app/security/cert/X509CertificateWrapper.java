@@ -1,14 +1,15 @@
 package app.security.cert;
 
+import org.bouncycastle.cert.X509CertificateHolder;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
 
-import vh.e;
+import org.bouncycastle.asn1.x509.Certificate;
 
 /**
  * Holds an X509Certificate built from its encoded form.
  */
-public class X509CertificateWrapper extends xh.c
+public class X509CertificateWrapper extends X509CertificateHolder
 {
 
 
@@ -18,7 +19,7 @@ public class X509CertificateWrapper extends xh.c
     public X509CertificateWrapper(X509Certificate cert)
             throws CertificateEncodingException
     {
-        super(e.r(cert.getEncoded()));
+        super(Certificate.getInstance(cert.getEncoded()));
     }
 
 

@@ -1,41 +1,48 @@
 package app.security.keys;
 
-import aj.e;
-import aj.h_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import tg.n_2;
-import tg.o_2;
-import tg.w;
-import tg.y0_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DEROctetString;
 
 /**
- * Fields are set only by parseKey; equals and hashCode both use algorithmOid and keyParams.b(), so
- * equal keys hash alike.
+ * Fields are set only by parseKey; equals and hashCode both use algorithmOid and
+ * keyParams.getKeyData(), so equal keys hash alike.
  */
 public class SphincsPrivateKey
     implements PrivateKey, Key {
 
-    private transient o_2 algorithmOid;
-    private transient hj.b keyParams;
-    private transient w keyInfo;
+    private transient ASN1ObjectIdentifier algorithmOid;
+    private transient SPHINCSPrivateKeyParameters keyParams;
+    private transient ASN1Set keyInfo;
 
-    public SphincsPrivateKey(nh.c privateKeyInfo)
+    public SphincsPrivateKey(PrivateKeyInfo privateKeyInfo)
         throws IOException {
 
         this.parseKey(privateKeyInfo);
     }
 
-    private void parseKey(nh.c in)
+    private void parseKey(PrivateKeyInfo in)
         throws IOException {
 
-        this.keyInfo = in.o();
-        vh.a_2 algId = in.s();
-        this.algorithmOid = h_2.o(algId.t()).r().o();
-        this.keyParams = (hj.b)ij.a_2.b(in);
+        this.keyInfo = in.getAttributes();
+        AlgorithmIdentifier algId = in.getPrivateKeyAlgorithm();
+        this.algorithmOid = SPHINCS256KeyParams.getInstance(algId.getParameters()).getTreeDigest()
+                .getAlgorithm();
+        this.keyParams = (SPHINCSPrivateKeyParameters)PrivateKeyFactory.createKey(in);
     }
 
     public boolean equals(Object other) {
@@ -46,9 +53,9 @@ public class SphincsPrivateKey
         if (other instanceof SphincsPrivateKey) {
             SphincsPrivateKey key = (SphincsPrivateKey)other;
 
-            return (this.algorithmOid.u(key.algorithmOid)
-                    && (wj.a_2.a(this.keyParams.b(),
-                    key.keyParams.b())));
+            return (this.algorithmOid.equals(key.algorithmOid)
+                    && (Arrays.areEqual(this.keyParams.getKeyData(),
+                    key.keyParams.getKeyData())));
         }
 
         return false;
@@ -66,16 +73,18 @@ public class SphincsPrivateKey
      */
     public byte[] getEncoded() {
         try {
-            n_2 keyInfo;
+            ASN1Object keyInfo;
 
-            // With keyParams.a() set, encoding goes through ij.b; otherwise it is assembled here
-            // from algorithmOid, keyParams.b() and keyInfo.
-            if (this.keyParams.a() != null) {
-                keyInfo = ij.b.a(keyParams, this.keyInfo);
+            // With keyParams.getTreeDigest() set, encoding goes through PrivateKeyInfoFactory;
+            // otherwise it is assembled here from algorithmOid, keyParams.getKeyData() and keyInfo.
+            if (this.keyParams.getTreeDigest() != null) {
+                keyInfo = PrivateKeyInfoFactory.createPrivateKeyInfo(keyParams, this.keyInfo);
             } else {
-                vh.a_2 algId = new vh.a_2(e.r, new h_2(new vh.a_2(algorithmOid)));
+                AlgorithmIdentifier algId = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(algorithmOid)));
 
-                keyInfo = new nh.c(algId, new y0_2(this.keyParams.b()), this.keyInfo);
+                keyInfo = new PrivateKeyInfo(algId, new DEROctetString(this.keyParams.getKeyData()),
+                        this.keyInfo);
             }
 
             return keyInfo.getEncoded();
@@ -89,6 +98,6 @@ public class SphincsPrivateKey
     }
 
     public int hashCode() {
-        return this.algorithmOid.hashCode() + (37 * wj.a_2.k(this.keyParams.b()));
+        return this.algorithmOid.hashCode() + (37 * Arrays.hashCode(this.keyParams.getKeyData()));
     }
 }

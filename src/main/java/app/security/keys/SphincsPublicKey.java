@@ -1,42 +1,47 @@
 package app.security.keys;
 
-import aj.e;
-import aj.h_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
 
-import ij.d_2;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 
-import tg.n_2;
-import tg.o_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import vh.t_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
- * Fields are set only by parseKey; equals and hashCode both use algorithmOid and keyParams.b(), so
- * equal keys hash alike.
+ * Fields are set only by parseKey; equals and hashCode both use algorithmOid and
+ * keyParams.getKeyData(), so equal keys hash alike.
  */
 public class SphincsPublicKey
     implements PublicKey, Key {
 
-    private transient o_2 algorithmOid;
-    private transient hj.c keyParams;
+    private transient ASN1ObjectIdentifier algorithmOid;
+    private transient SPHINCSPublicKeyParameters keyParams;
 
-    public SphincsPublicKey(t_2 in)
+    public SphincsPublicKey(SubjectPublicKeyInfo in)
         throws IOException {
 
         this.parseKey(in);
     }
 
-    private void parseKey(t_2 in)
+    private void parseKey(SubjectPublicKeyInfo in)
         throws IOException {
 
-        vh.a_2 algId = in.o();
+        AlgorithmIdentifier algId = in.getAlgorithm();
 
-        this.algorithmOid = h_2.o(algId.t()).r().o();
-        this.keyParams = (hj.c)ij.c.a(in);
+        this.algorithmOid = SPHINCS256KeyParams.getInstance(algId.getParameters()).getTreeDigest()
+                .getAlgorithm();
+        this.keyParams = (SPHINCSPublicKeyParameters)PublicKeyFactory.createKey(in);
     }
 
     public boolean equals(Object other) {
@@ -47,9 +52,9 @@ public class SphincsPublicKey
         if (other instanceof SphincsPublicKey) {
             SphincsPublicKey key = (SphincsPublicKey)other;
 
-            return this.algorithmOid.u(key.algorithmOid)
-                    && (wj.a_2.a(this.keyParams.b(),
-                    key.keyParams.b()));
+            return this.algorithmOid.equals(key.algorithmOid)
+                    && (Arrays.areEqual(this.keyParams.getKeyData(),
+                    key.keyParams.getKeyData()));
         }
 
         return false;
@@ -67,15 +72,17 @@ public class SphincsPublicKey
      */
     public byte[] getEncoded() {
         try {
-            n_2 keyInfo;
-            // With keyParams.a() set, encoding goes through d_2; otherwise it is built here from
-            // algorithmOid and keyParams.b().
-            if (this.keyParams.a() != null) {
-                keyInfo = d_2.a(this.keyParams);
+            ASN1Object keyInfo;
+            // With keyParams.getTreeDigest() set, encoding goes through
+            // SubjectPublicKeyInfoFactory; otherwise it is built here from algorithmOid and
+            // keyParams.getKeyData().
+            if (this.keyParams.getTreeDigest() != null) {
+                keyInfo = SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams);
             } else {
-                vh.a_2 algId = new vh.a_2(e.r, new h_2(new vh.a_2(algorithmOid)));
+                AlgorithmIdentifier algId = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(algorithmOid)));
 
-                keyInfo = new t_2(algId, this.keyParams.b());
+                keyInfo = new SubjectPublicKeyInfo(algId, this.keyParams.getKeyData());
             }
 
             return keyInfo.getEncoded();
@@ -89,6 +96,6 @@ public class SphincsPublicKey
     }
 
     public int hashCode() {
-        return this.algorithmOid.hashCode() + (37 * wj.a_2.k(this.keyParams.b()));
+        return this.algorithmOid.hashCode() + (37 * Arrays.hashCode(this.keyParams.getKeyData()));
     }
 }

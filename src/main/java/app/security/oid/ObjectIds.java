@@ -1,6 +1,6 @@
 package app.security.oid;
 
-import tg.o_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface ObjectIds {
 
@@ -8,36 +8,36 @@ public interface ObjectIds {
      * Every id below is derived from the one it is called on, so changing a parent changes all its
      * descendants.
      */
-    o_2 sphincs = new o_2("1.3.36.3");
-    o_2 pkcs = sphincs.C("2.1");
-    o_2 variant2 = sphincs.C("2.2");
-    o_2 variant3 = sphincs.C("2.3");
-    o_2 hashFunctions = sphincs.C("3.1");
-    o_2 hashFunction2 = hashFunctions.C("2");
-    o_2 hashFunction3 = hashFunctions.C("3");
-    o_2 hashFunction4 = hashFunctions.C("4");
-    o_2 signatureSchemes = sphincs.C("3.2");
-    o_2 signatureScheme1 = signatureSchemes.C("1");
-    o_2 signatureScheme2 = signatureSchemes.C("2");
+    ASN1ObjectIdentifier sphincs = new ASN1ObjectIdentifier("1.3.36.3");
+    ASN1ObjectIdentifier pkcs = sphincs.branch("2.1");
+    ASN1ObjectIdentifier variant2 = sphincs.branch("2.2");
+    ASN1ObjectIdentifier variant3 = sphincs.branch("2.3");
+    ASN1ObjectIdentifier hashFunctions = sphincs.branch("3.1");
+    ASN1ObjectIdentifier hashFunction2 = hashFunctions.branch("2");
+    ASN1ObjectIdentifier hashFunction3 = hashFunctions.branch("3");
+    ASN1ObjectIdentifier hashFunction4 = hashFunctions.branch("4");
+    ASN1ObjectIdentifier signatureSchemes = sphincs.branch("3.2");
+    ASN1ObjectIdentifier signatureScheme1 = signatureSchemes.branch("1");
+    ASN1ObjectIdentifier signatureScheme2 = signatureSchemes.branch("2");
     /**
      * keyEncodings is derived with "3.2.8", which begins with the "3.2" string used for
      * signatureSchemes.
      */
-    o_2 keyEncodings = sphincs.C("3.2.8");
-    o_2 keyEncoding1 = keyEncodings.C("1");
-    o_2 keyEncodingSet = keyEncoding1.C("1");
-    o_2 parameterSet1 = keyEncodingSet.C("1");
-    o_2 parameterSet2 = keyEncodingSet.C("2");
-    o_2 parameterSet3 = keyEncodingSet.C("3");
-    o_2 parameterSet4 = keyEncodingSet.C("4");
-    o_2 parameterSet5 = keyEncodingSet.C("5");
-    o_2 parameterSet6 = keyEncodingSet.C("6");
-    o_2 parameterSet7 = keyEncodingSet.C("7");
-    o_2 parameterSet8 = keyEncodingSet.C("8");
-    o_2 parameterSet9 = keyEncodingSet.C("9");
-    o_2 parameterSet10 = keyEncodingSet.C("10");
-    o_2 parameterSet11 = keyEncodingSet.C("11");
-    o_2 parameterSet12 = keyEncodingSet.C("12");
-    o_2 parameterSet13 = keyEncodingSet.C("13");
-    o_2 parameterSet14 = keyEncodingSet.C("14");
+    ASN1ObjectIdentifier keyEncodings = sphincs.branch("3.2.8");
+    ASN1ObjectIdentifier keyEncoding1 = keyEncodings.branch("1");
+    ASN1ObjectIdentifier keyEncodingSet = keyEncoding1.branch("1");
+    ASN1ObjectIdentifier parameterSet1 = keyEncodingSet.branch("1");
+    ASN1ObjectIdentifier parameterSet2 = keyEncodingSet.branch("2");
+    ASN1ObjectIdentifier parameterSet3 = keyEncodingSet.branch("3");
+    ASN1ObjectIdentifier parameterSet4 = keyEncodingSet.branch("4");
+    ASN1ObjectIdentifier parameterSet5 = keyEncodingSet.branch("5");
+    ASN1ObjectIdentifier parameterSet6 = keyEncodingSet.branch("6");
+    ASN1ObjectIdentifier parameterSet7 = keyEncodingSet.branch("7");
+    ASN1ObjectIdentifier parameterSet8 = keyEncodingSet.branch("8");
+    ASN1ObjectIdentifier parameterSet9 = keyEncodingSet.branch("9");
+    ASN1ObjectIdentifier parameterSet10 = keyEncodingSet.branch("10");
+    ASN1ObjectIdentifier parameterSet11 = keyEncodingSet.branch("11");
+    ASN1ObjectIdentifier parameterSet12 = keyEncodingSet.branch("12");
+    ASN1ObjectIdentifier parameterSet13 = keyEncodingSet.branch("13");
+    ASN1ObjectIdentifier parameterSet14 = keyEncodingSet.branch("14");
 }

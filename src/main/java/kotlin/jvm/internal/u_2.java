@@ -1,14 +1,18 @@
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
 /**
  * Only invoke is implemented here; it forwards to get with the same receiver.
  */
-public abstract class u_2 extends w implements ld.j_2 {
+public abstract class u_2 extends PropertyReference implements KProperty1 {
     public u_2() {
     }
 
     @Override
-    protected ld.b computeReflected() {
+    protected KCallable computeReflected() {
         return a0_2.f(this);
     }
 
@@ -22,18 +26,19 @@ public abstract class u_2 extends w implements ld.j_2 {
 
     @Override
     public Object getDelegate(Object receiver) {
-        // Casts the reflected object to ld.j_2, so any other type there throws ClassCastException.
-        return ((ld.j_2) getReflected()).getDelegate(receiver);
+        // Casts the reflected object to KProperty1, so any other type there throws
+        // ClassCastException.
+        return ((KProperty1) getReflected()).getDelegate(receiver);
     }
 
-    public ld.h_2.a_2 getGetter_2() {
+    public KProperty.Getter getGetter_2() {
         getGetter();
         return null;
     }
 
     @Override
-    public ld.j_2.a_2 getGetter() {
-        ((ld.j_2) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        ((KProperty1) getReflected()).getGetter();
         return null;
     }
 

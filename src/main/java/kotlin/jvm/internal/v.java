@@ -1,8 +1,11 @@
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 public class v extends u_2 {
     public v(Class owner, String name, String signature, int flags) {
-        super(c.NO_RECEIVER, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     public v(Object receiver, Class owner, String name, String signature, int flags) {
@@ -10,10 +13,12 @@ public class v extends u_2 {
     }
 
     /**
-     * Owner must be a d_2 or the cast throws; flags are 0 for an ld.c owner and 1 otherwise.
+     * Owner must be a ClassBasedDeclarationContainer or the cast throws; flags are 0 for a
+     * KClass owner and 1 otherwise.
      */
-    public v(ld.d_2 owner, String name, String signature) {
-        super(c.NO_RECEIVER, ((d_2) owner).a(), name, signature, (owner instanceof ld.c) ? 0 : 1);
+    public v(KDeclarationContainer owner, String name, String signature) {
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature,
+                (owner instanceof KClass) ? 0 : 1);
     }
 
     @Override

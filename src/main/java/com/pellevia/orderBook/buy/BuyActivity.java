@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.pellevia.orderBook.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.launch.TabFragmentAdapter;
+import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
 import app.binding2.TabbedPagerBinding;
 import ui.affiliate.BookFragment;
 import ui.affiliate.PrinterFragment;
@@ -18,7 +18,7 @@ import ui.base.BaseActivity;
 public class BuyActivity extends BaseActivity {
 
   private TabbedPagerBinding binding;
-  private final TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
+  private final DashboardPagerAdapter pagerAdapter = new DashboardPagerAdapter(getSupportFragmentManager());
 
   private void onCloseClicked(View view) {
     finish();

@@ -12,7 +12,7 @@ import com.pellevia.orderBook.R;
 
 import ui.base.BaseActivity;
 import app.binding2.CreateOrderBinding4;
-import orderproduct.OrderProduct;
+import orderproduct.OrderProduct2;
 import orderproduct.OrderProductDialog;
 import app.ordersetting.OrderSettingFragment;
 
@@ -106,7 +106,7 @@ public class CreateOrderActivity extends BaseActivity {
 
           // The dialog gets only the name, sale price and tax. Its callback hands the edited
           // product to applyPriceSummary.
-          OrderProduct product = new OrderProduct();
+          OrderProduct2 product = new OrderProduct2();
           product.setName(productName);
           product.setPrice(salePrice);
           product.setTax(tax);
@@ -134,7 +134,7 @@ public class CreateOrderActivity extends BaseActivity {
    *
    * @param product selected product
    */
-  private void applyPriceSummary(OrderProduct product) {
+  private void applyPriceSummary(OrderProduct2 product) {
     // The view-model fields are filled before addNewProduct runs.
     controller.getViewModel().subTotal.set(product.getQuantity());
     controller.getViewModel().taxAmount.set(product.getPrice());

@@ -124,7 +124,7 @@ public class CreateOrderPresenter implements ItemClickListener {
     }
 
     @Override
-    public void onProductRemoved(OrderProduct orderProduct) {
+    public void onItemClick(OrderProduct orderProduct) {
         // productItems is final and never null; the guard mainly covers an empty list or a null
         // argument.
         if (productItems == null || productItems.size() <= 0 || orderProduct == null) {
@@ -337,11 +337,11 @@ public class CreateOrderPresenter implements ItemClickListener {
 
     private void refreshProductList() {
         if (productItems.size() > 0) {
-            viewModel.emptyState.visible.set(false);
+            viewModel.emptyState.checked.set(false);
 
             adapter.setItems(productItems);
         } else {
-            viewModel.emptyState.visible.set(true);
+            viewModel.emptyState.checked.set(true);
         }
 
         // Each refresh recomputes totals on a new thread.

@@ -15,10 +15,9 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.io.IOException;
 
-import cart.CropHelper;
 import app.cart.ImageOptionDialog;
 import app.cart.ImageViewDialog;
-import image.ImageCompressor;
+import imaging.ImageCompressor;
 import app.launch.CurrencyFormatter;
 import app.log.ExceptionLogger;
 
@@ -103,9 +102,9 @@ public class ImagePicker {
         return;
       }
 
-      CropHelper.cropImage(activity, uri, 125);
+      app.cart.ImagePicker.cropImage(activity, uri, 125);
     } else if (resultCode == UCrop.RESULT_ERROR) {
-      CropHelper.showCropError(activity, data);
+      app.cart.ImagePicker.showCropError(activity, data);
     }
   }
 

@@ -464,7 +464,7 @@ public class OrderPdfCreator {
                 // stays only at filePath.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Customer Order/" + customer.getName();
-                    Uri uri = MediaStoreHelper.createFileUri(activity, fileName, "pdf", relativePath);
+                    Uri uri = MediaStoreHelper.createUri(activity, fileName, "pdf", relativePath);
                     MediaStoreHelper.copyFileToUri(activity, filePath, uri.toString());
                 }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.pellevia.orderBook.room.entity.OrderProduct;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 import app.launch.CurrencyFormatter;
 
 public class OrderProductViewModel implements recycler.ListItem {

@@ -18,7 +18,7 @@ public class DashboardPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<String> titles = new ArrayList<>();
 
-    DashboardPagerAdapter(final FragmentManager fm) {
+    public DashboardPagerAdapter(final FragmentManager fm) {
         // Only the visible page reaches RESUMED. The other pages stop at STARTED.
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }

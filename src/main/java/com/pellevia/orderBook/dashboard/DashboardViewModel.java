@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 
 import com.pellevia.orderBook.room.entity.Company;
 
-import billing.BillingLifecycle;
 import app.billing.BillingManager;
+import app.billing.SubscriptionListener;
 import app.company2.CompanyDialog;
 import app.launch.AppStartup;
 
@@ -16,7 +16,7 @@ import app.launch.AppStartup;
  * Exposes the current company to the dashboard layout. Constructing it also starts billing and
  * schedules the background jobs.
  */
-public class DashboardViewModel implements BillingLifecycle {
+public class DashboardViewModel implements SubscriptionListener {
 
     public final ObservableField<Company> company = new ObservableField<>();
 
@@ -33,11 +33,15 @@ public class DashboardViewModel implements BillingLifecycle {
         new AppStartup(activity);
     }
 
+    /**
+     * The dashboard only refreshes the subscription flag, so the connection ends once Play has
+     * answered.
+     */
     @Override
-    public void onDestroy() {
-        // The field is cleared after the first call, so a repeated onDestroy does nothing.
+    public void onSubscriptionChanged() {
+        // The field is cleared after the first call, so a repeated call does nothing.
         if (billingManager != null) {
-            billingManager.getBillingClient().b();
+            billingManager.getBillingClient().endConnection();
             billingManager = null;
         }
     }

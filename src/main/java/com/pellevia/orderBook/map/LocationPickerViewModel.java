@@ -29,7 +29,7 @@ import java.io.IOException;
 import app.log.ExceptionLogger;
 import app.launch.BackgroundExecutor;
 import model.AddressInfo;
-import model.ServiceLocator;
+import startup.ServiceLocator;
 import prefs.OrderBookPrefs;
 
 /**

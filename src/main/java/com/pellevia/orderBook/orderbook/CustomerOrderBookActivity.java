@@ -17,7 +17,7 @@ import app.common.OrderLoadCallback;
 import app.daterange.DateRange;
 import app.home.HomeFragment;
 import app.launch.CurrencyFormatter;
-import app.launch.TabFragmentAdapter;
+import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
 import app.orders.ui.OrderListFragment;
 
 import setup.ActivitySetup;
@@ -42,7 +42,7 @@ public class CustomerOrderBookActivity extends BaseActivity implements OrderLoad
 
     private void setupTabs()
     {
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager());
+        DashboardPagerAdapter adapter = new DashboardPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(HomeFragment.newInstance(customerId), getString(R.string.home));
         adapter.addFragment(OrderListFragment.newInstance(customerId), getString(R.string.today));
 

@@ -25,10 +25,10 @@ import app.launch.IntentLauncher;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.InputValidator;
-import app.theme.ClickableItem;
-import app.theme.ColorItemAdapter;
-import app.theme.ColorItemFactory;
-import app.theme.ColorTypeListener;
+import color.ClickableItem;
+import color.ColorItemAdapter;
+import color.ColorItemFactory;
+import color.ColorTypeListener;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
 import recycler.ListItem;
@@ -144,7 +144,7 @@ public class CompanyProfileViewModel implements ColorTypeListener {
 	}
 
 	@Override
-	public void onColorTypeChanged(int colorType) {
+	public void onColorTypeSelected(int colorType) {
 		// Create list for theme color items.
 		ColorItemFactory itemFactory = new ColorItemFactory();
 		List<ListItem> items = itemFactory.createColorItems(activity, colorType, this);
@@ -168,7 +168,7 @@ public class CompanyProfileViewModel implements ColorTypeListener {
 	 * @param items color items.
 	 */
 	private void showColorItems(List<ListItem> items) {
-		colorAdapter.replaceItems(items);
+		colorAdapter.setItems(items);
 	}
 
 	/**

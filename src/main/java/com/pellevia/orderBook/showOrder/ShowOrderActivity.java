@@ -21,7 +21,7 @@ import ui.base.BaseActivity;
 import app.launch.BackgroundExecutor;
 import app.binding2.ShowOrderBinding;
 import app.ui.item.EmptyItem;
-import orders.ItemViewModel;
+import model.ItemViewModel;
 import recycler.ListItem;
 
 /**

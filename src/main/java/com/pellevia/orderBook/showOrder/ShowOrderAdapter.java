@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.item.EmptyItem;
-import orders.ItemViewModel;
+import model.ItemViewModel;
 import recycler.BaseListAdapter;
 import recycler.ListItem;
 

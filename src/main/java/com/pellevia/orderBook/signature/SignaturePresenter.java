@@ -16,10 +16,10 @@ import com.pellevia.bjmasc.signaturepad.views.SignaturePad;
 import java.util.ArrayList;
 import java.util.List;
 
-import colorpicker.ClickableItem;
-import colorpicker.ColorItemAdapter;
-import colorpicker.ColorItemFactory;
-import colorpicker.ColorTypeListener;
+import color.ClickableItem;
+import color.ColorItemAdapter;
+import color.ColorItemFactory;
+import color.ColorTypeListener;
 import recycler.ListItem;
 import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
@@ -57,13 +57,13 @@ public class SignaturePresenter implements ColorTypeListener {
 
         ColorItemFactory itemFactory = new ColorItemFactory();
 
-        List<ListItem> items = itemFactory.createItems(activity, this);
+        List<ListItem> items = itemFactory.createDefaultColorItems(activity, this);
 
         setItems(items);
     }
 
     @Override
-    public void onColorSelected(int position) {
+    public void onColorTypeSelected(int position) {
 
         // Items are rebuilt with this position marked selected, so the loop below reads the new
         // selection.
@@ -172,7 +172,7 @@ public class SignaturePresenter implements ColorTypeListener {
 
         ColorItemFactory itemFactory = new ColorItemFactory();
 
-        List<ListItem> items = itemFactory.createSelectedItems(activity, position  , this);
+        List<ListItem> items = itemFactory.createColorItems(activity, position  , this);
 
         setItems(items);
 
@@ -180,7 +180,7 @@ public class SignaturePresenter implements ColorTypeListener {
 
     private void setItems(List<ListItem> items){
 
-        itemAdapter.updateItems(items);
+        itemAdapter.setItems(items);
 
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import banner.BannerAdItem;
+import ads.BannerAdItem;
 import app.ui.item.EmptyItem;
 import recycler.BaseListAdapter;
 import recycler.ListItem;

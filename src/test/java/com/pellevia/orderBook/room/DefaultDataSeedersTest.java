@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,33 +19,23 @@ import app.melrilia.MelriLiaSeeder;
 @Config(application = android.app.Application.class)
 public class DefaultDataSeedersTest {
 
-    private AppRoomDatabase db;
-
-    @Before
-    public void setUp() {
-        db = RoomTestSupport.open();
-    }
-
-    @After
-    public void tearDown() {
-        RoomTestSupport.close(db);
-    }
-
     @Test
-    public void seedersFillEmptyTablesOnlyOnce() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        for (int run = 0; run < 2; run++) {
-            new ExpenseCategorySeeder().seedDefaultCategories(context);
-            new DefaultCategoryPopulator().seedDefaultCategories(context);
-            new DefaultCategoryInserter().insertDefaultCategories(context);
-            new MelriLiaSeeder().seedDefaults(context);
-            RoomTestSupport.awaitBackgroundTasks();
-        }
+    public void seedersFillEmptyTablesOnlyOnce() throws Exception {
+        RoomTestSupport.withDatabase(db -> {
+            Context context = RuntimeEnvironment.getApplication();
+            for (int run = 0; run < 2; run++) {
+                new ExpenseCategorySeeder().seedDefaultCategories(context);
+                new DefaultCategoryPopulator().seedDefaultCategories(context);
+                new DefaultCategoryInserter().insertDefaultCategories(context);
+                new MelriLiaSeeder().seedDefaults(context);
+                RoomTestSupport.awaitBackgroundTasks();
+            }
 
-        assertEquals(6, db.expenseCategoryDao().getRowCount());
-        assertEquals(5, db.productCategoryDao().getRowCount());
-        assertEquals(2, db.cashRegisterCategoryDao().getRowCount());
-        assertEquals(12, db.melriLiaDao().getRowCount());
-        assertEquals(4, db.melriLiaDao().getMelriLia(5).size());
+            assertEquals(6, db.expenseCategoryDao().getRowCount());
+            assertEquals(5, db.productCategoryDao().getRowCount());
+            assertEquals(2, db.cashRegisterCategoryDao().getRowCount());
+            assertEquals(12, db.melriLiaDao().getRowCount());
+            assertEquals(4, db.melriLiaDao().getMelriLia(5).size());
+        });
     }
 }

@@ -1,8 +1,8 @@
 package com.pellevia.orderBook.room;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
-
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -11,28 +11,33 @@ import org.robolectric.RuntimeEnvironment;
 import app.launch.BackgroundExecutor;
 
 /**
- * Opens the app database the way the app does (AppRoomDatabase.getInstance) and lets the test
- * thread, which Robolectric makes the main thread, run Room's blocking queries.
+ * Opens the app database the way the app does (AppRoomDatabase.getInstance) and runs test bodies
+ * off the main thread, where Room allows blocking queries.
  */
 final class RoomTestSupport {
+
+    interface Body {
+        void run(AppRoomDatabase db) throws Exception;
+    }
 
     private RoomTestSupport() {
     }
 
-    static AppRoomDatabase open() {
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return false;
-            }
-        });
-        return AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static void close(AppRoomDatabase db) {
-        db.close();
-        AppRoomDatabase.destroyInstance();
-        ArchTaskExecutor.getInstance().setDelegate(null);
+    static void withDatabase(Body body) throws Exception {
+        AppRoomDatabase db = AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            worker.submit(() -> {
+                body.run(db);
+                return null;
+            }).get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        } finally {
+            worker.shutdown();
+            db.close();
+            AppRoomDatabase.destroyInstance();
+        }
     }
 
     /** Waits until every task handed to the app's background executor so far has finished. */

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import compress.ImageCompressor;
+import imaging.ImageCompressor;
 import dialogs.CompanyAlertDialog;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;

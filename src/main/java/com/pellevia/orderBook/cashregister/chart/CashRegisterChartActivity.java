@@ -18,7 +18,7 @@ import cashout.CashOutChartFragment;
 import app.binding2.ChartActivityBinding;
 import app.daterange.DateRange;
 import app.daterange.DateRangeListener;
-import app.launch.TabFragmentAdapter;
+import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
 import listener.CashRegisterChartFragmentInteractionListener;
 
 /**
@@ -28,7 +28,7 @@ import listener.CashRegisterChartFragmentInteractionListener;
 public class CashRegisterChartActivity extends BaseActivity implements DateRangeListener,
         CashRegisterChartFragmentInteractionListener {
 
-    private final TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
+    private final DashboardPagerAdapter pagerAdapter = new DashboardPagerAdapter(getSupportFragmentManager());
     private CashRegisterChartViewModel viewModel;
     private ChartActivityBinding binding;
 
@@ -42,7 +42,7 @@ public class CashRegisterChartActivity extends BaseActivity implements DateRange
      * range.
      */
     private void refreshFragments(int currentTab) {
-        TabFragmentAdapter adapter = pagerAdapter;
+        DashboardPagerAdapter adapter = pagerAdapter;
         if (adapter != null) {
             List<Fragment> fragments = adapter.getFragments();
             for (Fragment fragment : fragments) {

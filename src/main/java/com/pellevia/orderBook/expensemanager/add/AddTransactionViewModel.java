@@ -154,7 +154,7 @@ public class AddTransactionViewModel {
                     .setMaxWidth(200)
                     .setMaxHeight(200)
                     .setQuality(70)
-                    .compress(imageFile);
+                    .compressToBitmap(imageFile);
             hasImage.set(true);
             image.set(compressedImageBitmap);
         } catch (IOException e) {

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import ui.base.BaseActivity;
-import app.launch.TabFragmentAdapter;
+import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
 import app.binding2.ExpenseChartBinding;
 import app.daterange.DateRange;
 import app.daterange.DateRangeListener;
@@ -23,7 +23,7 @@ import app.ui.expense.ExpenseNavigator;
 public class ExpenseChartActivity extends BaseActivity implements DateRangeListener, ExpenseNavigator {
 
     private ExpenseChartBinding binding;
-    private final TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
+    private final DashboardPagerAdapter pagerAdapter = new DashboardPagerAdapter(getSupportFragmentManager());
     private ExpenseChartViewModel viewModel;
 
     /**

@@ -69,7 +69,7 @@ public class AddCustomerActivity extends BaseActivity implements DrawerHost {
     }
 
     @Override
-    public void onFieldsChanged() {
+    public void onSettingsChanged() {
         // Reloads the custom-field settings after the drawer reports a change.
         formViewModel.getCustomFields().loadSettings();
     }

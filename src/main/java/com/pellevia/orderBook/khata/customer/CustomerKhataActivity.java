@@ -22,7 +22,7 @@ import app.binding2.CustomerListBinding;
 import app.ui.item.EmptyItem;
 import app.launch.BackgroundExecutor;
 import recycler.ListItem;
-import screen.ScreenSetup;
+import setup.ActivitySetup;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class CustomerKhataActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_khata);
-        ScreenSetup.apply(this);
+        ActivitySetup.init(this);
         adapter = new CustomerKhataAdapter(this, new ArrayList<>());
         customerId = getIntent().getStringExtra("customerId");
         viewModel = new CustomerKhataViewModel(this, customerId);

@@ -61,7 +61,7 @@ public class OrderViewActivity extends BaseActivity {
         BannerAdLoader adLoader = new BannerAdLoader(this,
                 "ca-app-pub-0000000000000000/0000000000", binding.frame,
                 getWindowManager().getDefaultDisplay(), new ObservableBoolean(false));
-        adLoader.loadAd();
+        adLoader.load();
         String orderId = getIntent().getStringExtra("orderId");
         String userId = getIntent().getStringExtra("customerId");
         // This must be created before observeOrder runs, because the first emission calls

@@ -52,7 +52,7 @@ import prefs.OrderBookPrefs;
 
 import recycler.ListItem;
 
-import compress.ImageCompressor;
+import imaging.ImageCompressor;
 
 import color.ClickableItem;
 import color.ColorItemAdapter;
@@ -150,7 +150,7 @@ public class ProductFormViewModel implements ColorTypeListener {
         } else {
             this.product = new Product();
             buttonText.set(activity.getResources().getString(R.string.done));
-            setColorItems(new ColorItemFactory().createDefault(activity, this));
+            setColorItems(new ColorItemFactory().createDefaultColorItems(activity, this));
             measuringUnit.set(OrderBookPrefs.getString("measuringUnit"));
         }
         // The shared callback only clears a field's error once the field holds a valid value.
@@ -321,7 +321,7 @@ public class ProductFormViewModel implements ColorTypeListener {
     }
 
     private void loadColorOptions(int colorType) {
-        setColorItems(new ColorItemFactory().createForType(activity, colorType, this));
+        setColorItems(new ColorItemFactory().createColorItems(activity, colorType, this));
     }
 
     private void setColorItems(List<ListItem> items) {
@@ -408,8 +408,8 @@ public class ProductFormViewModel implements ColorTypeListener {
     }
 
     @Override
-    public void onColorTypeChanged(int typeId) {
-        setColorItems(new ColorItemFactory().createForType(activity, typeId, this));
+    public void onColorTypeSelected(int typeId) {
+        setColorItems(new ColorItemFactory().createColorItems(activity, typeId, this));
     }
 
     /**

@@ -108,7 +108,7 @@ public class AddPurchaseViewModel implements ColorTypeListener {
             // For a new purchase, use default color items and the measuring unit that
             // buildPurchase last saved.
             purchase = new Purchase();
-            List<ListItem> items = new ColorItemFactory().createDefaultItems(activity, AddPurchaseViewModel.this);
+            List<ListItem> items = new ColorItemFactory().createDefaultColorItems(activity, AddPurchaseViewModel.this);
             AddPurchaseViewModel.this.setItems(items);
             this.measuringUnit.set(OrderBookPrefs.getString("measuringUnit"));
         }
@@ -180,7 +180,7 @@ public class AddPurchaseViewModel implements ColorTypeListener {
     }
 
     private void loadColorItems(int colorType) {
-        List<ListItem> items = new ColorItemFactory().createItemsForType(activity, colorType, this);
+        List<ListItem> items = new ColorItemFactory().createColorItems(activity, colorType, this);
         setItems(items);
     }
 
@@ -190,7 +190,7 @@ public class AddPurchaseViewModel implements ColorTypeListener {
 
     @Override
     public void onColorTypeSelected(int colorType) {
-        List<ListItem> items = new ColorItemFactory().createItemsForType(activity, colorType, this);
+        List<ListItem> items = new ColorItemFactory().createColorItems(activity, colorType, this);
         setItems(items);
     }
 

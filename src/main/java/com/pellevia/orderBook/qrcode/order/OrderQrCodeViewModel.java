@@ -11,16 +11,18 @@ import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Order;
 import com.pellevia.orderBook.room.entity.OrderBookCustomer;
 
-import ia.e;
-import ia.h_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.List;
 
 import app.launch.BackgroundExecutor;
 
 import app.log.ExceptionLogger;
-
-import y9.f_2;
 
 /**
  * Builds the order QR bitmap in the background and publishes it through qrCode.
@@ -58,9 +60,9 @@ public class OrderQrCodeViewModel {
             // 800 × 800 at ARGB_8888 is 800 × 800 × 4 = 2,560,000 bytes.
             int qrCodeDimension = 800;
 
-            e qrCodeWriter = new e();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             try {
-                la.b bitMatrix = qrCodeWriter.b(qrData, ia.a_2.QR_CODE,
+                BitMatrix bitMatrix = qrCodeWriter.encode(qrData, BarcodeFormat.QR_CODE,
                         qrCodeDimension, qrCodeDimension);
 
                 Bitmap bmp = Bitmap.createBitmap(qrCodeDimension, qrCodeDimension, Bitmap.Config.ARGB_8888);
@@ -68,12 +70,12 @@ public class OrderQrCodeViewModel {
                 for (int x = 0; x < qrCodeDimension; x++) {
                     for (int y = 0; y < qrCodeDimension; y++) {
                         // Unset modules are transparent, so the view's background shows through.
-                        bmp.setPixel(x, y, bitMatrix.d(x, y)? Color.BLACK: Color.TRANSPARENT);
+                        bmp.setPixel(x, y, bitMatrix.get(x, y)? Color.BLACK: Color.TRANSPARENT);
                     }
                 }
 
                 qrCode.set(bmp);
-            } catch (h_2 e) {
+            } catch (WriterException e) {
                 ExceptionLogger.logException(e);
             }
         }
@@ -104,11 +106,11 @@ public class OrderQrCodeViewModel {
 
             // With no products nothing is posted, and the screen stays open without an image.
             if(orderProducts!=null && orderProducts.size() > 0) {
-                f_2 gson = new f_2();
-                y9.e qrDataGson = gson.b();
-                String customerJson = qrDataGson.r(orderBookCustomer);
-                String orderJson = qrDataGson.r(order);
-                String productListJson = qrDataGson.r(orderProducts);
+                GsonBuilder gson = new GsonBuilder();
+                Gson qrDataGson = gson.create();
+                String customerJson = qrDataGson.toJson(orderBookCustomer);
+                String orderJson = qrDataGson.toJson(order);
+                String productListJson = qrDataGson.toJson(orderProducts);
 
                 // QR payload: customer, order and product list as JSON
                 final String file = "orderBook_" + customerJson + "_" + orderJson + "_" + productListJson;

@@ -85,7 +85,7 @@ public class StaffViewModel implements ColorTypeListener {
             new Thread(() -> loadStaff(staffId)).start();
         } else {
             staff = new Staff();
-            populateAdapter(new ColorItemFactory().createDefaultItems(activity, this));
+            populateAdapter(new ColorItemFactory().createDefaultColorItems(activity, this));
         }
         // An error clears only once its field holds valid input again. Setting it to "" hides the
         // message.
@@ -260,12 +260,12 @@ public class StaffViewModel implements ColorTypeListener {
     }
 
     private void buildColorOptions(int colorType) {
-        populateAdapter(new ColorItemFactory().createItems(activity, colorType, this));
+        populateAdapter(new ColorItemFactory().createColorItems(activity, colorType, this));
     }
 
     @Override
-    public void onColorTypeChanged(int colorType) {
-        populateAdapter(new ColorItemFactory().createItems(activity, colorType, this));
+    public void onColorTypeSelected(int colorType) {
+        populateAdapter(new ColorItemFactory().createColorItems(activity, colorType, this));
     }
 
     void save() {

@@ -13,7 +13,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Attendance;
 import com.google.android.material.tabs.TabLayout;
 import app.launch.CurrencyFormatter;
-import app.launch.TabFragmentAdapter;
+import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
 import app.staff.StaffPaymentFragment;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class StaffAttendanceActivity extends BaseActivity implements StaffAttendanceFragmentListener {
 
-    private final TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
+    private final DashboardPagerAdapter pagerAdapter = new DashboardPagerAdapter(getSupportFragmentManager());
     private AttendanceBinding binding;
     private StaffAttendanceViewModel viewModel;
     private int staffId;

@@ -163,7 +163,7 @@ public class StaffAttendanceReport {
             Table table = new Table(2).useAllAvailableWidth();
             table.setMarginTop(20);
             table.addCell(createCell("Balance Amount", hexToColor("#c8e6c9")));
-            table.addCell(createCell(CurrencyFormatter.round(balance), hexToColor("#c8e6c9")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(balance), hexToColor("#c8e6c9")));
             document.add(table);
         }
 
@@ -238,7 +238,7 @@ public class StaffAttendanceReport {
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
             table.addCell(PdfReports.createHeaderCell("", ColorConstants.DARK_GRAY));
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.round(totalAmount), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatCurrency(totalAmount), ColorConstants.DARK_GRAY));
             document.add(table);
         }
 
@@ -291,7 +291,7 @@ public class StaffAttendanceReport {
                         includeDate = true;
                         table.addCell(createCell(DateUtils.formatShortDate(date), hexToColor(cellBackgroundColor)));
                         table.addCell(createCell(attendanceStatus, hexToColor(cellBackgroundColor)));
-                        table.addCell(createCell(CurrencyFormatter.round(dateAmount), hexToColor(cellBackgroundColor)));
+                        table.addCell(createCell(CurrencyFormatter.formatCurrency(dateAmount), hexToColor(cellBackgroundColor)));
                         break;
                     }
                 }
@@ -342,21 +342,21 @@ public class StaffAttendanceReport {
             Table table = new Table(2).useAllAvailableWidth();
             table.setMarginTop(10);
             table.addCell(createCell("Bonus", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.round(bonus), hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(bonus), hexToColor("#e8f5e9")));
             table.addCell(createCell("Advance", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.round(advance), hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(advance), hexToColor("#ffebee")));
             table.addCell(createCell("Allowance", hexToColor("#e8f5e9")));
-            table.addCell(createCell(CurrencyFormatter.round(allowance), hexToColor("#e8f5e9")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(allowance), hexToColor("#e8f5e9")));
             table.addCell(createCell("Salary", hexToColor("#fafafa")));
-            table.addCell(createCell(CurrencyFormatter.round(salary), hexToColor("#fafafa")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(salary), hexToColor("#fafafa")));
             table.addCell(createCell("Penalty", hexToColor("#ffebee")));
-            table.addCell(createCell(CurrencyFormatter.round(penalty), hexToColor("#ffebee")));
+            table.addCell(createCell(CurrencyFormatter.formatCurrency(penalty), hexToColor("#ffebee")));
             //total
             table.addCell(PdfReports.createHeaderCell("Total Payment", ColorConstants.DARK_GRAY));
             // Example: salary 1000, bonus 200, allowance 100, advance 300 and penalty 50 give 1300
             // - 350 = 950.
             double total = (salary + bonus + allowance) - (advance + penalty);
-            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.round(total), ColorConstants.DARK_GRAY));
+            table.addCell(PdfReports.createHeaderCell(CurrencyFormatter.formatCurrency(total), ColorConstants.DARK_GRAY));
             document.add(table);
         }
 

@@ -151,7 +151,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
                 if (listItem instanceof ClickableItem) {
                     ClickableItem item = (ClickableItem) listItem;
                     if (item.selected.get()) {
-                        category.setColorOne(item.colorCode.get());
+                        category.setColorOne(item.color.get());
                         category.setColorType(item.colorType.get());
                         break;
                     }

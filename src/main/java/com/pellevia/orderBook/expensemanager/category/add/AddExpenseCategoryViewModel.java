@@ -153,7 +153,7 @@ public class AddExpenseCategoryViewModel implements ColorTypeListener {
     }
 
     @Override
-    public void onColorSelected(int colorType) {
+    public void onColorTypeSelected(int colorType) {
         loadColors(colorType);
     }
 
@@ -167,7 +167,7 @@ public class AddExpenseCategoryViewModel implements ColorTypeListener {
                 if (item instanceof ClickableItem) {
                     ClickableItem clickableItem = (ClickableItem) item;
                     if (clickableItem.selected.get()) {
-                        category.setColorOne(clickableItem.colorCode.get());
+                        category.setColorOne(clickableItem.color.get());
                         category.setColorType(clickableItem.colorType.get());
                         break;
                     }

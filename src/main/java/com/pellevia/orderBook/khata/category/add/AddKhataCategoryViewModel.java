@@ -148,7 +148,7 @@ public class AddKhataCategoryViewModel implements ColorTypeListener {
                 if (item instanceof ClickableItem) {
                     ClickableItem clickableItem = (ClickableItem) item;
                     if (clickableItem.selected.get()) {
-                        category.setColorOne(clickableItem.colorCode.get());
+                        category.setColorOne(clickableItem.color.get());
                         category.setColorType(clickableItem.colorType.get());
                         break;
                     }

@@ -265,7 +265,7 @@ public class AddKhataViewModel {
     public void onCallCustomer(View view) {
         Customer customer = customerField.get();
         if (customer != null) {
-            IntentLauncher.callNumber(activity, customer.getMobile());
+            IntentLauncher.callPhone(activity, customer.getMobile());
         }
     }
 

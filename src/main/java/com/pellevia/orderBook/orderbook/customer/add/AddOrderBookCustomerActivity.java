@@ -37,7 +37,7 @@ public class AddOrderBookCustomerActivity extends BaseActivity implements Drawer
     }
 
     @Override
-    public void refreshDrawerContent() {
+    public void onSettingsChanged() {
         // Reloads the additional-field settings held by the view model, so the drawer binding
         // shows the current values.
         viewModel.getAdditionalFields().loadSettings();

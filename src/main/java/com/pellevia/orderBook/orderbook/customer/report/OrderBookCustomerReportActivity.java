@@ -23,7 +23,7 @@ import dialogs.CompanyAlertDialog;
 import reportheader.DetailViewModel;
 import reportheader.ReportFilterListener;
 import reportheader.ReportHost;
-import orderrow.ItemViewModel;
+import model.ItemViewModel;
 import recycler.ListItem;
 import ui.base.BaseActivity;
 

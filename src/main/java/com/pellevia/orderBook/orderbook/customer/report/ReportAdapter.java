@@ -12,7 +12,7 @@ import app.orders.ui.TypeSelectorModel;
 import app.ui.item.EmptyItem;
 import reportoptions.DetailViewModel;
 import ads.BannerAdItem;
-import orderitems.ItemViewModel;
+import model.ItemViewModel;
 import recycler.BaseListAdapter;
 import recycler.ListItem;
 

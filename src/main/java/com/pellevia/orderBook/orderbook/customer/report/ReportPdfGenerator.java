@@ -32,7 +32,7 @@ import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import prefs.OrderSettingsPrefs;
-import mediastore.MediaStoreHelper;
+import media.MediaStoreHelper;
 
 /**
  * Builds a PDF order report on the background executor. reportType picks grouping by customer (1)
@@ -334,9 +334,9 @@ class ReportPdfGenerator {
                 // that it appears in shared storage.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Customer Order/Report";
-                    Uri uri = MediaStoreHelper.insertPdf(activity, fileName,
+                    Uri uri = MediaStoreHelper.createUri(activity, fileName,
                             "pdf", relativePath);
-                    MediaStoreHelper.scanFile(activity, filePath, uri.toString());
+                    MediaStoreHelper.copyFileToUri(activity, filePath, uri.toString());
                 }
 
                 // Throws ActivityNotFoundException when no app can open PDFs, and that case is
