@@ -1,12 +1,14 @@
 package report;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Customer;
+import com.pellevia.orderBook.room.entity.CustomerKhata;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -16,7 +18,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import app.khata.CustomerPdfExporter;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.log.ExceptionLogger;
@@ -35,6 +36,28 @@ public class UriExporter {
         this.activity = activity;
         this.uri = uri;
         BackgroundExecutor.executor.submit(this::export);
+    }
+
+    /**
+     * What you gave (index 0) and what you got (index 1) over one customer's entries in the
+     * company; an entry with isGaveGot 2 counts as got, any other as gave.
+     */
+    public static double[] gaveGot(Context context, int companyId, String customerId) {
+        double[] totals = new double[2];
+        List<CustomerKhata> khataList = AppRoomDatabase.getInstance(context).customerKhataDao().getList(companyId, customerId);
+        if (khataList != null) {
+            for (CustomerKhata khata : khataList) {
+                totals[khata.getIsGaveGot() == 2 ? 1 : 0] += khata.getAmount();
+            }
+        }
+        return totals;
+    }
+
+    /**
+     * The balance text the customer rows show: gave more than got is "You will get".
+     */
+    public static String balanceLabel(double gave, double got) {
+        return gave > got ? "You will get" : got > gave ? "You will give" : "Settled Up";
     }
 
     private void export() {
@@ -59,7 +82,7 @@ public class UriExporter {
             int rowNumber = 0;
             if (customers != null) {
                 for (Customer customer : customers) {
-                    double[] totals = CustomerPdfExporter.gaveGot(activity, company.getCompanyId(), customer.getId());
+                    double[] totals = gaveGot(activity, company.getCompanyId(), customer.getId());
                     rowNumber++;
                     HSSFRow row = sheet.createRow(rowNumber);
                     row.createCell(0).setCellValue(rowNumber);
@@ -68,7 +91,7 @@ public class UriExporter {
                     row.createCell(3).setCellValue(CurrencyFormatter.round(totals[0]));
                     row.createCell(4).setCellValue(CurrencyFormatter.round(totals[1]));
                     row.createCell(5).setCellValue(CurrencyFormatter.round(Math.abs(totals[0] - totals[1])));
-                    row.createCell(6).setCellValue(CustomerPdfExporter.balanceLabel(totals[0], totals[1]));
+                    row.createCell(6).setCellValue(balanceLabel(totals[0], totals[1]));
                     totalGave += totals[0];
                     totalGot += totals[1];
                 }
@@ -77,7 +100,7 @@ public class UriExporter {
             totals.createCell(3).setCellValue(CurrencyFormatter.round(totalGave));
             totals.createCell(4).setCellValue(CurrencyFormatter.round(totalGot));
             totals.createCell(5).setCellValue(CurrencyFormatter.round(Math.abs(totalGave - totalGot)));
-            totals.createCell(6).setCellValue(CustomerPdfExporter.balanceLabel(totalGave, totalGot));
+            totals.createCell(6).setCellValue(balanceLabel(totalGave, totalGot));
 
             try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
                 workbook.write(out);

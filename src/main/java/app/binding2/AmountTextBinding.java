@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.balance.BalanceItem;
+import app.cashregister.BalanceItem;
 import app.launch.CurrencyFormatter;
 
 /**

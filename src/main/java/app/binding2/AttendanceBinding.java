@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pellevia.orderBook.staff.mAttendance.StaffAttendanceViewModel;
+import com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellevia.bjmasc.graphs.charts.BarChart;
 
-import chartmodel.ChartData2;
+import app.cashregister.ChartData2;
 
 /**
  * Abstract binding of cash_register_bar_chart_item: one bar chart and its data.

@@ -65,7 +65,7 @@ public class BarChartBinding2 extends BarChartBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setChartData((chartmodel.ChartData2) variable);
+            setChartData((app.cashregister.ChartData2) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class BarChartBinding2 extends BarChartBinding {
             return variableSet;
     }
 
-    public void setChartData(@Nullable chartmodel.ChartData2 chartData2) {
+    public void setChartData(@Nullable app.cashregister.ChartData2 chartData2) {
         this.chartData = chartData2;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class BarChartBinding2 extends BarChartBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        chartmodel.ChartData2 chartDataJava = this.chartData;
+        app.cashregister.ChartData2 chartDataJava = this.chartData;
         androidx.databinding.ObservableField<java.util.List<app.chart.ChartEntry>> ChartDataItems = null;
         java.util.List<app.chart.ChartEntry> ChartDataItemsGet = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ChartDataCounts = null;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import barrier.BarrierItem;
+import app.cashregister.BarrierItem;
 
 /**
  * Base for a layout with a title, icon, item list, barrier, divider and subtitle, bound to one

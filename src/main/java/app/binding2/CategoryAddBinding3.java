@@ -56,5 +56,5 @@ public abstract class CategoryAddBinding3 extends ViewDataBinding {
    * Nullable, so the view model may be cleared.
    */
   public abstract void setCategoryAddViewModel(
-      @Nullable AddKhataCategoryViewModel mCategoryAddViewModel);
+      @Nullable AddKhataCategoryViewModel categoryAddViewModel);
 }

@@ -113,7 +113,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 		if ((15L & flag) != 0L) {
 			if ((flag & 13L) != 0L) {
 				if (viewModel != null) {
-					viewModelVisible = viewModel.visible;
+					viewModelVisible = viewModel.loggedIn;
 				}
 
 				// Slot 0 pairs with case 0 of onFieldChange (bit 1) and slot 1 with case 1 (bit
@@ -134,7 +134,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 
 			if ((flag & 14L) != 0L) {
 				if (viewModel != null) {
-					viewModelText = viewModel.text;
+					viewModelText = viewModel.userName;
 				}
 
 				this.updateRegistration(1, viewModelText);

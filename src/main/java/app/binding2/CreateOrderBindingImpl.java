@@ -711,7 +711,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             // listener inside the same cart model is not picked up until the model is set again.
             if (((dirtyFlags & 0x18000L) != 0) && (cartModel) != (null)) {
                 // read cartModel.onPaymentTypeChangedListener
-                cartModelPaymentTypeListener = cartModel.onPaymentTypeChangedListener;
+                cartModelPaymentTypeListener = cartModel.paymentTypeListener;
             }
             else {
                 cartModelPaymentTypeListener = null;
@@ -872,7 +872,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onBackAddClick(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
     public static class QuaternaryClickListener implements View.OnClickListener{
@@ -894,7 +894,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onOrderDateClick(arg0); 
+            this.value.onDateClick(arg0); 
         }
     }
     public static class SenaryClickListener implements View.OnClickListener{
@@ -905,7 +905,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onAddMoreDetailLayout(arg0); 
+            this.value.onAddMoreDetailClick(arg0); 
         }
     }
     public static class AddImageClickListener implements View.OnClickListener{

@@ -52,7 +52,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             String textString = TextViewBindingAdapter.getTextString(fullAddressEdit);
             AddOrderBookCustomerViewModel viewModel = addCustomerModel;
             if (viewModel != null) {
-                ObservableField<String> addressLine = viewModel.addressLine;
+                ObservableField<String> addressLine = viewModel.governmentId;
                 if (addressLine != null) {
                     addressLine.set(textString);
                 }
@@ -713,9 +713,9 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             // invalidated. With a null model, all five stay null and the views below lose their
             // listeners.
             if ((dirtyFlags & 0x1400000L) != 0L && addCustomerModel != null) {
-                addCustomerModelOnPrimaryCheckedChangeListener = addCustomerModel.onPrimaryCheckedChangeListener;
-                addCustomerModelPasswordInputClickListener = addCustomerModel.passwordInputClickListener;
-                addCustomerModelPhoneInputClickListener = addCustomerModel.phoneInputClickListener;
+                addCustomerModelOnPrimaryCheckedChangeListener = addCustomerModel.khataToggleListener;
+                addCustomerModelPasswordInputClickListener = addCustomerModel.addressClickListener;
+                addCustomerModelPhoneInputClickListener = addCustomerModel.contactPickListener;
                 // One CustomerAddClickListener is kept for the life of the binding and pointed at
                 // the current model, so rebinding does not allocate a new one.
                 CustomerAddClickListener saveClickListener = mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener;
@@ -724,7 +724,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
                     mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener = saveClickListener;
                 }
                 addCustomerModelOnSaveClickListener = saveClickListener.bindViewModel(addCustomerModel);
-                addCustomerModelOnSecondaryCheckedChangeListener = addCustomerModel.onSecondaryCheckedChangeListener;
+                addCustomerModelOnSecondaryCheckedChangeListener = addCustomerModel.cashToggleListener;
             } else {
                 addCustomerModelOnPrimaryCheckedChangeListener = null;
                 addCustomerModelOnSaveClickListener = null;
@@ -810,7 +810,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             if (secondaryCheckedFlags != 0L) {
                 ObservableBoolean addCustomerModelSecondaryChecked;
                 if (addCustomerModel != null) {
-                    addCustomerModelSecondaryChecked = addCustomerModel.secondaryChecked;
+                    addCustomerModelSecondaryChecked = addCustomerModel.cashEnabled;
                 } else {
                     addCustomerModelSecondaryChecked = null;
                 }
@@ -829,7 +829,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             if ((dirtyFlags & 0x1401000L) != 0L) {
                 ObservableField<String> addCustomerModelAddressLine;
                 if (addCustomerModel != null) {
-                    addCustomerModelAddressLine = addCustomerModel.addressLine;
+                    addCustomerModelAddressLine = addCustomerModel.governmentId;
                 } else {
                     addCustomerModelAddressLine = null;
                 }
@@ -861,7 +861,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             if ((dirtyFlags & 0x1440000L) != 0L) {
                 ObservableField<String> addCustomerModelPhoneError;
                 if (addCustomerModel != null) {
-                    addCustomerModelPhoneError = addCustomerModel.phoneError;
+                    addCustomerModelPhoneError = addCustomerModel.mobileError;
                 } else {
                     addCustomerModelPhoneError = null;
                 }

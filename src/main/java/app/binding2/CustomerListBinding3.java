@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ViewBindingAdapters;
 import app.cashregister.chart.CashRegisterChartPresenter;
 import app.customer.FieldSetting;
-import chart.CashRegisterChartData;
+import app.cashregister.CashRegisterChartData;
 import com.pellevia.orderBook.R;
 
 /**

@@ -537,7 +537,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // The header gets customerModel's state, or null when customerModel is null.
-            this.mboundView12.setModel(customerModelState);
+            this.mboundView12.setHeaderModel(customerModelState);
         }
         // The hint and text watcher depend on no variable. They are set only on a full pass, and
         // the hint joins the two strings with a space.

@@ -127,7 +127,7 @@ public class DualTextBinding extends TotalBinding {
 
             ObservableField<Integer> status = null;
             if (typeSelector != null) {
-                status = typeSelector.status;
+                status = typeSelector.selectedType;
             }
             updateRegistration(0, status);
             if (status != null) {

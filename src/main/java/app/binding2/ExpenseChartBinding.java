@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pellevia.orderBook.expensemanager.mChart.ExpenseChartViewModel;
+import com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.company.CashRegisterCompanyItem;
+import app.cashregister.CashRegisterCompanyItem;
 
 /**
  * Abstract binding for an icon and three text views. Its bindable model has no setter declared

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.balance.BalanceItem;
+import app.cashregister.BalanceItem;
 
 /**
  * Base for a balance item binding with a single label view.

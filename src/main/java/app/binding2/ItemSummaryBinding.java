@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import balance.CompanyBalanceItem;
+import app.cashregister.CompanyBalanceItem;
 
 /**
  * Declares no setter for itemSummary. The bindable item is assigned only by subclasses.

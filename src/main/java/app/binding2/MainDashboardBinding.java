@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.opengo.sharedcode.widgets.CustomImageView;
 
-import mSearchState.BannerViewModel;
+import banner.BannerViewModel;
 import app.khata.CustomerListPresenter;
 import app.khata.EmptyStateHolder;
 import app.khata.KhataSummaryViewModel;

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellevia.orderBook.R;
 
 import app.binding.ViewBindingAdapters;
-import app.chart.CashRegisterChartData;
+import app.cashregister.CashRegisterChartData;
 import app.customer.FieldSetting;
 import app.ui.cashregister.CashRegisterChartViewModel;
 
@@ -99,7 +99,7 @@ public class OrderListBinding2 extends RefreshListBinding5  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChartDataChanged((androidx.databinding.ObservableField<app.chart.CashRegisterChartData>) object, fieldId);
+                return onChartDataChanged((androidx.databinding.ObservableField<app.cashregister.CashRegisterChartData>) object, fieldId);
         }
         return false;
     }
@@ -152,8 +152,8 @@ public class OrderListBinding2 extends RefreshListBinding5  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<app.chart.CashRegisterChartData> mChartData = null;
-        app.chart.CashRegisterChartData mChartDataGet = null;
+        androidx.databinding.ObservableField<app.cashregister.CashRegisterChartData> mChartData = null;
+        app.cashregister.CashRegisterChartData mChartDataGet = null;
         app.ui.cashregister.CashRegisterChartViewModel refreshModel = this.refreshModel;
         app.customer.FieldSetting refreshModelPlaceholder = null;
 

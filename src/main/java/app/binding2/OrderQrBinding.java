@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellevia.orderBook.qrcode.mOrder.OrderQrCodeViewModel;
+import com.pellevia.orderBook.qrcode.order.OrderQrCodeViewModel;
 
 /**
  * Binding for the mOrder QR screen. Only the toolbar is exposed as a view.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cashregister.CashRegisterTransactionsItem;
+import app.cashregister.CashRegisterTransactionsItem;
 import com.pellevia.bjmasc.graphs.charts.PieChart;
 
 /**

@@ -76,7 +76,7 @@ public class PieChartBinding3 extends PieChartBinding2 {
         // 9 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // it was not handled here.
         if (9 == variableId) {
-            setViewModel((app.order.ui.CashRegisterTransactionsItem) variable);
+            setViewModel((app.cashregister.CashRegisterTransactionsItem) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class PieChartBinding3 extends PieChartBinding2 {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable app.order.ui.CashRegisterTransactionsItem ViewModel) {
+    public void setViewModel(@Nullable app.cashregister.CashRegisterTransactionsItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Sets only the viewModel bit. Any bit makes executeBindings re-read all members.
@@ -161,7 +161,7 @@ public class PieChartBinding3 extends PieChartBinding2 {
         java.util.List<java.lang.Integer> viewModelColorsGet = null;
         androidx.databinding.ObservableField<java.util.List<com.pellevia.bjmasc.graphs.data.PieEntry>> viewModelEntries = null;
         java.lang.String viewModelLabelGet = null;
-        app.order.ui.CashRegisterTransactionsItem viewModel = this.viewModel;
+        app.cashregister.CashRegisterTransactionsItem viewModel = this.viewModel;
 
         // The chart takes all four values in one call, so any dirty bit re-reads every member.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.item.CashRegisterCompanyItem;
+import app.cashregister.CashRegisterCompanyItem;
 import app.orderbook.util.ColorUtils;
 import app.launch.CurrencyFormatter;
 

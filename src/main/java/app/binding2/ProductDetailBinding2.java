@@ -18,7 +18,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Product;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import adapters.ImageAdapters;
+import app.binding.ImageViewBindings;
 import productdialog.ProductDialogViewModel;
 
 /**
@@ -435,10 +435,10 @@ public class ProductDetailBinding2 extends RatingBinding {
             TextViewBindingAdapter.setText(this.commentText, productName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageAdapters.setBitmap(this.productImage, productImage1Get);
+            ImageViewBindings.bindBitmap(this.productImage, productImage1Get);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageAdapters.setBitmap(this.productImageAlt, productImage2Get);
+            ImageViewBindings.bindBitmap(this.productImageAlt, productImage2Get);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // firstCard follows hasImage1 and secondCard follows hasImage2.

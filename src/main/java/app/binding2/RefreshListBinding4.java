@@ -17,7 +17,7 @@ import com.pellevia.orderBook.R;
 
 import app.binding.ViewBindingAdapters;
 import app.cashregister2.CashRegisterChartViewModel;
-import app.chart.CashRegisterChartData;
+import app.cashregister.CashRegisterChartData;
 import app.customer.FieldSetting;
 
 /**

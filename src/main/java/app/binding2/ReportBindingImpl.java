@@ -213,7 +213,7 @@ public class ReportBindingImpl extends ReportListBinding4 {
         // onBackClicked.
         this.imageLeft.setOnClickListener(reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener);
         this.imageRight.setOnClickListener(reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener);
-        this.includedLayout.setModel(viewModelEmptyState);
+        this.includedLayout.setHeaderModel(viewModelEmptyState);
         this.titleText.setOnClickListener(reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {

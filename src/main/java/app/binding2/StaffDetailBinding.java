@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellevia.orderBook.staff.Staff2;
+import com.pellevia.orderBook.staff.BulkAttendanceItem;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
@@ -19,7 +19,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
  */
 public abstract class StaffDetailBinding extends ViewDataBinding {
   @Bindable
-  protected Staff2 staff;
+  protected BulkAttendanceItem staff;
 
   @NonNull
   public final CustomTextView nameView;
@@ -49,5 +49,5 @@ public abstract class StaffDetailBinding extends ViewDataBinding {
     this.barrier = barrier;
   }
 
-  public abstract void setStaff(@Nullable Staff2 staff);
+  public abstract void setStaff(@Nullable BulkAttendanceItem staff);
 }

@@ -10,7 +10,7 @@ import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Binds one Staff2 to a row: tints two cards from the staff's attendance code and sends card taps
+ * Binds one BulkAttendanceItem to a row: tints two cards from the staff's attendance code and sends card taps
  * to the staff. Dirty bits: 0x1 means the attendance field changed, 0x2 means the staff was
  * replaced, and 0x4 means a full invalidate.
  */
@@ -101,7 +101,7 @@ public class StaffItemBinding extends StaffDetailBinding {
     }
 
     @Override
-    public void setStaff(@Nullable com.pellevia.orderBook.staff.Staff2 Staff) {
+    public void setStaff(@Nullable com.pellevia.orderBook.staff.BulkAttendanceItem Staff) {
         this.staff = Staff;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class StaffItemBinding extends StaffDetailBinding {
     protected void executeBindings() {
         long dirtyFlags;
         boolean isOnLeave = false;
-        com.pellevia.orderBook.staff.Staff2 staff;
+        com.pellevia.orderBook.staff.BulkAttendanceItem staff;
         ObservableField<Integer> staffAttendanceField = null;
         int attendanceCode = 0;
         boolean isWeeklyOff = false;
@@ -301,7 +301,7 @@ public class StaffItemBinding extends StaffDetailBinding {
                                @androidx.annotation.Nullable Object variableObject) {
         boolean handled = true;
         if (9 == variableId) {
-            setStaff((com.pellevia.orderBook.staff.Staff2) variableObject);
+            setStaff((com.pellevia.orderBook.staff.BulkAttendanceItem) variableObject);
         } else {
             handled = false;
         }
@@ -312,9 +312,9 @@ public class StaffItemBinding extends StaffDetailBinding {
      * Forwards a menu-card tap to the staff set most recently.
      */
     public static class OnMenuClickListener implements android.view.View.OnClickListener {
-        private com.pellevia.orderBook.staff.Staff2 value;
+        private com.pellevia.orderBook.staff.BulkAttendanceItem value;
 
-        public OnMenuClickListener setStaff(com.pellevia.orderBook.staff.Staff2 value) {
+        public OnMenuClickListener setStaff(com.pellevia.orderBook.staff.BulkAttendanceItem value) {
             this.value = value;
             // Returns null for a null staff, so the result can go straight into setOnClickListener
             // and clear the click.
@@ -334,9 +334,9 @@ public class StaffItemBinding extends StaffDetailBinding {
      * OnMenuClickListener.
      */
     public static class OnCardClickListener implements android.view.View.OnClickListener {
-        private com.pellevia.orderBook.staff.Staff2 value;
+        private com.pellevia.orderBook.staff.BulkAttendanceItem value;
 
-        public OnCardClickListener setStaff(com.pellevia.orderBook.staff.Staff2 value) {
+        public OnCardClickListener setStaff(com.pellevia.orderBook.staff.BulkAttendanceItem value) {
             this.value = value;
             return (value == null) ? null : this;
         }

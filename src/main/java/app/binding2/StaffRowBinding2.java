@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import com.pellevia.orderBook.viewModel.StaffItemViewModel;
+import com.pellevia.orderBook.staff.StaffItemViewModel;
 
 /**
  * Staff row views bound to a StaffItemViewModel.

@@ -19,7 +19,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.binding.ViewBindingAdapters;
 import app.cashregister.CashRegisterListAdapter;
-import summary.BarrierItem;
+import app.cashregister.BarrierItem;
 import app.launch.CurrencyFormatter;
 
 /**

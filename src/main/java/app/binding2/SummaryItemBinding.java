@@ -16,7 +16,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 
 import app.orderbook.util.ColorUtils;
 import app.launch.CurrencyFormatter;
-import app.ui.budget.CompanyBalanceItem;
+import app.cashregister.CompanyBalanceItem;
 
 /**
  * Binds a CompanyBalanceItem to a summary card. Dirty bits are 0x1 for title, 0x2 for amount, 0x4

@@ -38,7 +38,7 @@ public abstract class SupplierAddBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout mainLayout;
     @NonNull
-    public final DrawerLayout navContainer;
+    public final DrawerLayout drawerLayout;
     @NonNull
     public final TextInputLayout nameLayout;
     @NonNull
@@ -54,14 +54,14 @@ public abstract class SupplierAddBinding extends ViewDataBinding {
      * wrong field.
      */
     protected SupplierAddBinding(Object bindingComponent, View root, int localFieldCount, View rootView,
-                                 FrameLayout contentFrame, ConstraintLayout mainLayout, DrawerLayout navContainer,
+                                 FrameLayout contentFrame, ConstraintLayout mainLayout, DrawerLayout drawerLayout,
                                  TextInputLayout nameLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout,
                                  CustomImageView logoImage, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.rootView = rootView;
         this.contentFrame = contentFrame;
         this.mainLayout = mainLayout;
-        this.navContainer = navContainer;
+        this.drawerLayout = drawerLayout;
         this.nameLayout = nameLayout;
         this.phoneLayout = phoneLayout;
         this.addressLayout = addressLayout;

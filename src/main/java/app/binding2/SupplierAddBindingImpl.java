@@ -385,7 +385,7 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
                 (Toolbar) bindings[21]);
         // Tags are cleared once the views are captured, so the tags used to find the views don't
         // linger on them.
-        navContainer.setTag(null);
+        drawerLayout.setTag(null);
         nameLayout.setTag(null);
         phoneLayout.setTag(null);
         nameInput = (CustomEditText) bindings[10];

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.binding2.ReportListBinding;
+import app.binding2.ReportListBinding3;
 import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 import app.launch.BackgroundExecutor;
@@ -43,7 +43,7 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
 
     private Activity activity;
 
-    private ReportListBinding binding;
+    private ReportListBinding3 binding;
 
     private CashRegisterListAdapter adapter;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pellevia.orderBook.R;
 
 import app.binding2.RefreshListBinding3;
-import cashregisterchart.CashRegisterChartFragmentInteractionListener;
+import app.cashregister.CashRegisterChartFragmentInteractionListener;
 
 /**
  * Shows cash register balances in a pull-to-refresh list. The host activity supplies the date

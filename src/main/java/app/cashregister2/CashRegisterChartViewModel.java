@@ -22,11 +22,11 @@ import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
 import app.ui.item.EmptyItem;
 import recycler.ListItem;
-import cashregisterchart.BalanceItem;
-import cashregisterchart.CashRegisterChartData;
-import cashregisterchart.ChartData2;
-import cashregisterchart.CompanyBalanceItem;
-import cashregisterchart.CashRegisterChartFragmentInteractionListener;
+import app.cashregister.BalanceItem;
+import app.cashregister.CashRegisterChartData;
+import app.cashregister.ChartData2;
+import app.cashregister.CompanyBalanceItem;
+import app.cashregister.CashRegisterChartFragmentInteractionListener;
 
 /**
  * Loads cash register transactions on the background executor and publishes the built list items
@@ -99,14 +99,14 @@ public class CashRegisterChartViewModel {
             if (dates.size() == 1) {
                 String date = dates.get(0);
                 String date2 = DateUtils.convertDateFormat(date, "dd MMMM yyyy", "dd MMM yy");
-                listener.showDateRange(date2);
+                listener.setDateRangeText(date2);
             } else {
                 // Dates are sorted newest first, so the last entry is the earliest.
                 String startDate = dates.get(dates.size() - 1);
                 String endDate = dates.get(0);
                 startDate = DateUtils.convertDateFormat(startDate, "dd MMMM yyyy", "dd MMM yy");
                 endDate = DateUtils.convertDateFormat(endDate, "dd MMMM yyyy", "dd MMM yy");
-                listener.showDateRange(startDate + " - " + endDate);
+                listener.setDateRangeText(startDate + " - " + endDate);
             }
         }
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding2.ReportListBinding;
+import app.cashregister.Refreshable;
 import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 import app.launch.BackgroundExecutor;
@@ -38,10 +39,10 @@ import ui.base.BaseFragment;
 
 /**
  * Lists transactions newest day first, with each day's summary row followed by its transactions.
- * The list is filtered by the saved "expenseDateRange" choice. Swipe refresh and RefreshListener
+ * The list is filtered by the saved "expenseDateRange" choice. Swipe refresh and Refreshable.refresh
  * both reload it.
  */
-public class ExpenseManagerFragment extends BaseFragment implements RefreshListener {
+public class ExpenseManagerFragment extends BaseFragment implements Refreshable {
 
     private ExpenseTotals headerAdapter;
     private ExpenseAdapter listAdapter;

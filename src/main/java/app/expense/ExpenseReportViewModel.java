@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import app.cashregister.Refreshable;
 import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 import app.launch.IntentLauncher;
@@ -20,9 +21,9 @@ public class ExpenseReportViewModel {
     public final ObservableField<String> dateRangeText = new ObservableField<>();
 
     private final Activity activity;
-    private final ExpenseRangeListener listener;
+    private final Refreshable listener;
 
-    public ExpenseReportViewModel(Activity activity, ExpenseRangeListener listener) {
+    public ExpenseReportViewModel(Activity activity, Refreshable listener) {
         this.activity = activity;
         this.listener = listener;
         // Filled here so the text reflects the stored range before the first bind.
@@ -42,7 +43,7 @@ public class ExpenseReportViewModel {
         OrderDateRangePrefs.putLong("expenseStartTimestamp", range.getStartTimestamp());
         OrderDateRangePrefs.putLong("expenseEndTimestamp", range.getEndTimestamp());
         updateDateRangeText();
-        listener.onRangeChanged();
+        listener.refresh();
     }
 
     private void generatePdf(String name, DialogInterface dialog) {

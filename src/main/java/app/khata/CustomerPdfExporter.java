@@ -3,7 +3,6 @@ package app.khata;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
@@ -11,7 +10,6 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Customer;
-import com.pellevia.orderBook.room.entity.CustomerKhata;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.layout.Document;
@@ -26,6 +24,7 @@ import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
 import media.MediaStoreHelper;
+import report.UriExporter;
 
 /**
  * Builds the khata customer list PDF on the background executor: the company name, one row per
@@ -37,28 +36,6 @@ public class CustomerPdfExporter {
 
     void export(Activity activity, ProgressDialog progressDialog) {
         BackgroundExecutor.executor.submit(() -> writePdf(activity, progressDialog));
-    }
-
-    /**
-     * What you gave (index 0) and what you got (index 1) over one customer's entries in the
-     * company; an entry with isGaveGot 2 counts as got, any other as gave.
-     */
-    public static double[] gaveGot(Context context, int companyId, String customerId) {
-        double[] totals = new double[2];
-        List<CustomerKhata> khataList = AppRoomDatabase.getInstance(context).customerKhataDao().getList(companyId, customerId);
-        if (khataList != null) {
-            for (CustomerKhata khata : khataList) {
-                totals[khata.getIsGaveGot() == 2 ? 1 : 0] += khata.getAmount();
-            }
-        }
-        return totals;
-    }
-
-    /**
-     * The balance text the customer rows show: gave more than got is "You will get".
-     */
-    public static String balanceLabel(double gave, double got) {
-        return gave > got ? "You will get" : got > gave ? "You will give" : "Settled Up";
     }
 
     private static void writePdf(Activity activity, ProgressDialog dialog) {
@@ -86,7 +63,7 @@ public class CustomerPdfExporter {
             double totalGave = 0, totalGot = 0;
             int rowNumber = 0;
             for (Customer customer : customers) {
-                double[] totals = gaveGot(activity, company.getCompanyId(), customer.getId());
+                double[] totals = UriExporter.gaveGot(activity, company.getCompanyId(), customer.getId());
                 // Green rows are amounts you will get, red ones amounts you will give.
                 Color color = totals[0] > totals[1] ? PdfReports.COLOR_GREEN_DARK
                         : totals[1] > totals[0] ? PdfReports.COLOR_RED_DARK : PdfReports.COLOR_GRAY_DARK;
@@ -95,7 +72,7 @@ public class CustomerPdfExporter {
                         CurrencyFormatter.formatAmount(CurrencyFormatter.round(totals[0]) + ""),
                         CurrencyFormatter.formatAmount(CurrencyFormatter.round(totals[1]) + ""),
                         CurrencyFormatter.formatAmount(CurrencyFormatter.round(Math.abs(totals[0] - totals[1])) + ""),
-                        balanceLabel(totals[0], totals[1])};
+                        UriExporter.balanceLabel(totals[0], totals[1])};
                 for (String cell : cells) {
                     table.addCell(PdfReports.createHeaderCell(cell, color));
                 }
@@ -106,7 +83,7 @@ public class CustomerPdfExporter {
                     CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalGave) + ""),
                     CurrencyFormatter.formatAmount(CurrencyFormatter.round(totalGot) + ""),
                     CurrencyFormatter.formatAmount(CurrencyFormatter.round(Math.abs(totalGave - totalGot)) + ""),
-                    balanceLabel(totalGave, totalGot)};
+                    UriExporter.balanceLabel(totalGave, totalGot)};
             for (String cell : footer) {
                 table.addCell(PdfReports.createHeaderCell(cell, ColorConstants.DARK_GRAY));
             }

@@ -41,6 +41,7 @@ import com.pellevia.orderBook.orderbook.customer.analysis.customer.OBCustomerAna
 import com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportActivity;
 import com.pellevia.orderBook.orderbook.customer.productanalysis.report.category.ProductCategoryReportActivity;
 import com.pellevia.orderBook.orderbook.customer.report.OrderBookCustomerReportActivity;
+import com.pellevia.orderBook.orderbook.orderview.OrderViewActivity;
 import com.pellevia.orderBook.pdf.cash.CashPdfActivity;
 import com.pellevia.orderBook.pdf.expense.ExpensePdfActivity;
 import com.pellevia.orderBook.pdf.khata.KhataPdfActivity;
@@ -151,6 +152,13 @@ public final class IntentLauncher {
         intent.putExtra("from", isEdit);
         intent.putExtra("orderId", orderId);
         intent.putExtra("pdfName", pdfName);
+        activity.startActivity(intent);
+    }
+
+    public static void openOrderView(Activity activity, String orderId, String customerId) {
+        Intent intent = new Intent(activity, OrderViewActivity.class);
+        intent.putExtra("orderId", orderId);
+        intent.putExtra("customerId", customerId);
         activity.startActivity(intent);
     }
 

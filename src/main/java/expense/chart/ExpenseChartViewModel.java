@@ -17,7 +17,6 @@ import app.launch.BackgroundExecutor;
 import app.orderbook.util.DateUtils;
 import app.ui.item.EmptyItem;
 import app.ui.expense.ExpenseChartAdapter;
-import expense.ExpenseChartViewModelItem;
 import app.ui.expense.ExpenseItemViewModel;
 import app.ui.expense.ExpenseNavigator;
 import app.ui.expense.TotalItemViewModel;
@@ -88,7 +87,7 @@ public class ExpenseChartViewModel {
                     if (dateRange.getType() == 5) {
                         showDateRange(itemList);
                     }
-                    viewModel.add(new ExpenseChartViewModelItem(activity, itemList, 2));
+                    viewModel.add(new app.ui.expense.ExpenseChartViewModel(activity, itemList, 2));
                     List<Integer> expenseCategoryList = new ArrayList<>();
                     double totalExpense = 0;
                     for (ExpenseTransaction transaction : itemList) {

@@ -15,7 +15,7 @@ import com.pellevia.orderBook.R;
 
 import app.binding2.SwipeListBinding;
 
-import cashregister.CashRegisterChartFragmentInteractionListener;
+import app.cashregister.CashRegisterChartFragmentInteractionListener;
 
 /**
  * Shows the cash register chart list. The host activity must implement

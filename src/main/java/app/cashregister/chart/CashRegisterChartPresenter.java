@@ -23,11 +23,11 @@ import java.util.Locale;
 
 import recycler.ListItem;
 
-import cashregister.BalanceItem;
-import cashregister.CashRegisterChartData;
-import cashregister.CashRegisterChartFragmentInteractionListener;
-import cashregister.CashRegisterCompanyItem;
-import cashregister.CashRegisterTransactionsItem;
+import app.cashregister.BalanceItem;
+import app.cashregister.CashRegisterChartData;
+import app.cashregister.CashRegisterChartFragmentInteractionListener;
+import app.cashregister.CashRegisterCompanyItem;
+import app.cashregister.CashRegisterTransactionsItem;
 
 /**
  * Loads cash register transactions off the main thread and publishes the list items: a chart, a
@@ -112,7 +112,7 @@ public class CashRegisterChartPresenter {
 
             if (dates.size() == 1) {
                 String date = DateUtils.convertDateFormat(dates.get(0), "dd MMMM yyyy", "dd MMM yy");
-                listener.showDateRange(date);
+                listener.setDateRangeText(date);
             } else {
                 // After the newest-first sort, the last entry is the oldest. The label therefore
                 // reads oldest - newest, whatever the variable names suggest.
@@ -120,7 +120,7 @@ public class CashRegisterChartPresenter {
                         "dd MMMM yyyy", "dd MMM yy");
                 String fromDate = DateUtils.convertDateFormat(dates.get(0),
                         "dd MMMM yyyy", "dd MMM yy");
-                listener.showDateRange(toDate + " - " + fromDate);
+                listener.setDateRangeText(toDate + " - " + fromDate);
             }
         }
     }

@@ -134,7 +134,7 @@ public class ExpenseChartPresenter {
             Company company = AppRoomDatabase.getInstance(activity).companyDao().
                     getCurrentCompany(2);
             if (company != null) {
-                DateRange range = listener.getDateRange();
+                DateRange range = listener.getRouter();
 
                 // type 5 loads the transactions without a time range
                 List<ExpenseTransaction> expenses =

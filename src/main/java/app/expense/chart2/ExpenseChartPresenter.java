@@ -83,19 +83,19 @@ public class ExpenseChartPresenter {
         if (dates.size() > 0) {
             String startDate;
             String endDate;
-            SimpleDateFormat sdf = new SimpleDateFormat("", Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
             dates.sort((date1, date2) -> compareDates(sdf, date1, date2));
 
             if (dates.size() == 1) {
                 String date = dates.get(0);
-                date = DateUtils.convertDateFormat(date, "", "dd MMM yy");
+                date = DateUtils.convertDateFormat(date, "dd MMMM yyyy", "dd MMM yy");
                 listener.showMessage(date);
             } else {
                 endDate = dates.get(dates.size() - 1);
                 startDate = dates.get(0);
 
-                endDate = DateUtils.convertDateFormat(endDate, "", "dd MMM yy");
-                startDate = DateUtils.convertDateFormat(startDate, "", "dd MMM yy");
+                endDate = DateUtils.convertDateFormat(endDate, "dd MMMM yyyy", "dd MMM yy");
+                startDate = DateUtils.convertDateFormat(startDate, "dd MMMM yyyy", "dd MMM yy");
 
                 listener.showMessage(endDate+" - "+startDate);
             }

@@ -11,15 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import balance.BalanceChartFragment;
 import ui.base.BaseActivity;
-import cashin.CashInChartFragment;
-import cashout.CashOutChartFragment;
 import app.binding2.ChartActivityBinding;
 import app.daterange.DateRange;
 import app.daterange.DateRangeListener;
 import com.pellevia.orderBook.dashboard.DashboardPagerAdapter;
-import listener.CashRegisterChartFragmentInteractionListener;
+import app.cashregister.CashRegisterChartFragmentInteractionListener;
 
 /**
  * Hosts the cash out, cash in and balance chart tabs, which share one date range held by the view
@@ -46,12 +43,14 @@ public class CashRegisterChartActivity extends BaseActivity implements DateRange
         if (adapter != null) {
             List<Fragment> fragments = adapter.getFragments();
             for (Fragment fragment : fragments) {
-                if (fragment instanceof CashOutChartFragment) {
-                    ((CashOutChartFragment) fragment).reload();
-                } else if (fragment instanceof CashInChartFragment) {
-                    ((CashInChartFragment) fragment).refresh();
-                } else if (fragment instanceof BalanceChartFragment) {
-                    ((BalanceChartFragment) fragment).reloadData();
+                // The three tabs are classes of one name in different packages, so full names are
+                // used: cash out, cash in, balance.
+                if (fragment instanceof app.cashregister.chart.CashRegisterChartFragment) {
+                    ((app.cashregister.chart.CashRegisterChartFragment) fragment).reload();
+                } else if (fragment instanceof app.ui.cashregister.CashRegisterChartFragment) {
+                    ((app.ui.cashregister.CashRegisterChartFragment) fragment).refresh();
+                } else if (fragment instanceof app.cashregister2.CashRegisterChartFragment) {
+                    ((app.cashregister2.CashRegisterChartFragment) fragment).reloadData();
                 }
             }
         }
@@ -59,9 +58,9 @@ public class CashRegisterChartActivity extends BaseActivity implements DateRange
 
     private void setupPager() {
         // The order of these calls sets the tab order: cash out, cash in, balance.
-        pagerAdapter.addFragment(CashOutChartFragment.newInstance(), getString(R.string.cash_out));
-        pagerAdapter.addFragment(CashInChartFragment.newInstance(), getString(R.string.cash_in));
-        pagerAdapter.addFragment(BalanceChartFragment.newInstance(), getString(R.string.balance));
+        pagerAdapter.addFragment(app.cashregister.chart.CashRegisterChartFragment.newInstance(), getString(R.string.cash_out));
+        pagerAdapter.addFragment(app.ui.cashregister.CashRegisterChartFragment.newInstance(), getString(R.string.cash_in));
+        pagerAdapter.addFragment(app.cashregister2.CashRegisterChartFragment.newInstance(), getString(R.string.balance));
         binding.viewPager.setAdapter(pagerAdapter);
     }
 
@@ -71,14 +70,14 @@ public class CashRegisterChartActivity extends BaseActivity implements DateRange
     }
 
     @Override
-    public DateRange getSelectedDateRange() {
+    public DateRange getDateRange() {
         return viewModel.getDateRange();
     }
 
     @Override
     public void onDateRangeSelected(DateRange dateRange) {
         // The view model has already stored the new range; fragments read it back through
-        // getSelectedDateRange.
+        // getDateRange.
         refreshFragments(binding.tabLayout.getSelectedTabPosition());
     }
 
@@ -88,7 +87,7 @@ public class CashRegisterChartActivity extends BaseActivity implements DateRange
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_register_chart);
 
         // The view model is created before the pager because setDateRangeText and
-        // getSelectedDateRange read it.
+        // getDateRange read it.
         viewModel = new CashRegisterChartViewModel(this, this);
         binding.setChartViewModel(viewModel);
         setupPager();

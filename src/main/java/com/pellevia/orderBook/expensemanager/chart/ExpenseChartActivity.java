@@ -36,14 +36,14 @@ public class ExpenseChartActivity extends BaseActivity implements DateRangeListe
             for (Fragment fragment : fragments) {
                 // Three classes share the name ExpenseChartFragment in different packages, so full
                 // names are used. Each one has a differently named reload method.
-                if (fragment instanceof expensechart.ExpenseChartFragment) {
-                    expensechart.ExpenseChartFragment expenseFragment = (expensechart.ExpenseChartFragment) fragment;
+                if (fragment instanceof expense.chart.ExpenseChartFragment) {
+                    expense.chart.ExpenseChartFragment expenseFragment = (expense.chart.ExpenseChartFragment) fragment;
                     expenseFragment.refresh();
-                } else if (fragment instanceof incomechart.ExpenseChartFragment) {
-                    incomechart.ExpenseChartFragment incomeFragment = (incomechart.ExpenseChartFragment) fragment;
+                } else if (fragment instanceof app.expense.chart.ExpenseChartFragment) {
+                    app.expense.chart.ExpenseChartFragment incomeFragment = (app.expense.chart.ExpenseChartFragment) fragment;
                     incomeFragment.reload();
-                } else if (fragment instanceof companychart.ExpenseChartFragment) {
-                    companychart.ExpenseChartFragment incomeFragment = (companychart.ExpenseChartFragment) fragment;
+                } else if (fragment instanceof app.expense.chart2.ExpenseChartFragment) {
+                    app.expense.chart2.ExpenseChartFragment incomeFragment = (app.expense.chart2.ExpenseChartFragment) fragment;
                     incomeFragment.reloadData();
                 }
             }
@@ -53,9 +53,9 @@ public class ExpenseChartActivity extends BaseActivity implements DateRangeListe
 
     private void setupPager() {
         // The order of these calls sets the tab positions: expense, income, company.
-        pagerAdapter.addFragment(expensechart.ExpenseChartFragment.newInstance(), getString(R.string.expense));
-        pagerAdapter.addFragment(incomechart.ExpenseChartFragment.newInstance(), getString(R.string.income));
-        pagerAdapter.addFragment(companychart.ExpenseChartFragment.newInstance(), getString(R.string.company));
+        pagerAdapter.addFragment(expense.chart.ExpenseChartFragment.newInstance(), getString(R.string.expense));
+        pagerAdapter.addFragment(app.expense.chart.ExpenseChartFragment.newInstance(), getString(R.string.income));
+        pagerAdapter.addFragment(app.expense.chart2.ExpenseChartFragment.newInstance(), getString(R.string.company));
         binding.pager.setAdapter(pagerAdapter);
     }
 
