@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,8 +42,7 @@ public class UriExporterTest {
         File file = new File(activity.getCacheDir(), "Khata Book Customer.xls");
 
         new UriExporter(activity, Uri.fromFile(file));
-        KhataFixture.await(() -> file.length() > 0);
-        Thread.sleep(200);
+        KhataFixture.await(() -> "Excel file saved".equals(ShadowToast.getTextOfLatestToast()));
 
         try (HSSFWorkbook workbook = new HSSFWorkbook(new FileInputStream(file))) {
             HSSFSheet sheet = workbook.getSheetAt(0);

@@ -438,7 +438,7 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
                 viewModelImageGet = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableField<String> viewModelCategoryName = viewModel != null ? viewModel.categoryName : null;
+                ObservableField<String> viewModelCategoryName = viewModel != null ? viewModel.category : null;
                 updateRegistration(2, viewModelCategoryName);
                 viewModelCategoryNameGet = viewModelCategoryName != null ? viewModelCategoryName.get() : null;
             } else {
@@ -592,7 +592,7 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         // Registering slot 5 only inside this branch means color changes are observed only after a
         // selected category has been bound.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ObservableField<String> viewModelCategoryColor = viewModel != null ? viewModel.categoryColor : null;
+            ObservableField<String> viewModelCategoryColor = viewModel != null ? viewModel.colorOne : null;
             updateRegistration(5, viewModelCategoryColor);
             // categoryColor must be non-null and parseable by Color.parseColor, for example
             // "#FF5722", whenever a category is selected; otherwise this call throws.
@@ -681,11 +681,11 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         public void onClick(android.view.View view) {
             // Only reached through a listener set by executeBindings, which always gives a
             // non-null model.
-            this.viewModel.onImageDateClick(view);
+            this.viewModel.onDateClick(view);
         }
     }
     /**
-     * Forwards clicks on iconView to onImageClick of the bound model.
+     * Forwards clicks on iconView to onDeleteClick of the bound model.
      */
     public static class ImageClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
@@ -695,11 +695,11 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onImageClick(view);
+            this.viewModel.onDeleteClick(view);
         }
     }
     /**
-     * Forwards clicks on backIcon to onClick of the bound model.
+     * Forwards clicks on backIcon to onCategoryClick of the bound model.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
@@ -709,11 +709,11 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onClick(view);
+            this.viewModel.onCategoryClick(view);
         }
     }
     /**
-     * Forwards clicks on submitButton to onSubmitButtonClick of the bound model.
+     * Forwards clicks on submitButton to onSaveClick of the bound model.
      */
     public static class SubmitButtonClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
@@ -723,11 +723,11 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onSubmitButtonClick(view);
+            this.viewModel.onSaveClick(view);
         }
     }
     /**
-     * Forwards clicks on rightIcon to okImageClick of the bound model.
+     * Forwards clicks on rightIcon to onRemoveImageClick of the bound model.
      */
     public static class OkImageClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
@@ -737,11 +737,11 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.okImageClick(view);
+            this.viewModel.onRemoveImageClick(view);
         }
     }
     /**
-     * Forwards clicks on addCard to onDoneClick of the bound model.
+     * Forwards clicks on addCard to onImageClick of the bound model.
      */
     public static class DoneClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
@@ -751,7 +751,7 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onDoneClick(view);
+            this.viewModel.onImageClick(view);
         }
     }
     /**

@@ -411,7 +411,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
         }
     }
     /**
-     * First button: calls onSaveClick on the bound view model.
+     * First button: calls onCashInClick on the bound view model.
      */
     public static  class AddClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel value;
@@ -425,7 +425,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
         public void onClick(android.view.View arg0) {
             // value is non-null here, because setValue returns this only for a non-null view
             // model.
-            this.value.onSaveClick(arg0);
+            this.value.onCashInClick(arg0);
         }
     }
     /**
@@ -443,7 +443,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
         }
     }
     /**
-     * Third button: calls onCashInClick.
+     * Third button: calls onSaveClick.
      */
     public static  class TertiaryClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.category.add.AddCashRegisterCategoryViewModel value;
@@ -453,7 +453,7 @@ private InverseBindingListener editTextInverseListener = new InverseBindingListe
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCashInClick(arg0);
+            this.value.onSaveClick(arg0);
         }
     }
 }

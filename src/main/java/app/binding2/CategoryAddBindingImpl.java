@@ -272,9 +272,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
                 if (categoryAddViewModel != null) {
                     // read categoryAddViewModel::onExpenseClicked
                     categoryAddViewModelSelectionListener = ((plusListener == null) ? (plusListener = new MinusClickListener()) : plusListener).setViewModel(categoryAddViewModel);
-                    // read categoryAddViewModel::onSaveClicked
-                    categoryAddViewModelSaveListener = ((minusListener == null) ? (minusListener = new PlusClickListener()) : minusListener).setViewModel(categoryAddViewModel);
                     // read categoryAddViewModel::onIncomeClicked
+                    categoryAddViewModelSaveListener = ((minusListener == null) ? (minusListener = new PlusClickListener()) : minusListener).setViewModel(categoryAddViewModel);
+                    // read categoryAddViewModel::onSaveClicked
                     categoryAddViewModelIncomeListener = ((itemListener == null) ? (itemListener = new DeleteClickListener()) : itemListener).setViewModel(categoryAddViewModel);
                 }
             }
@@ -465,7 +465,7 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         }
     }
     /**
-     * Forwards clicks to onSaveClicked. It follows the same null rule as MinusClickListener.
+     * Forwards clicks to onIncomeClicked. It follows the same null rule as MinusClickListener.
      */
     public static class PlusClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value;
@@ -475,11 +475,11 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSaveClicked(arg0);
+            this.value.onIncomeClicked(arg0);
         }
     }
     /**
-     * Forwards clicks to onIncomeClicked. It follows the same null rule as MinusClickListener.
+     * Forwards clicks to onSaveClicked. It follows the same null rule as MinusClickListener.
      */
     public static class DeleteClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value;
@@ -489,7 +489,7 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onIncomeClicked(arg0);
+            this.value.onSaveClicked(arg0);
         }
     }
     /**

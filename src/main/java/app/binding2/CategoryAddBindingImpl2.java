@@ -262,7 +262,7 @@ public class CategoryAddBindingImpl2 extends CategoryAddBinding3  {
             // 0x10 or a full rebind. With no view model they stay null, and the buttons and
             // checkbox lose their listeners.
             if ((dirtyFlags & 0x30L) != 0 && categoryAddViewModel != null) {
-                categoryAddViewModelCheckedChangeListener = categoryAddViewModel.checkedChangeListener;
+                categoryAddViewModelCheckedChangeListener = categoryAddViewModel.onFavoriteChangedListener;
                 // read (inst) -> categoryAddViewModel.onSaveClick((android.view.View) inst)
                 categoryAddViewModelOnSaveClick = (((saveClickListener == null) ? (saveClickListener = new app.binding2.CategoryAddBindingImpl2.SaveClickListener()) : saveClickListener).setValue(categoryAddViewModel));
                 // read (inst) -> categoryAddViewModel.onGaveClick((android.view.View) inst)

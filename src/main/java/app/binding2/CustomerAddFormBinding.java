@@ -720,14 +720,14 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             // the view model is replaced or everything is invalidated, so changing them on the
             // same view model does not reach the views.
             if (((dirtyFlags & 0x500000L) != 0) && (FormViewModel != null)) {
-                descriptionClickListener = FormViewModel.descriptionClickListener;
+                descriptionClickListener = FormViewModel.openMapForAddress;
                 if (mKhataClickListener == null) {
                     mKhataClickListener = new KhataSubmitListener();
                 }
                 // setValue() returns null for a null view model, so the save button never gets a
                 // listener whose onClick would call a null model.
                 saveClickListener = mKhataClickListener.setValue(FormViewModel);
-                amountClickListener = FormViewModel.amountClickListener;
+                amountClickListener = FormViewModel.openContactPicker;
             }
             if ((dirtyFlags & 0x500010L) != 0) {
                 // read FormViewModel.governmentId

@@ -565,7 +565,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onTransactionsClick(arg0); 
+            value.onExportPdfClick(arg0); 
         }
     }
     public static class HistoryClickListener implements android.view.View.OnClickListener{

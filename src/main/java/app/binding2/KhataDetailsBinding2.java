@@ -309,14 +309,14 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
 
 
                     if (detailsViewModel != null) {
-                        // read DetailsViewModel.image
-                        image = detailsViewModel.image;
+                        // read DetailsViewModel.receiptImage
+                        image = detailsViewModel.receiptImage;
                     }
                     updateRegistration(1, image);
 
 
                     if (image != null) {
-                        // read DetailsViewModel.image.get()
+                        // read DetailsViewModel.receiptImage.get()
                         imageGet = image.get();
                     }
             }
@@ -324,14 +324,14 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
 
 
                     if (detailsViewModel != null) {
-                        // read DetailsViewModel.remark
-                        remark = detailsViewModel.remark;
+                        // read DetailsViewModel.title
+                        remark = detailsViewModel.title;
                     }
                     updateRegistration(2, remark);
 
 
                     if (remark != null) {
-                        // read DetailsViewModel.remark.get()
+                        // read DetailsViewModel.title.get()
                         remarkGet = remark.get();
                     }
             }
@@ -339,14 +339,14 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
 
 
                     if (detailsViewModel != null) {
-                        // read DetailsViewModel.flag
-                        flag = detailsViewModel.flag;
+                        // read DetailsViewModel.hasReceiptImage
+                        flag = detailsViewModel.hasReceiptImage;
                     }
                     updateRegistration(3, flag);
 
 
                     if (flag != null) {
-                        // read DetailsViewModel.flag.get()
+                        // read DetailsViewModel.hasReceiptImage.get()
                         flagGet = flag.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
@@ -357,7 +357,7 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
                                 dirtyFlags |= 0x200L;
                             }
                     }
-                // read DetailsViewModel.flag.get() ? View.VISIBLE : View.GONE
+                // read DetailsViewModel.hasReceiptImage.get() ? View.VISIBLE : View.GONE
                     flagGetValueValueReceiptImageViewVISIBLEReceiptImageViewGONE = ((flagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -465,19 +465,19 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                // read DetailsViewModel.remark.get()
+                // read DetailsViewModel.title.get()
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, remarkGet);
         }
         // A null flag field reads as false, so the card is GONE.
         if ((dirtyFlags & 0x68L) != 0) {
 
-                // read DetailsViewModel.flag.get() ? View.VISIBLE : View.GONE
+                // read DetailsViewModel.hasReceiptImage.get() ? View.VISIBLE : View.GONE
                 this.mboundView8.setVisibility(flagGetValueValueReceiptImageViewVISIBLEReceiptImageViewGONE);
         }
         // A null image field passes a null bitmap to ImageViewBindings.bindBitmap.
         if ((dirtyFlags & 0x62L) != 0) {
 
-                // read DetailsViewModel.image.get()
+                // read DetailsViewModel.receiptImage.get()
                 ImageViewBindings.bindBitmap(this.mboundView9, imageGet);
         }
     }

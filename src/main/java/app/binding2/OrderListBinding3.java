@@ -18,7 +18,7 @@ import com.opengo.sharedcode.widgets.CustomTextView;
 public abstract class OrderListBinding3 extends ViewDataBinding {
 
     @Bindable
-    protected filter.FilterState viewModel;
+    protected app.categoryfilter.FilterState viewModel;
     @NonNull
     public final CustomImageView backImage;
     @NonNull
@@ -37,6 +37,6 @@ public abstract class OrderListBinding3 extends ViewDataBinding {
     /**
      * Implementations receive the FilterState. Null is accepted.
      */
-    public abstract void setFilter(@Nullable filter.FilterState viewModel);
+    public abstract void setFilter(@Nullable app.categoryfilter.FilterState viewModel);
 
 }

@@ -154,7 +154,7 @@ public class RateRowBinding extends SummaryTextBinding  {
         // primaryAmount.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<String> title = (rateModel != null) ? rateModel.title : null;
+                ObservableField<String> title = (rateModel != null) ? rateModel.name : null;
                 updateRegistration(0, title);
                 titleText = (title != null) ? title.get() : null;
             }

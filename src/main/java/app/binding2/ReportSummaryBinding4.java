@@ -16,7 +16,7 @@ import com.pellevia.orderBook.khata.viewreport.ReportDateItem;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
 /**
- * Binds a ReportDateItem: firstAmount goes into title as currency, secondAmount into subtitle as
+ * Binds a ReportDateItem: gaveTotal goes into title as currency, gotTotal into subtitle as
  * currency, and date into mTotalText.
  */
 public class ReportSummaryBinding4 extends TextPairBinding {
@@ -28,7 +28,7 @@ public class ReportSummaryBinding4 extends TextPairBinding {
 	@NonNull
 	private final ConstraintLayout mRootLayout;
 	/**
-	 * Dirty bits are 1 for firstAmount, 2 for secondAmount, 4 for date, 8 for setReport and 16 for
+	 * Dirty bits are 1 for gaveTotal, 2 for gotTotal, 4 for dateLabel, 8 for setReport and 16 for
 	 * invalidateAll. Every bit starts set.
 	 */
 	private long mDirtyFlags = -1L;
@@ -116,10 +116,10 @@ public class ReportSummaryBinding4 extends TextPairBinding {
 		ObservableField<Double> viewModelBAmount = null;
 		if ((31L & flag) != 0L) {
 			// 25 is 16|8|1, so the first amount is redone on invalidateAll, on a new report, or
-			// when firstAmount itself changes.
+			// when gaveTotal itself changes.
 			if ((flag & 25L) != 0L) {
 				if (viewModel != null) {
-					viewModelAAmount = viewModel.firstAmount;
+					viewModelAAmount = viewModel.gaveTotal;
 				}
 
 				// Slot 0 pairs with case 0 of onFieldChange, which sets bit 1. Passing null drops
@@ -134,7 +134,7 @@ public class ReportSummaryBinding4 extends TextPairBinding {
 
 			if ((flag & 26L) != 0L) {
 				if (viewModel != null) {
-					viewModelBAmount = viewModel.secondAmount;
+					viewModelBAmount = viewModel.gotTotal;
 				}
 
 				this.updateRegistration(1, viewModelBAmount);
@@ -145,7 +145,7 @@ public class ReportSummaryBinding4 extends TextPairBinding {
 
 			if ((flag & 28L) != 0L) {
 				if (viewModel != null) {
-					viewModelDate = viewModel.date;
+					viewModelDate = viewModel.dateLabel;
 				}
 
 				this.updateRegistration(2, viewModelDate);
@@ -189,7 +189,7 @@ public class ReportSummaryBinding4 extends TextPairBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 		case 0:
-			// The names here don't match the fields: slot 0 holds firstAmount and sets bit 1,
+			// The names here don't match the fields: slot 0 holds gaveTotal and sets bit 1,
 			// which is the bit the 25 mask reads.
 			return this.onChangeAmountTwo((ObservableField)object, fieldId);
 		case 1:

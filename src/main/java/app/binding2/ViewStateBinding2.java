@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.customer.FilterViewModel;
+import com.pellevia.orderBook.filter.FilterViewModel;
 
 /**
  * Holds no view references, only a bindable FilterViewModel. No setter is declared here.

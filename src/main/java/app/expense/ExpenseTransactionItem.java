@@ -14,13 +14,13 @@ public class ExpenseTransactionItem implements ListItem {
     /**
      * Observable so that bound views refresh when set replaces the transaction.
      */
-    public final ObservableField<ExpenseTransaction> transaction = new ObservableField<>();
+    public final ObservableField<ExpenseTransaction> expense = new ObservableField<>();
     private final Activity activity;
     private final boolean deletable;
 
     public ExpenseTransactionItem(Activity activity, ExpenseTransaction transaction, boolean deletable) {
         this.activity = activity;
-        this.transaction.set(transaction);
+        this.expense.set(transaction);
         this.deletable = deletable;
     }
 
@@ -30,7 +30,7 @@ public class ExpenseTransactionItem implements ListItem {
      */
     public void onClick(View view) {
         if (deletable) {
-            IntentLauncher.startAddTransaction(activity, true, transaction.get().getTransactionId());
+            IntentLauncher.startAddTransaction(activity, true, expense.get().getTransactionId());
         }
     }
 }

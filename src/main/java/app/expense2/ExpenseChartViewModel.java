@@ -33,11 +33,11 @@ public class ExpenseChartViewModel {
 
     public final ObservableField<String> title = new ObservableField<>();
 
-    public final ObservableField<Double> amount = new ObservableField<>();
+    public final ObservableField<Double> total = new ObservableField<>();
 
     public final ObservableField<Double> percentage = new ObservableField<>();
 
-    public final ObservableField<ExpenseAdapter> items = new ObservableField<>();
+    public final ObservableField<ExpenseAdapter> detail = new ObservableField<>();
 
     private final Activity activity;
 
@@ -58,7 +58,7 @@ public class ExpenseChartViewModel {
         this.company = company;
         this.filter = filter;
         this.category = category;
-        this.amount.set(CurrencyFormatter.round(amount));
+        this.total.set(CurrencyFormatter.round(amount));
         this.percentage.set(CurrencyFormatter.round(percentage));
         this.mode = mode;
         String name;
@@ -67,14 +67,14 @@ public class ExpenseChartViewModel {
         } else {
             name = category.getExpenseCategory();
         }
-        this.title.set(name + " (" + CurrencyFormatter.round(amount) + "%)");
+        this.title.set(name + " (" + CurrencyFormatter.round(percentage) + "%)");
         ExpenseLoadTask task = new ExpenseLoadTask();
         BackgroundExecutor.executor.submit(task);
     }
 
     private void setItems(List<ListItem> list){
         ExpenseAdapter adapter = new ExpenseAdapter(activity, list);
-        this.items.set(adapter);
+        this.detail.set(adapter);
     }
 
     /**

@@ -12,13 +12,13 @@ import app.ui.common.ActionListener;
 public class CategoryAllItem implements ListItem {
 
     public final ObservableField<String> categoryName = new ObservableField<>();
-    public final ObservableBoolean isFiltered = new ObservableBoolean(false);
+    public final ObservableBoolean filtered = new ObservableBoolean(false);
 
     private final Activity activity;
     private final ActionListener listener;
 
     /**
-     * The label is the shared selection plus " Category", e.g. "Dairy Category"; isFiltered is
+     * The label is the shared selection plus " Category", e.g. "Dairy Category"; filtered is
      * true for anything but "All". The selection must not be null here.
      */
     public CategoryAllItem(Activity activity, ActionListener listener) {
@@ -27,7 +27,7 @@ public class CategoryAllItem implements ListItem {
 
         String selected = CategoryFilterState.getInstance().getSelectedCategory();
         categoryName.set(selected + " Category");
-        isFiltered.set(!selected.equals("All"));
+        filtered.set(!selected.equals("All"));
     }
 
     /**

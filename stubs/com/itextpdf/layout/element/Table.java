@@ -62,12 +62,10 @@ public class Table implements IBlockElement {
     public Element toOpenPdf(PdfFont font, TextAlignment textAlignment,
                              HorizontalAlignment horizontalAlignment, float width) {
         PdfPTable table = new PdfPTable(relativeWidths);
-        if (fullWidth && width > 0) {
+        if (fullWidth) {
             // side margins (negative ones too) narrow or widen the table about its centre
             table.setTotalWidth(width - marginLeft - marginRight);
             table.setLockedWidth(true);
-        } else if (fullWidth) {
-            table.setWidthPercentage(100);
         }
         table.setSpacingBefore(marginTop);
         for (Cell cell : cells) {

@@ -18,10 +18,10 @@ import recycler.ListItem;
  * row was built from.
  */
 public class ExpenseItemViewModel implements ListItem {
-    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> color = new ObservableField<>();
     public final ObservableField<Double> amount = new ObservableField<>();
-    public final ObservableField<Double> percentage = new ObservableField<>();
+    public final ObservableField<Double> percent = new ObservableField<>();
     private final DateRange navigator;
     private final Company company;
     private final ExpenseCategory category;
@@ -29,7 +29,7 @@ public class ExpenseItemViewModel implements ListItem {
     private final Activity activity;
 
     public ExpenseItemViewModel(Activity activity, Company company, DateRange navigator,
-                                ExpenseCategory category, double amount, double percentage, int sourceType) {
+                                ExpenseCategory category, double percentage, double amount, int sourceType) {
         this.activity = activity;
         this.company = company;
         this.navigator = navigator;
@@ -41,10 +41,10 @@ public class ExpenseItemViewModel implements ListItem {
         String colorCode;
         // type 3 shows the company, any other type the expense category
         if (sourceType == 3) {
-            name.set(company.getCompanyName());
+            title.set(company.getCompanyName());
             colorCode = company.getColorOne();
         } else {
-            name.set(category.getExpenseCategory());
+            title.set(category.getExpenseCategory());
             colorCode = category.getColorOne();
         }
 
@@ -52,12 +52,12 @@ public class ExpenseItemViewModel implements ListItem {
         // Amount and percentage are stored rounded, so the dialog gets the rounded values, not the
         // raw ones.
         this.amount.set(CurrencyFormatter.round(amount));
-        this.percentage.set(CurrencyFormatter.round(percentage));
+        this.percent.set(CurrencyFormatter.round(percentage));
     }
 
     public void onItemClick(View view) {
         ExpenseCategoryDialog expenseCategoryDialog = new ExpenseCategoryDialog(activity, company, navigator,
-                category, amount.get(), percentage.get(), sourceType);
+                category, amount.get(), percent.get(), sourceType);
         expenseCategoryDialog.show();
     }
 }

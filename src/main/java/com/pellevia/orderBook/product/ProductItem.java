@@ -69,11 +69,11 @@ public class ProductItem implements ListItem {
                 .updateDate(DateUtils.getCurrentDateTime(), product.getProductId());
     }
 
-    public void onEditClick(View view) {
+    public void onEdit(View view) {
         new ProductDialogLauncher(activity).show(product.get());
     }
 
-    public void onCopyClick(View view) {
+    public void onCopy(View view) {
         // copy product
         ProductCopyTask copyTask = new ProductCopyTask();
         // Inserts the copy on the background executor. The list reloads when the product list
@@ -81,7 +81,7 @@ public class ProductItem implements ListItem {
         BackgroundExecutor.executor.submit(copyTask);
     }
 
-    public void onDeleteClick(View view) {
+    public void onDelete(View view) {
         Product product = this.product.get();
 
         if (product == null) {
@@ -130,7 +130,7 @@ public class ProductItem implements ListItem {
                 }).show(activity);
     }
 
-    public void onDetailsClick(View view) {
+    public void onDetails(View view) {
         Product product = this.product.get();
         if (product != null) {
             IntentLauncher.openAddProduct(activity, true, product.getProductId());
@@ -175,7 +175,7 @@ public class ProductItem implements ListItem {
         }
     }
 
-    public void onShareClick(View view) {
+    public void onShare(View view) {
         Product product = this.product.get();
 
         // The stock shown is available minus used, for example 50 − 12 = 38, followed by the

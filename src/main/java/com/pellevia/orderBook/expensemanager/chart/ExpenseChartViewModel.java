@@ -50,7 +50,7 @@ public class ExpenseChartViewModel {
         }
     }
 
-    public void onCloseClicked(View view) {
+    public void onCloseClick(View view) {
         activity.finish();
     }
 

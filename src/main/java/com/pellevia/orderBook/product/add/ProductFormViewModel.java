@@ -78,6 +78,10 @@ public class ProductFormViewModel implements ColorTypeListener {
     public final ObservableField<String> useStock = new ObservableField<>("0");
     public final ObservableField<String> useStockError = new ObservableField<>();
     public final ObservableField<String> measuringUnit = new ObservableField<>();
+    /**
+     * The form's unit spinner binds this name; it is the measuringUnit field itself.
+     */
+    public final ObservableField<String> selectedCategory = measuringUnit;
     public final ObservableField<String> minimumStockLimit = new ObservableField<>();
     public final ObservableField<String> minimumStockLimitError = new ObservableField<>();
     public final ObservableField<String> purchaseCost = new ObservableField<>();

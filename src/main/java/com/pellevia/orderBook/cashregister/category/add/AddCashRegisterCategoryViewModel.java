@@ -34,7 +34,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
     public final ObservableField<String> errorMessage = new ObservableField<>();
     public final ObservableBoolean isFavorite = new ObservableBoolean(false);
     // 1 = cash in, 2 = cash out
-    public final ObservableField<Integer> cashInOutType = new ObservableField<>(1);
+    public final ObservableField<Integer> status = new ObservableField<>(1);
 
     private Activity activity;
     private ColorItemAdapter colorAdapter = new ColorItemAdapter(new ArrayList<>());
@@ -93,7 +93,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
             categoryName.set(category.getCategory());
             // Only a stored favorite of 2 shows as checked; any other value shows as unchecked.
             isFavorite.set(category.getFavorite() == 2);
-            cashInOutType.set(category.getIsCashInOut());
+            status.set(category.getIsCashInOut());
             // The color list is replaced on the UI thread because it changes the adapter.
             activity.runOnUiThread(() -> applyColorType(category));
         }
@@ -105,7 +105,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
         favoriteState = isChecked ? 2 : 1;
     }
 
-    public final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (button, isChecked) -> onFavoriteChanged(button, isChecked);
+    public final CompoundButton.OnCheckedChangeListener favoriteCheckedChangeListener = (button, isChecked) -> onFavoriteChanged(button, isChecked);
 
     private void loadColors(int colorType) {
         List<ListItem> list = new ColorItemFactory().createColorItems(this.activity, colorType, this);
@@ -126,7 +126,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
     }
 
     public void onCashInClick(View view) {
-        cashInOutType.set(1);
+        status.set(1);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
     }
 
     public void onCashOutClick(View view) {
-        cashInOutType.set(2);
+        status.set(2);
     }
 
     public void onSaveClick(View view) {
@@ -161,7 +161,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
             category.setFavorite(favoriteState);
             category.setColorTwo("");
             category.setIsUserAdded(2);
-            category.setIsCashInOut(cashInOutType.get());
+            category.setIsCashInOut(status.get());
             Thread thread;
             if (isEditMode) {
                 // Edit mode reuses the loaded id so the update targets the existing row; an insert
