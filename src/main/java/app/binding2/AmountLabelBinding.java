@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import amount.AmountViewModel;
+import analysis.AmountViewModel;
 import app.orderbook.util.ColorUtils;
 import app.launch.CurrencyFormatter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import detail.DetailViewModel;
+import reportheader.DetailViewModel;
 
 /**
  * Holds no view references, only a bindable DetailViewModel. No setter is declared here.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.empty.EmptyViewModel;
+import analysis.EmptyViewModel;
 
 /**
  * Binding with no view references; only the EmptyViewModel variable is bindable.

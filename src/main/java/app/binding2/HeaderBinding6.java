@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import amount.AmountViewModel;
+import analysis.AmountViewModel;
 
 /**
  * Has no view references. The layout reads everything from the AmountViewModel in model.

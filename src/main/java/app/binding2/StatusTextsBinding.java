@@ -15,7 +15,7 @@ import com.pellevia.orderBook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.detail.DetailViewModel;
+import reportheader.DetailViewModel;
 
 /**
  * Binds a [DetailViewModel]: colors both texts by its status and sets their click listeners.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import row.EmptyViewModel;
+import analysis.EmptyViewModel;
 
 /**
  * Binds the title and value strings of an EmptyViewModel into two text views. There is no click

@@ -47,6 +47,12 @@ public final class DateUtils {
         return dateFormat.format(cal.getTime());
     }
 
+    public static String getCurrentYear() {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy", Locale.ENGLISH);
+        Calendar cal = Calendar.getInstance();
+        return dateFormat.format(cal.getTime());
+    }
+
     public static String getTimestamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy-hh-mm", Locale.ENGLISH);
         return dateFormat.format(new Date());

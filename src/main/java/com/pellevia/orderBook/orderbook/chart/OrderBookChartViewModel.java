@@ -84,8 +84,8 @@ public class OrderBookChartViewModel {
         updateTitle();
         loadData();
 
-        emptyState.icon.set(R.drawable.ic_book);
-        emptyState.title.set("No order");
+        emptyState.itemId.set(R.drawable.ic_book);
+        emptyState.name.set("No order");
         emptyState.subtitle.set("Add order and profit, sale & purchase chart");
     }
 
@@ -131,7 +131,7 @@ public class OrderBookChartViewModel {
                         updateTitleFromDates(orders);
                     }
 
-                    emptyState.isEmpty.set(false);
+                    emptyState.checked.set(false);
 
                     final List < String > customerIds = new ArrayList<>();
 
@@ -203,7 +203,7 @@ public class OrderBookChartViewModel {
                 }
             }
 
-            emptyState.isEmpty.set(true);
+            emptyState.checked.set(true);
         }
     }
 

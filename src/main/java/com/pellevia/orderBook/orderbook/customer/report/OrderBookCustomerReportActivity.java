@@ -21,7 +21,7 @@ import app.orders.ui.TypeSelectorModel;
 import app.ui.item.EmptyItem;
 import dialogs.CompanyAlertDialog;
 import reportheader.DetailViewModel;
-import reportheader.ReportFilterListener;
+import app.daterange.DateRangeListener;
 import reportheader.ReportHost;
 import model.ItemViewModel;
 import recycler.ListItem;
@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class OrderBookCustomerReportActivity extends BaseActivity implements ReportFilterListener, ReportHost, OrderTypeListener {
+public class OrderBookCustomerReportActivity extends BaseActivity implements DateRangeListener, ReportHost, OrderTypeListener {
     private ReportListBinding4 binding;
     private ReportAdapter adapter;
     private ReportDateViewModel viewModel;
@@ -48,7 +48,7 @@ public class OrderBookCustomerReportActivity extends BaseActivity implements Rep
     private DateRange dateRange = DateRange.forCurrentMonth();
 
     @Override
-    public void onDateRangeChanged(DateRange updatedRange) {
+    public void onDateRangeSelected(DateRange updatedRange) {
         dateRange = updatedRange;
         loadReport();
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.orders.ui.TypeSelectorModel;
 import app.ui.item.EmptyItem;
-import reportoptions.DetailViewModel;
+import reportheader.DetailViewModel;
 import ads.BannerAdItem;
 import model.ItemViewModel;
 import recycler.BaseListAdapter;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Order;
 
-import reportoptions.DateRangeCallback;
+import app.daterange.DateRangeListener;
 
 import app.customer.FieldSetting;
 import app.daterange.DateRange;
@@ -30,10 +30,10 @@ public class ReportDateViewModel {
     private final Activity activity;
     public final ObservableField<String> dateRangeText = new ObservableField<>();
     private DateRange dateFilter = DateRange.forCurrentMonth();
-    private final DateRangeCallback callback;
+    private final DateRangeListener callback;
     final FieldSetting emptyState = new FieldSetting(false);
 
-    ReportDateViewModel(Activity activity, DateRangeCallback callback) {
+    ReportDateViewModel(Activity activity, DateRangeListener callback) {
         this.activity = activity;
         this.callback = callback;
         // Run before any binding so the header text is never empty on first draw.
@@ -50,7 +50,7 @@ public class ReportDateViewModel {
     private void applyDateFilter(DateRange dateRange) {
         this.dateFilter = dateRange;
         updateDateText();
-        callback.onDateRangeChanged(dateRange);
+        callback.onDateRangeSelected(dateRange);
     }
 
     /**

@@ -26,9 +26,9 @@ import com.pellevia.orderBook.room.entity.Order;
 import com.pellevia.orderBook.room.entity.OrderProduct;
 
 import analysis.AmountViewModel;
-import analysis.DateRangeListener;
+import app.daterange.DateRangeListener;
 import analysis.EmptyViewModel;
-import analysis.ProductSummary;
+import analysis.CategorySummary;
 
 import recycler.ListItem;
 
@@ -144,12 +144,12 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
                         viewModel.getViewModel().state.checked.set(false);
                         items.add(new OrderSummaryViewModel(ProductReportActivity.this, filter));
                         items.add(new EmptyViewModel("Product", reportType));
-                        List<ProductSummary> productList = new ArrayList<>();
+                        List<CategorySummary> productList = new ArrayList<>();
                         for (String productName : strings) {
                             // Blank names are skipped. A product with no matching order lines
                             // still gets a row with all zeros.
                             if (!TextUtils.isEmpty(productName)) {
-                                ProductSummary model = new ProductSummary();
+                                CategorySummary model = new CategorySummary();
                                 double totalCost = 0;
                                 double totalSale = 0;
                                 for (Order order : orders) {
@@ -177,8 +177,8 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
                                     }
                                 }
                                 model.setName(productName);
-                                model.setTotalCost(totalCost);
-                                model.setTotalSale(totalSale);
+                                model.setPurchase(totalCost);
+                                model.setSale(totalSale);
                                 model.setProfit(totalSale - totalCost);
                                 productList.add(model);
                             }
@@ -186,7 +186,7 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
 
                         if (productList.size() > 0) {
                             for (int i = 0; i < productList.size(); i++) {
-                                final ProductSummary item = productList.get(i);
+                                final CategorySummary item = productList.get(i);
                                 final AmountViewModel model = new AmountViewModel(item, CurrencyFormatter.rowColor(i), reportType);
                                 items.add(model);
                             }

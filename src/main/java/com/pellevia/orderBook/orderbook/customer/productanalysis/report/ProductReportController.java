@@ -11,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.pellevia.orderBook.R;
 
-import analysis.OnDateRangeListener;
+import app.daterange.DateRangeListener;
 
 /**
  * Handles back navigation and the popup menu, and owns the view model that reports date changes to
@@ -26,7 +26,7 @@ public class ProductReportController {
     private final IndexCallback listener;
 
     ProductReportController(Activity activity,
-                            @NonNull OnDateRangeListener filterListener,
+                            @NonNull DateRangeListener filterListener,
                             @NonNull IndexCallback listener) {
         this.activity = activity;
         this.viewModel = new ProductReportViewModel(activity, filterListener);

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import analysis.OnDateRangeListener;
+import app.daterange.DateRangeListener;
 
 /**
  * Holds the selected DateRange and the label shown for it. It starts at the current month.
@@ -36,10 +36,10 @@ public class ProductReportViewModel {
 
     private final Activity activity;
 
-    private final OnDateRangeListener listener;
+    private final DateRangeListener listener;
 
     ProductReportViewModel(Activity activity,
-                           @NonNull OnDateRangeListener listener) {
+                           @NonNull DateRangeListener listener) {
         this.activity = activity;
         this.listener = listener;
         this.filter = DateRange.forCurrentMonth();
@@ -57,7 +57,7 @@ public class ProductReportViewModel {
 
         // The label is updated before the listener runs, so a reload it starts sees the new range
         // and label.
-        listener.onDateRangeChanged(filter);
+        listener.onDateRangeSelected(filter);
     }
 
     private void updatePeriodLabel() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.summary.IndexCallback;
-import productcategory.OnDateRangeListener;
+import app.daterange.DateRangeListener;
 
 import com.pellevia.orderBook.R;
 
@@ -21,7 +21,7 @@ public class CategoryReportActionHandler {
     private final CategoryReportViewModel viewModel;
     private final IndexCallback reportTypeListener;
 
-    CategoryReportActionHandler(Activity activity, @NonNull OnDateRangeListener dateCallback, @NonNull IndexCallback typeCallback) {
+    CategoryReportActionHandler(Activity activity, @NonNull DateRangeListener dateCallback, @NonNull IndexCallback typeCallback) {
         this.activity = activity;
         // The view model is created once here. getViewModel always returns this same instance.
         this.viewModel = new CategoryReportViewModel(activity, dateCallback);

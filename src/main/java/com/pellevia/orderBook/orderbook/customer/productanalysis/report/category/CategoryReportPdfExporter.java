@@ -21,8 +21,8 @@ import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import app.orderbook.util.PdfReports;
-import productcategory.AmountViewModel;
-import productcategory.CategorySummary;
+import analysis.AmountViewModel;
+import analysis.CategorySummary;
 import recycler.ListItem;
 
 /**

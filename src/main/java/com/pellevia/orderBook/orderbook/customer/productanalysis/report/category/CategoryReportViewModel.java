@@ -11,7 +11,7 @@ import app.daterange.DateRange;
 import app.daterange.DateRangeDialog;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
-import productcategory.OnDateRangeListener;
+import app.daterange.DateRangeListener;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Order;
@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class CategoryReportViewModel {
     private final Activity activity;
-    private final OnDateRangeListener filterCallback;
+    private final DateRangeListener filterCallback;
     public final ObservableField<String> period = new ObservableField<>();
     /**
      * Starts unchecked. The empty-state fields below are filled once, when the object is built.
@@ -36,7 +36,7 @@ public class CategoryReportViewModel {
     final FieldSetting emptyState = new FieldSetting(false);
     private DateRange dateRange = DateRange.forCurrentMonth();
 
-    CategoryReportViewModel(Activity activity, @NonNull OnDateRangeListener callback) {
+    CategoryReportViewModel(Activity activity, @NonNull DateRangeListener callback) {
         this.activity = activity;
         this.filterCallback = callback;
         updateTitle();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import analysis.AmountViewModel;
 import analysis.CategorySummary;
 import analysis.EmptyViewModel;
-import analysis.OnDateRangeListener;
+import app.daterange.DateRangeListener;
 import app.binding2.CategoryReportBinding;
 import app.common.DialogFactory;
 import app.daterange.DateRange;
@@ -40,7 +40,7 @@ import java.util.List;
  * Shows per-category sale, purchase and profit for the selected range, and exports them to PDF.
  */
 public class ProductCategoryReportActivity extends BaseActivity
-        implements OnDateRangeListener, IndexCallback {
+        implements DateRangeListener, IndexCallback {
 
     private final CategoryReportAdapter adapter =
             new CategoryReportAdapter(new ArrayList<>());
@@ -54,7 +54,7 @@ public class ProductCategoryReportActivity extends BaseActivity
     private int periodType;
 
     @Override
-    public void onDateRangeChanged(DateRange filter) {
+    public void onDateRangeSelected(DateRange filter) {
         this.filter = filter;
         reload();
     }
@@ -129,7 +129,7 @@ public class ProductCategoryReportActivity extends BaseActivity
      */
     private void reload() {
         binding.swipeRefresh.setRefreshing(true);
-        controller.getViewModel().emptyState.visible.set(false);
+        controller.getViewModel().emptyState.checked.set(false);
         Runnable command = new LoadCategoryDataTask();
         BackgroundExecutor.executor.submit(command);
     }
@@ -199,7 +199,7 @@ public class ProductCategoryReportActivity extends BaseActivity
                             controller.getViewModel().updateDateRange(orders);
                         }
 
-                        controller.getViewModel().emptyState.visible.set(false);
+                        controller.getViewModel().emptyState.checked.set(false);
 
                         // Item order is summary, header, one row per named category, then
                         // EmptyItem. The PDF exporter relies on these types.
@@ -268,7 +268,7 @@ public class ProductCategoryReportActivity extends BaseActivity
                     } else {
 
                         // There are no orders in range, so only the EmptyItem is shown.
-                        controller.getViewModel().emptyState.visible.set(true);
+                        controller.getViewModel().emptyState.checked.set(true);
                     }
                 }
 
@@ -282,7 +282,7 @@ public class ProductCategoryReportActivity extends BaseActivity
 
                 binding.swipeRefresh.setRefreshing(false);
 
-                controller.getViewModel().emptyState.visible.set(true);
+                controller.getViewModel().emptyState.checked.set(true);
             }
         }
     }
