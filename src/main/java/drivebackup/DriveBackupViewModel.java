@@ -27,6 +27,8 @@ import app.backup.BackupEntry;
 import app.backup.BackupFileListener;
 import app.backup.BackupItemViewModel;
 import app.customer.FieldSetting;
+import app.drivebackup.GoogleSignInHelper;
+import app.drivebackup.ListBackupFilesTask;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.log.ExceptionLogger;
@@ -48,7 +50,7 @@ public class DriveBackupViewModel implements BackupFileListener {
     /**
      * Sets up the list and the swipe-to-refresh gesture, then loads once straight away.
      */
-    DriveBackupViewModel(Activity activity, RecyclerView listView, SwipeRefreshLayout swipeRefresh) {
+    public DriveBackupViewModel(Activity activity, RecyclerView listView, SwipeRefreshLayout swipeRefresh) {
         adapter = new BackupAdapter(new ArrayList<>());
         viewState = new FieldSetting(false);
 
@@ -131,7 +133,7 @@ public class DriveBackupViewModel implements BackupFileListener {
     /**
      * A null intent is ignored, and no failure message is shown for it.
      */
-    void onActivityResult(Intent data) {
+    public void onActivityResult(Intent data) {
         if (data != null) {
             GoogleSignIn.getSignedInAccountFromIntent(data)
                     .addOnSuccessListener(this::onSignedIn)

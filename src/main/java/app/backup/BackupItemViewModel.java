@@ -87,7 +87,7 @@ public class BackupItemViewModel implements ListItem {
     }
 
     private void showDeleteDialog() {
-        CustomDialog dialog = new CustomDialog.Builder()
+        CustomDialog.Builder dialog = new CustomDialog.Builder()
                 .setImage(R.drawable.ic_delete)
                 .setTitle("Delete backup")
                 .setMessage("The backup will be deleted and the data in it will be lost forever.\n\nDelete anyway?")
@@ -131,7 +131,7 @@ public class BackupItemViewModel implements ListItem {
     }
 
     private void showRestoreDialog() {
-        CustomDialog dialog = new CustomDialog.Builder()
+        CustomDialog.Builder dialog = new CustomDialog.Builder()
                 .setImage(R.drawable.ic_storage)
                 .setTitle("Restore backup")
                 .setMessage("This will erase all your current data. Your new data will be restored from the backup.\n\nRestore anyway?")

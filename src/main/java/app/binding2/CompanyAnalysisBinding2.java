@@ -272,8 +272,8 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
                 }
 
                 if (analysisGetEmptyState != null) {
-                    // read analysis.emptyState.loading
-                    analysisLoadingGet = analysisGetEmptyState.loading;
+                    // read analysis.emptyState.checked
+                    analysisLoadingGet = analysisGetEmptyState.checked;
                 }
             // Re-registers slot 0 on the current loading flag; a null flag drops the observer on
             // the old one.

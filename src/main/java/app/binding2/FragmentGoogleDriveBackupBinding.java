@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellevia.orderBook.R;
 
-import app.drivebackup.DriveBackupPresenter;
+import drivebackup.DriveBackupViewModel;
 
 /**
  * Binding of fragment_google_drive_backup. The presenter receives the list and the refresh layout
@@ -69,7 +69,7 @@ public class FragmentGoogleDriveBackupBinding extends RefreshListBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setViewModel((DriveBackupPresenter) variable);
+            setViewModel((DriveBackupViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FragmentGoogleDriveBackupBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable DriveBackupPresenter ViewModel) {
+    public void setViewModel(@Nullable DriveBackupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

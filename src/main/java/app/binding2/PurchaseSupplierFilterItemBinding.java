@@ -16,8 +16,8 @@ import com.pellevia.orderBook.R;
 import filter.StateModel;
 
 /**
- * Binding of purchase_supplier_filter_item, the supplier filter header of the purchase list. The
- * row keeps its StateModel; its views carry no expressions.
+ * Binding of purchase_supplier_filter_item, the supplier filter header of the purchase list: the
+ * title shows the state's text, a tap on the row opens the filter and the close icon clears it.
  */
 public class PurchaseSupplierFilterItemBinding extends StateBinding4 {
 
@@ -38,7 +38,7 @@ public class PurchaseSupplierFilterItemBinding extends StateBinding4 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PurchaseSupplierFilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (CustomImageView) bindings[1]
             , (CustomTextView) bindings[2]
             );
@@ -89,13 +89,29 @@ public class PurchaseSupplierFilterItemBinding extends StateBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StateModel state = this.state;
+        androidx.databinding.ObservableField<String> title = state != null ? state.title : null;
+        updateRegistration(0, title);
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title != null ? title.get() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            rootLayout.setOnClickListener(state != null ? state::onFilterClick : null);
+            closeIcon.setOnClickListener(state != null ? state::onClearClick : null);
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.drivebackup.DriveBackupPresenter;
+import drivebackup.DriveBackupViewModel;
 
 /**
- * List and swipe-refresh views plus a bindable DriveBackupPresenter, assigned through the
+ * List and swipe-refresh views plus a bindable DriveBackupViewModel, assigned through the
  * subclass's setViewModel.
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected DriveBackupPresenter viewModel;
+  protected DriveBackupViewModel viewModel;
 
   protected RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,  RecyclerView recyclerView,  SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,5 +35,5 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
   /**
    * Null is allowed by the contract.
    */
-  public abstract void setViewModel(@Nullable DriveBackupPresenter pdfViewModel);
+  public abstract void setViewModel(@Nullable DriveBackupViewModel pdfViewModel);
 }

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.launch.IntentLauncher;
-import permissions.PermissionCallback;
+import app.permissions.PermissionCallback;
 import app.permissions.PermissionHelper;
 import ui.base.BaseActivity;
 import app.orderbook.util.FileHelper;

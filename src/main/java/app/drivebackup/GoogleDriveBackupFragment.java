@@ -12,16 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import drivebackup.DriveBackupViewModel;
+
 import com.pellevia.orderBook.R;
 
 import app.binding2.RefreshListBinding2;
 
 /**
- * Hosts the Drive backup list; the list logic lives in DriveBackupPresenter.
+ * Hosts the Drive backup list; the list logic lives in DriveBackupViewModel.
  */
 public class GoogleDriveBackupFragment extends Fragment {
 
-    private DriveBackupPresenter viewModel;
+    private DriveBackupViewModel viewModel;
 
     public static GoogleDriveBackupFragment newInstance() {
         return new GoogleDriveBackupFragment();
@@ -42,7 +44,7 @@ public class GoogleDriveBackupFragment extends Fragment {
                 R.layout.fragment_google_drive_backup, container, false);
         // The presenter is rebuilt every time the view is created, so it always works on the
         // current view's list and refresh layout.
-        viewModel = new DriveBackupPresenter(getActivity(), binding.recyclerView, binding.refreshLayout);
+        viewModel = new DriveBackupViewModel(getActivity(), binding.recyclerView, binding.refreshLayout);
         binding.setViewModel(viewModel);
         final Context themeContext = getContext();
         binding.refreshLayout.setColorSchemeResources(R.color.secondary);

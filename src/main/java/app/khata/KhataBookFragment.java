@@ -139,7 +139,7 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
                 // threads before observing.
                 activity.runOnUiThread(() -> observeCustomers(company));
             } else {
-                binding.refreshLayout.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 emptyState.state.checked.set(true);
             }
         }
@@ -213,7 +213,7 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
 
             // EmptyItem is always added last, even when there are no customers.
             itemList.add(new EmptyItem());
-            binding.refreshLayout.setRefreshing(false);
+            activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             postList(itemList);
         }
 

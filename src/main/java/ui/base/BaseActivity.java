@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Only request code 116 goes to PermissionHelper. All others go through the default
         // handling.
         if (requestCode == 116) {
-            PermissionHelper.handleRequestPermissionsResult(
+            PermissionHelper.onRequestPermissionsResult(
                     this,
                     requestCode,
                     permissions,

@@ -186,7 +186,7 @@ public class BackupActivity extends BaseActivity {
             if (NetworkUtils.isConnected(BackupActivity.this)) {
                 if (GoogleSignIn.getLastSignedInAccount(BackupActivity.this) != null) {
                     GoogleSignInHelper
-                            .getDriveService(BackupActivity.this)
+                            .getClient(BackupActivity.this)
                             .signOut()
                             .addOnSuccessListener(this::onSignOutSuccess)
                             .addOnFailureListener(this::onSignOutFailure);

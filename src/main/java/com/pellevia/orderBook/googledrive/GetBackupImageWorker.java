@@ -15,7 +15,7 @@ import com.google.api.services.drive.model.FileList;
 
 import app.drivebackup.DownloadFileTask;
 import app.drivebackup.FolderLookupTask;
-import app.drivebackup.GoogleSignInHelper;
+import app.drivebackup.DriveServiceFactory;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,7 +45,7 @@ public class GetBackupImageWorker extends Worker {
   private void syncBackupFromDrive() {
     GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(getApplicationContext());
     if (googleSignInAccount != null) {
-      Drive googleDriveService = GoogleSignInHelper.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
+      Drive googleDriveService = DriveServiceFactory.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
       if (googleDriveService != null) {
         FolderLookupTask folderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Book", null);
         Future<com.google.api.services.drive.model.File> future = BackgroundExecutor.executor.submit(folderLookupTask);

@@ -16,7 +16,7 @@ import com.google.api.services.drive.model.FileList;
 
 import app.drivebackup.DownloadFileTask;
 import app.drivebackup.FolderLookupTask;
-import app.drivebackup.GoogleSignInHelper;
+import app.drivebackup.DriveServiceFactory;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class GetBackupOrderPdfWorker extends Worker {
     GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(getApplicationContext());
     if (googleSignInAccount != null) {
 
-      Drive googleDriveService = GoogleSignInHelper.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
+      Drive googleDriveService = DriveServiceFactory.createDriveService(getApplicationContext(), googleSignInAccount, "Order Book");
       if (googleDriveService != null) {
 
         FolderLookupTask rootFolderLookupTask = new FolderLookupTask(getApplicationContext(), "Order Book", null);

@@ -170,7 +170,7 @@ public class CustomerKhataActivity extends BaseActivity {
                 viewModel.emptyState.checked.set(true);
             }
             list.add(new EmptyItem());
-            binding.refreshLayout.setRefreshing(false);
+            runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             showItemsOnUi(list);
         }
     }

@@ -124,7 +124,7 @@ public class KhataViewReportActivity extends BaseActivity implements PdfResultLi
                 // there.
                 runOnUiThread(() -> observeKhatas(company));
             } else {
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 reportHeader.getEmptyState().checked.set(true);
                 new CompanyAlertDialog(KhataViewReportActivity.this, "Please add company and create report according company.").display();
             }
@@ -258,7 +258,7 @@ public class KhataViewReportActivity extends BaseActivity implements PdfResultLi
                 KhataViewReportActivity.this.getReportHeader(KhataViewReportActivity.this).getEmptyState().checked.set(true);
             }
             rows.add(new EmptyItem());
-            binding.refreshLayout.setRefreshing(false);
+            runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             KhataViewReportActivity.postRows(KhataViewReportActivity.this, rows);
         }
     }

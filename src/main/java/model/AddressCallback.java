@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Receives the address a reverse-geocode lookup found.
+ */
+public interface AddressCallback {
+    void onAddressResolved(AddressInfo address);
+}
