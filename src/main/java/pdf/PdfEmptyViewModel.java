@@ -31,7 +31,7 @@ public class PdfEmptyViewModel {
         emptyState.subtitle.set("Add a order,\nor manage generated pdf files.");
     }
 
-    public FieldSetting getEmptyState(){
+    public FieldSetting getLoadingViewModel(){
         return this.emptyState;
     }
 

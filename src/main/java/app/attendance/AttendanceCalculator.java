@@ -97,8 +97,7 @@ public final class AttendanceCalculator {
 
         //get days in a month
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(year, month - 1, 1);
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - totalHoliday;
         // Example: a 30-day count with four Sundays off gives daysInMonth 26, so a salary of 26000
         // yields 1000 per day before rounding.

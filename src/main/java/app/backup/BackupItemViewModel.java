@@ -27,11 +27,11 @@ import recycler.ListItem;
 
 /**
  * One row in the backup list. Type 2 shows a local file and type 1 a Drive file. Any other type
- * leaves the title and details empty.
+ * leaves the title and subtitle empty.
  */
 public class BackupItemViewModel implements ListItem {
     public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableField<String> details = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
 
     private final Activity activity;
     private final BackupEntry item;
@@ -79,11 +79,11 @@ public class BackupItemViewModel implements ListItem {
             // same formatter applies.
             metaText = formatter.format(item.getDriveFile().getModifiedTime().getValue());
         } else {
-            // Returns before details are set, so both fields stay null.
+            // Returns before the subtitle is set, so both fields stay null.
             return;
         }
 
-        this.details.set(metaText);
+        this.subtitle.set(metaText);
     }
 
     private void showDeleteDialog() {

@@ -125,7 +125,7 @@ public class ColorBackgroundBinding extends StateBinding2 {
 
             // Parsed even when color is null, either because there is no model or because the
             // field is unset; the result goes straight into a color drawable.
-            viewModelColorJavaLangObjectObjectIntInvisible = ColorUtils.parseColor(color);
+            viewModelColorJavaLangObjectObjectIntInvisible = ColorUtils.parseColorOrDefault(color);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -303,7 +303,7 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
 
                 if (analysis != null) {
                     // read analysis.values
-                    analysisValues = analysis.values;
+                    analysisValues = analysis.pieColors;
                 }
             updateRegistration(1, analysisValues);
 
@@ -332,11 +332,11 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
 
                 if (analysis != null) {
                     // read analysis.title
-                    analysisTitle = analysis.title;
+                    analysisTitle = analysis.totalText;
                     // read analysis.chartListener
                     analysisChartListener = analysis.chartListener;
                     // read analysis.entries
-                    analysisEntries = analysis.entries;
+                    analysisEntries = analysis.pieEntries;
                 }
             // Slots 2 and 3 are registered even when null, dropping observers left on a previous
             // model.
@@ -360,7 +360,7 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
 
                 if (analysis != null) {
                     // read analysis.subtitle
-                    analysisSubtitle = analysis.subtitle;
+                    analysisSubtitle = analysis.dateRangeText;
                 }
             updateRegistration(4, analysisSubtitle);
 
@@ -375,7 +375,7 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
 
                 if (analysis != null) {
                     // read analysis.summary
-                    analysisSummary = analysis.summary;
+                    analysisSummary = analysis.chartData;
                 }
             updateRegistration(5, analysisSummary);
 

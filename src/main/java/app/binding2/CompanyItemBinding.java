@@ -251,8 +251,8 @@ public class CompanyItemBinding extends BarrierTextBinding  {
                         boolean isCurrentCompany = CompanyModelGetCurrentCompany == 2;
                         // read TextUtils.isEmpty(Company.getMobileNumber())
                         boolean mobileNumberEmpty = TextUtils.isEmpty(CompanyModelGetMobileNumber);
-                        // read ColorUtils.parseColor(Company.getColorOne())
-                        cardBackgroundColor = ColorUtils.parseColor(CompanyModelGetColorOne);
+                        // read ColorUtils.parseColorOrDefault(Company.getColorOne())
+                        cardBackgroundColor = ColorUtils.parseColorOrDefault(CompanyModelGetColorOne);
                         // read TextUtils.isEmpty(Company.getFullAddress())
                         boolean fullAddressEmpty = TextUtils.isEmpty(CompanyModelGetFullAddress);
 

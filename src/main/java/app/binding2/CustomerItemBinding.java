@@ -192,7 +192,7 @@ public class CustomerItemBinding extends ReportImageBinding {
 
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.totalAmount;
                 }
                 // Registers null when there is no view model, which stops observing the previous
                 // amount field.

@@ -185,7 +185,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
                 totalSalesText = CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(totalSales != null ? totalSales.get() : null));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<Double> sales = (customerReport != null) ? customerReport.sales : null;
+                ObservableField<Double> sales = (customerReport != null) ? customerReport.totalSale : null;
                 updateRegistration(1, sales);
                 salesText = CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(sales != null ? sales.get() : null));
             }

@@ -196,7 +196,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
                 customerViewModelKhataGetDescription = null;
             }
             customerViewModelKhataAmountText = CurrencyFormatter.formatCurrency(customerViewModelKhataGetAmount);
-            customerViewModelKhataColor = ColorUtils.parseColor(customerViewModelKhataGetColorOne);
+            customerViewModelKhataColor = ColorUtils.parseColorOrDefault(customerViewModelKhataGetColorOne);
             boolean hasImagePath = FileHelper.fileExists(customerViewModelKhataGetImagePath);
             boolean descriptionEmpty = TextUtils.isEmpty(customerViewModelKhataGetDescription);
             // isGaveGot == 2 shows the "add" icon, otherwise the "minus" icon

@@ -512,7 +512,7 @@ public class OrderFormBinding extends TextInputFormBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<Integer> viewModelColorMode = null;
                 if (viewModel != null) {
-                    viewModelColorMode = viewModel.colorMode;
+                    viewModelColorMode = viewModel.attendanceType;
                 }
                 updateRegistration(6, viewModelColorMode);
                 // A null field or null value unboxes to 0 and is treated like mode 0.

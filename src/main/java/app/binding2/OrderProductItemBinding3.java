@@ -187,7 +187,7 @@ public class OrderProductItemBinding3 extends StateBinding3  {
             salePriceString = "" + salePrice;
             quantityString = "" + quantity;
             discountString = "" + discount;
-            backgroundColor = ColorUtils.parseColor(colorOne);
+            backgroundColor = ColorUtils.parseColorOrDefault(colorOne);
             // Only the total goes through CurrencyFormatter. The other amounts stay raw.
             totalAmountString = "" + CurrencyFormatter.round(totalAmount);
         } else {

@@ -212,7 +212,7 @@ public class PaymentOptionsBinding extends GuidelineBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.selection
-                    viewModelSelection = ViewModel.selection;
+                    viewModelSelection = ViewModel.selectedType;
                 }
                 // Registration runs even for null. This drops the listener on a replaced item's
                 // selection field.

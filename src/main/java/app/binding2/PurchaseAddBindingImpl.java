@@ -962,8 +962,8 @@ public class PurchaseAddBindingImpl extends PurchaseAddBinding {
       // when addModel is replaced or on a full rebind. Reassigning it inside the model has no
       // effect on the view until then.
       if ((dirtyFlags & 0x180000L) != 0 && addModel != null) {
-        // read addModel.favoriteCheckedListener
-        addModelFavoriteCheckedListener = addModel.favoriteCheckedListener;
+        // read addModel.favoriteListener
+        addModelFavoriteCheckedListener = addModel.favoriteListener;
       }
 
       if ((dirtyFlags & 0x184000L) != 0) {

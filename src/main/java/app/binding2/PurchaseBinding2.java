@@ -117,7 +117,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
 
 
     /**
-     * This works like PurchaseFirstClickListener but forwards to onBackClick.
+     * This works like PurchaseFirstClickListener but forwards to onReportClick.
      */
     public static class PurchaseSecondClickListener implements android.view.View.OnClickListener{
         private PurchaseScreenModel value;
@@ -127,7 +127,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onBackClick(view);
+            this.value.onReportClick(view);
         }
     }
 
@@ -263,7 +263,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
         java.lang.String purchaseModelSearchQueryGet = null;
         com.pellevia.orderBook.purchase.PurchaseScreenModel purchaseModel = mPurchaseModel;
         PurchaseFirstClickListener purchaseModelOnAddClickListener = null;
-        PurchaseSecondClickListener purchaseModelOnBackClickListener = null;
+        PurchaseSecondClickListener purchaseModelOnReportClickListener = null;
         FieldSetting purchaseModelHeaderModel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -309,12 +309,12 @@ public class PurchaseBinding2 extends PurchaseBinding  {
                 // With a null model, the header model and both listeners stay null, and the clicks
                 // are cleared.
                 if (purchaseModel != null) {
-                    // read purchaseModel.headerModel
-                    purchaseModelHeaderModel = purchaseModel.getHeaderModel();
+                    // read purchaseModel.emptyState
+                    purchaseModelHeaderModel = purchaseModel.getEmptyState();
                     // read purchaseModel::onAddClick
                     purchaseModelOnAddClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new PurchaseFirstClickListener()) : mFirstClickListener).setValue(purchaseModel));
-                    // read purchaseModel::onBackClick
-                    purchaseModelOnBackClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new PurchaseSecondClickListener()) : mSecondClickListener).setValue(purchaseModel));
+                    // read purchaseModel::onReportClick
+                    purchaseModelOnReportClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new PurchaseSecondClickListener()) : mSecondClickListener).setValue(purchaseModel));
                 }
             }
         }
@@ -323,7 +323,7 @@ public class PurchaseBinding2 extends PurchaseBinding  {
 
             this.addButton.setOnClickListener(purchaseModelOnAddClickListener);
             this.emptyErrorLayout.setHeaderModel(purchaseModelHeaderModel);
-            this.mboundView1.setOnClickListener(purchaseModelOnBackClickListener);
+            this.mboundView1.setOnClickListener(purchaseModelOnReportClickListener);
         }
         // This runs only on a full invalidate, so the hint and watcher are not re-attached on
         // every change. For example, if the two strings are "Search" and "Purchase", the hint is

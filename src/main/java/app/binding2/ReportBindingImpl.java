@@ -183,7 +183,7 @@ public class ReportBindingImpl extends ReportListBinding4 {
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.dateRangeText;
                 }
         // Registers even when the name is null, which drops the observation of a previous model's
         // name.

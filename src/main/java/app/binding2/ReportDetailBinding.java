@@ -143,23 +143,23 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         // index. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onFirstDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onUnmarkedDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onSecondDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onPaidLeaveDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onThirdDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onFullDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onHoursChanged((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
+                return onOvertimeHoursChanged((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
             case 4 :
                 return onAmountChanged((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
             case 5 :
-                return onSixthDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onHalfDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onLastDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onAbsentDaysChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportfirstDays, int fieldId) {
+    private boolean onUnmarkedDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportunmarkedDays, int fieldId) {
         // ObservableField.set reports its change with field id 0, so only that case marks the bit.
         // Returning true asks for a rebind.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onSecondDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportsecondDays, int fieldId) {
+    private boolean onPaidLeaveDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportpaidLeaveDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onThirdDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportthirdDays, int fieldId) {
+    private boolean onFullDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportfullDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onHoursChanged(androidx.databinding.ObservableField<java.lang.Double> Reporthours, int fieldId) {
+    private boolean onOvertimeHoursChanged(androidx.databinding.ObservableField<java.lang.Double> ReportovertimeHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onAmountChanged(androidx.databinding.ObservableField<java.lang.Double> ReportamountPaid, int fieldId) {
+    private boolean onAmountChanged(androidx.databinding.ObservableField<java.lang.Double> ReporttotalAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onSixthDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportsixthDays, int fieldId) {
+    private boolean onHalfDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReporthalfDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -215,7 +215,7 @@ public class ReportDetailBinding extends StaffReportBinding5  {
         }
         return false;
     }
-    private boolean onLastDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> Reportlast, int fieldId) {
+    private boolean onAbsentDaysChanged(androidx.databinding.ObservableField<java.lang.Integer> ReportabsentDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -234,240 +234,240 @@ public class ReportDetailBinding extends StaffReportBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfFirstDaysGetInt = null;
-        java.lang.String stringValueOfLastDaysGetInt = null;
-        java.lang.String fullDaysUtilReportlastJavaLangString = null;
-        java.lang.String stringValueOfThirdDaysGetInt = null;
-        java.lang.String stringValueOfSecondDaysGetInt = null;
-        java.lang.String firstDaysUtilReportfirstDaysJavaLangString = null;
-        java.lang.String thirdDaysUtilReportthirdDaysJavaLangString = null;
+        java.lang.String stringValueOfUnmarkedDaysGetInt = null;
+        java.lang.String stringValueOfAbsentDaysGetInt = null;
+        java.lang.String absentDaysUtilReportabsentDaysJavaLangString = null;
+        java.lang.String stringValueOfFullDaysGetInt = null;
+        java.lang.String stringValueOfPaidLeaveDaysGetInt = null;
+        java.lang.String unmarkedDaysUtilReportunmarkedDaysJavaLangString = null;
+        java.lang.String fullDaysUtilReportfullDaysJavaLangString = null;
         com.pellevia.orderBook.staff.report.AttendanceSummaryModel report = mReport;
-        java.lang.String secondDaysUtilReportsecondDaysJavaLangString = null;
-        java.lang.String stringValueOfSixthDaysGetInt = null;
-        java.lang.String stringValueOfAmountPaidGet = null;
-        java.lang.String sixthDaysUtilReportsixthDaysJavaLangString = null;
-        java.lang.String stringValueOfHoursGet = null;
-        java.lang.String hoursUtilReporthoursJavaLangString = null;
-        java.lang.String amountPaidUtilReportamountPaidJavaLangString = null;
-        androidx.databinding.ObservableField<java.lang.Double> reportamountPaid = null;
-        androidx.databinding.ObservableField<java.lang.Integer> reportsecondDays = null;
-        java.lang.Double reportamountPaidGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> reportlast = null;
-        java.lang.Integer reportlastGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> reportsixthDays = null;
-        androidx.databinding.ObservableField<java.lang.Integer> reportthirdDays = null;
-        java.lang.Integer reportsixthDaysGet = null;
-        java.lang.Integer reportthirdDaysGet = null;
-        java.lang.Integer reportsecondDaysGet = null;
-        java.lang.Double reporthoursGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> reportfirstDays = null;
-        java.lang.Integer reportfirstDaysGet = null;
-        androidx.databinding.ObservableField<java.lang.Double> reporthours = null;
+        java.lang.String paidLeaveDaysUtilReportpaidLeaveDaysJavaLangString = null;
+        java.lang.String stringValueOfHalfDaysGetInt = null;
+        java.lang.String stringValueOfTotalAmountGet = null;
+        java.lang.String halfDaysUtilReporthalfDaysJavaLangString = null;
+        java.lang.String stringValueOfOvertimeHoursGet = null;
+        java.lang.String overtimeHoursUtilReportovertimeHoursJavaLangString = null;
+        java.lang.String totalAmountUtilReporttotalAmountJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.Double> reporttotalAmount = null;
+        androidx.databinding.ObservableField<java.lang.Integer> reportpaidLeaveDays = null;
+        java.lang.Double reporttotalAmountGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> reportabsentDays = null;
+        java.lang.Integer reportabsentDaysGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> reporthalfDays = null;
+        androidx.databinding.ObservableField<java.lang.Integer> reportfullDays = null;
+        java.lang.Integer reporthalfDaysGet = null;
+        java.lang.Integer reportfullDaysGet = null;
+        java.lang.Integer reportpaidLeaveDaysGet = null;
+        java.lang.Double reportovertimeHoursGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> reportunmarkedDays = null;
+        java.lang.Integer reportunmarkedDaysGet = null;
+        androidx.databinding.ObservableField<java.lang.Double> reportovertimeHours = null;
 
         // 0x1ff covers bits 0 to 8; with none of them set nothing is read or written.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
-            // 0x181 is bit 0 (firstDays), bit 7 (report) and bit 8 (invalidateAll). The blocks
-            // below follow the same pattern: 0x182 secondDays, 0x184 thirdDays, 0x188 hours, 0x190
-            // amountPaid, 0x1a0 sixthDays, 0x1c0 last.
+            // 0x181 is bit 0 (unmarkedDays), bit 7 (report) and bit 8 (invalidateAll). The blocks
+            // below follow the same pattern: 0x182 paidLeaveDays, 0x184 fullDays, 0x188
+            // overtimeHours, 0x190 totalAmount, 0x1a0 halfDays, 0x1c0 absentDays.
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (report != null) {
-                        // read report.firstDays
-                        reportfirstDays = report.firstDays;
+                        // read report.unmarkedDays
+                        reportunmarkedDays = report.unmarkedDays;
                     }
                     // Registering null when the model or field is null drops the earlier listener
                     // for slot 0, so an old model's field stops marking this binding dirty.
-                    updateRegistration(0, reportfirstDays);
+                    updateRegistration(0, reportunmarkedDays);
 
                     // With no model or no field the value stays null, and String.valueOf of a null
                     // Integer gives "null", so the text reads "null Days". A value of 12 gives "12
                     // Days".
-                    if (reportfirstDays != null) {
-                        // read report.firstDays.get()
-                        reportfirstDaysGet = reportfirstDays.get();
+                    if (reportunmarkedDays != null) {
+                        // read report.unmarkedDays.get()
+                        reportunmarkedDaysGet = reportunmarkedDays.get();
                     }
 
 
-                    // read String.valueOf(report.firstDays.get())
-                    stringValueOfFirstDaysGetInt = java.lang.String.valueOf(reportfirstDaysGet);
+                    // read String.valueOf(report.unmarkedDays.get())
+                    stringValueOfUnmarkedDaysGetInt = java.lang.String.valueOf(reportunmarkedDaysGet);
 
 
-                    // read String.valueOf(report.firstDays.get()) + " Days"
-                    firstDaysUtilReportfirstDaysJavaLangString = stringValueOfFirstDaysGetInt + " Days";
+                    // read String.valueOf(report.unmarkedDays.get()) + " Days"
+                    unmarkedDaysUtilReportunmarkedDaysJavaLangString = stringValueOfUnmarkedDaysGetInt + " Days";
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (report != null) {
-                        // read report.secondDays
-                        reportsecondDays = report.secondDays;
+                        // read report.paidLeaveDays
+                        reportpaidLeaveDays = report.paidLeaveDays;
                     }
-                    updateRegistration(1, reportsecondDays);
+                    updateRegistration(1, reportpaidLeaveDays);
 
-                    if (reportsecondDays != null) {
-                        // read report.secondDays.get()
-                        reportsecondDaysGet = reportsecondDays.get();
+                    if (reportpaidLeaveDays != null) {
+                        // read report.paidLeaveDays.get()
+                        reportpaidLeaveDaysGet = reportpaidLeaveDays.get();
                     }
 
 
-                    // read String.valueOf(report.secondDays.get())
-                    stringValueOfSecondDaysGetInt = java.lang.String.valueOf(reportsecondDaysGet);
+                    // read String.valueOf(report.paidLeaveDays.get())
+                    stringValueOfPaidLeaveDaysGetInt = java.lang.String.valueOf(reportpaidLeaveDaysGet);
 
 
-                    // read String.valueOf(report.secondDays.get()) + " Days"
-                    secondDaysUtilReportsecondDaysJavaLangString = stringValueOfSecondDaysGetInt + " Days";
+                    // read String.valueOf(report.paidLeaveDays.get()) + " Days"
+                    paidLeaveDaysUtilReportpaidLeaveDaysJavaLangString = stringValueOfPaidLeaveDaysGetInt + " Days";
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (report != null) {
-                        // read report.thirdDays
-                        reportthirdDays = report.thirdDays;
+                        // read report.fullDays
+                        reportfullDays = report.fullDays;
                     }
-                    updateRegistration(2, reportthirdDays);
+                    updateRegistration(2, reportfullDays);
 
-                    if (reportthirdDays != null) {
-                        // read report.thirdDays.get()
-                        reportthirdDaysGet = reportthirdDays.get();
+                    if (reportfullDays != null) {
+                        // read report.fullDays.get()
+                        reportfullDaysGet = reportfullDays.get();
                     }
 
 
-                    // read String.valueOf(report.thirdDays.get())
-                    stringValueOfThirdDaysGetInt = java.lang.String.valueOf(reportthirdDaysGet);
+                    // read String.valueOf(report.fullDays.get())
+                    stringValueOfFullDaysGetInt = java.lang.String.valueOf(reportfullDaysGet);
 
 
-                    // read String.valueOf(report.thirdDays.get()) + " Days"
-                    thirdDaysUtilReportthirdDaysJavaLangString = stringValueOfThirdDaysGetInt + " Days";
+                    // read String.valueOf(report.fullDays.get()) + " Days"
+                    fullDaysUtilReportfullDaysJavaLangString = stringValueOfFullDaysGetInt + " Days";
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (report != null) {
-                        // read report.hours
-                        reporthours = report.hours;
+                        // read report.overtimeHours
+                        reportovertimeHours = report.overtimeHours;
                     }
-                    updateRegistration(3, reporthours);
+                    updateRegistration(3, reportovertimeHours);
 
                     // A Double prints through Double.toString, so 7.5 gives "7.5 hr" and 8 gives
                     // "8.0 hr". A null value gives "null hr".
-                    if (reporthours != null) {
-                        // read report.hours.get()
-                        reporthoursGet = reporthours.get();
+                    if (reportovertimeHours != null) {
+                        // read report.overtimeHours.get()
+                        reportovertimeHoursGet = reportovertimeHours.get();
                     }
 
 
-                    // read String.valueOf(report.hours.get())
-                    stringValueOfHoursGet = java.lang.String.valueOf(reporthoursGet);
+                    // read String.valueOf(report.overtimeHours.get())
+                    stringValueOfOvertimeHoursGet = java.lang.String.valueOf(reportovertimeHoursGet);
 
 
-                    // read String.valueOf(report.hours.get()) + " hr"
-                    hoursUtilReporthoursJavaLangString = stringValueOfHoursGet + " hr";
+                    // read String.valueOf(report.overtimeHours.get()) + " hr"
+                    overtimeHoursUtilReportovertimeHoursJavaLangString = stringValueOfOvertimeHoursGet + " hr";
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (report != null) {
-                        // read report.amountPaid
-                        reportamountPaid = report.amountPaid;
+                        // read report.totalAmount
+                        reporttotalAmount = report.totalAmount;
                     }
-                    updateRegistration(4, reportamountPaid);
+                    updateRegistration(4, reporttotalAmount);
 
                     // Prefixing "" leaves the text as it is: 250.0 shows as "250.0", with no unit,
                     // and null shows as "null".
-                    if (reportamountPaid != null) {
-                        // read report.amountPaid.get()
-                        reportamountPaidGet = reportamountPaid.get();
+                    if (reporttotalAmount != null) {
+                        // read report.totalAmount.get()
+                        reporttotalAmountGet = reporttotalAmount.get();
                     }
 
 
-                    // read String.valueOf(report.amountPaid.get())
-                    stringValueOfAmountPaidGet = java.lang.String.valueOf(reportamountPaidGet);
+                    // read String.valueOf(report.totalAmount.get())
+                    stringValueOfTotalAmountGet = java.lang.String.valueOf(reporttotalAmountGet);
 
 
-                    // read "" + String.valueOf(report.amountPaid.get())
-                    amountPaidUtilReportamountPaidJavaLangString = "" + stringValueOfAmountPaidGet;
+                    // read "" + String.valueOf(report.totalAmount.get())
+                    totalAmountUtilReporttotalAmountJavaLangString = "" + stringValueOfTotalAmountGet;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (report != null) {
-                        // read report.sixthDays
-                        reportsixthDays = report.sixthDays;
+                        // read report.halfDays
+                        reporthalfDays = report.halfDays;
                     }
-                    updateRegistration(5, reportsixthDays);
+                    updateRegistration(5, reporthalfDays);
 
-                    if (reportsixthDays != null) {
-                        // read report.sixthDays.get()
-                        reportsixthDaysGet = reportsixthDays.get();
+                    if (reporthalfDays != null) {
+                        // read report.halfDays.get()
+                        reporthalfDaysGet = reporthalfDays.get();
                     }
 
 
-                    // read String.valueOf(report.sixthDays.get())
-                    stringValueOfSixthDaysGetInt = java.lang.String.valueOf(reportsixthDaysGet);
+                    // read String.valueOf(report.halfDays.get())
+                    stringValueOfHalfDaysGetInt = java.lang.String.valueOf(reporthalfDaysGet);
 
 
-                    // read String.valueOf(report.sixthDays.get()) + " Days"
-                    sixthDaysUtilReportsixthDaysJavaLangString = stringValueOfSixthDaysGetInt + " Days";
+                    // read String.valueOf(report.halfDays.get()) + " Days"
+                    halfDaysUtilReporthalfDaysJavaLangString = stringValueOfHalfDaysGetInt + " Days";
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (report != null) {
-                        // read report.last
-                        reportlast = report.last;
+                        // read report.absentDays
+                        reportabsentDays = report.absentDays;
                     }
-                    updateRegistration(6, reportlast);
+                    updateRegistration(6, reportabsentDays);
 
-                    if (reportlast != null) {
-                        // read report.last.get()
-                        reportlastGet = reportlast.get();
+                    if (reportabsentDays != null) {
+                        // read report.absentDays.get()
+                        reportabsentDaysGet = reportabsentDays.get();
                     }
 
 
-                    // read String.valueOf(report.last.get())
-                    stringValueOfLastDaysGetInt = java.lang.String.valueOf(reportlastGet);
+                    // read String.valueOf(report.absentDays.get())
+                    stringValueOfAbsentDaysGetInt = java.lang.String.valueOf(reportabsentDaysGet);
 
 
-                    // read String.valueOf(report.last.get()) + " Days"
-                    fullDaysUtilReportlastJavaLangString = stringValueOfLastDaysGetInt + " Days";
+                    // read String.valueOf(report.absentDays.get()) + " Days"
+                    absentDaysUtilReportabsentDaysJavaLangString = stringValueOfAbsentDaysGetInt + " Days";
             }
         }
-        // Views are not in field order. View 1 shows thirdDays, 2 sixthDays, 3 hours, 4 last, 5
-        // secondDays, 6 firstDays and 7 amountPaid. Each view is written under the same mask that
+        // Views are not in field order. View 1 shows fullDays, 2 halfDays, 3 overtimeHours, 4
+        // absentDays, 5 paidLeaveDays, 6 unmarkedDays and 7 totalAmount, the order of the PDF. Each view is written under the same mask that
         // computed its string, so a string left null by a skipped block is never written.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, thirdDaysUtilReportthirdDaysJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fullDaysUtilReportfullDaysJavaLangString);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sixthDaysUtilReportsixthDaysJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, halfDaysUtilReporthalfDaysJavaLangString);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, hoursUtilReporthoursJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, overtimeHoursUtilReportovertimeHoursJavaLangString);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fullDaysUtilReportlastJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, absentDaysUtilReportabsentDaysJavaLangString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, secondDaysUtilReportsecondDaysJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, paidLeaveDaysUtilReportpaidLeaveDaysJavaLangString);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, firstDaysUtilReportfirstDaysJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, unmarkedDaysUtilReportunmarkedDaysJavaLangString);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, amountPaidUtilReportamountPaidJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, totalAmountUtilReporttotalAmountJavaLangString);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): report.firstDays
-        flag 1 (0x2L): report.secondDays
-        flag 2 (0x4L): report.thirdDays
-        flag 3 (0x8L): report.hours
-        flag 4 (0x10L): report.amountPaid
-        flag 5 (0x20L): report.sixthDays
-        flag 6 (0x40L): report.last
+        flag 0 (0x1L): report.unmarkedDays
+        flag 1 (0x2L): report.paidLeaveDays
+        flag 2 (0x4L): report.fullDays
+        flag 3 (0x8L): report.overtimeHours
+        flag 4 (0x10L): report.totalAmount
+        flag 5 (0x20L): report.halfDays
+        flag 6 (0x40L): report.absentDays
         flag 7 (0x80L): report
         flag 8 (0x100L): null
     flag mapping end*/

@@ -102,14 +102,32 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     private SubmitClickListener mStaffSelectionToggleSeventhDay;
     private EditClickListener mStaffSelectionToggleThirdDay;
     /**
-     * Pushes text typed into the name box back into the picker's name field. With no picker, or a
+     * Pushes text typed into the working hours box back into the picker's workingHours field. With no picker, or a
      * picker whose name field is null, the edit stays only in the view.
      */
     private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mStaffPicker.name
+            // Inverse of mStaffPicker.workingHours
             String text = TextViewBindingAdapter.getTextString(mboundView10);
+            // localize variables for thread safety
+            StaffViewModel staffPicker = mStaffPicker;
+            if (staffPicker != null) {
+                ObservableField<String> staffPickerWorkingHours = staffPicker.workingHours;
+                if (staffPickerWorkingHours != null) {
+                    staffPickerWorkingHours.set(text);
+                }
+            }
+        }
+    };
+    /**
+     * Same as the working hours box, but for the name field.
+     */
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of mStaffPicker.name
+            String text = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             StaffViewModel staffPicker = mStaffPicker;
             if (staffPicker != null) {
@@ -121,91 +139,73 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
     };
     /**
-     * Same as the name box, but for the address field.
-     */
-    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of mStaffPicker.address
-            String text = TextViewBindingAdapter.getTextString(mboundView2);
-            // localize variables for thread safety
-            StaffViewModel staffPicker = mStaffPicker;
-            if (staffPicker != null) {
-                ObservableField<String> staffPickerAddress = staffPicker.address;
-                if (staffPickerAddress != null) {
-                    staffPickerAddress.set(text);
-                }
-            }
-        }
-    };
-    /**
-     * Same pattern, writing to pinCode.
+     * Same pattern, writing to mobileNo.
      */
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mStaffPicker.pinCode
+            // Inverse of mStaffPicker.mobileNo
             String text = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             StaffViewModel staffPicker = mStaffPicker;
             if (staffPicker != null) {
-                ObservableField<String> staffPickerPinCode = staffPicker.pinCode;
-                if (staffPickerPinCode != null) {
-                    staffPickerPinCode.set(text);
+                ObservableField<String> staffPickerMobileNo = staffPicker.mobileNo;
+                if (staffPickerMobileNo != null) {
+                    staffPickerMobileNo.set(text);
                 }
             }
         }
     };
     /**
-     * Same pattern, writing to phone.
+     * Same pattern, writing to jobTitle.
      */
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mStaffPicker.phone
+            // Inverse of mStaffPicker.jobTitle
             String text = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             StaffViewModel staffPicker = mStaffPicker;
             if (staffPicker != null) {
-                ObservableField<String> staffPickerPhone = staffPicker.phone;
-                if (staffPickerPhone != null) {
-                    staffPickerPhone.set(text);
+                ObservableField<String> staffPickerJobTitle = staffPicker.jobTitle;
+                if (staffPickerJobTitle != null) {
+                    staffPickerJobTitle.set(text);
                 }
             }
         }
     };
     /**
-     * Same pattern, writing to date.
+     * Same pattern, writing to joiningDate.
      */
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mStaffPicker.date
+            // Inverse of mStaffPicker.joiningDate
             String text = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             StaffViewModel staffPicker = mStaffPicker;
             if (staffPicker != null) {
-                ObservableField<String> staffPickerDate = staffPicker.date;
-                if (staffPickerDate != null) {
-                    staffPickerDate.set(text);
+                ObservableField<String> staffPickerJoiningDate = staffPicker.joiningDate;
+                if (staffPickerJoiningDate != null) {
+                    staffPickerJoiningDate.set(text);
                 }
             }
         }
     };
     /**
-     * Same pattern, writing to notes.
+     * Same pattern, writing to salary.
      */
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mStaffPicker.notes
+            // Inverse of mStaffPicker.salary
             String text = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             StaffViewModel staffPicker = mStaffPicker;
             if (staffPicker != null) {
-                ObservableField<String> staffPickerNotes = staffPicker.notes;
-                if (staffPickerNotes != null) {
-                    staffPickerNotes.set(text);
+                ObservableField<String> staffPickerSalary = staffPicker.salary;
+                if (staffPickerSalary != null) {
+                    staffPickerSalary.set(text);
                 }
             }
         }
@@ -428,7 +428,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange2(androidx.databinding.ObservableField<java.lang.String> StaffPickerDate, int fieldId) {
+    private boolean handleChange2(androidx.databinding.ObservableField<java.lang.String> StaffPickerJoiningDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -437,7 +437,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange3(androidx.databinding.ObservableField<java.lang.String> StaffPickerPhone, int fieldId) {
+    private boolean handleChange3(androidx.databinding.ObservableField<java.lang.String> StaffPickerJobTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -458,7 +458,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * The checkbox state uses bit 5 (0x20), the one ObservableBoolean among the watched fields.
      */
-    private boolean handleChange5(androidx.databinding.ObservableBoolean StaffPickerChecked, int fieldId) {
+    private boolean handleChange5(androidx.databinding.ObservableBoolean StaffPickerAutoAttendance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -494,7 +494,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange9(androidx.databinding.ObservableField<java.lang.String> StaffPickerNotesError, int fieldId) {
+    private boolean handleChange9(androidx.databinding.ObservableField<java.lang.String> StaffPickerSalaryError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -503,7 +503,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange10(androidx.databinding.ObservableField<java.lang.String> StaffPickerAddress, int fieldId) {
+    private boolean handleChange10(androidx.databinding.ObservableField<java.lang.String> StaffPickerName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -512,7 +512,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange11(androidx.databinding.ObservableField<java.lang.String> StaffPickerNameError, int fieldId) {
+    private boolean handleChange11(androidx.databinding.ObservableField<java.lang.String> StaffPickerWorkingHoursError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -521,7 +521,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange12(androidx.databinding.ObservableField<java.lang.String> StaffPickerAddressError, int fieldId) {
+    private boolean handleChange12(androidx.databinding.ObservableField<java.lang.String> StaffPickerNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -543,7 +543,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange14(androidx.databinding.ObservableField<java.lang.String> StaffPickerNotes, int fieldId) {
+    private boolean handleChange14(androidx.databinding.ObservableField<java.lang.String> StaffPickerSalary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -552,7 +552,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange15(androidx.databinding.ObservableField<java.lang.String> StaffPickerPinCode, int fieldId) {
+    private boolean handleChange15(androidx.databinding.ObservableField<java.lang.String> StaffPickerMobileNo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
@@ -561,7 +561,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         return false;
     }
-    private boolean handleChange16(androidx.databinding.ObservableField<java.lang.String> StaffPickerName, int fieldId) {
+    private boolean handleChange16(androidx.databinding.ObservableField<java.lang.String> StaffPickerWorkingHours, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
@@ -607,17 +607,17 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             staffFormOnSaveClicked = mStaffFormOnSaveClickedAndroid.setValue(staffForm);
         }
 
+        String workingHoursText = null;
         String nameText = null;
-        String addressText = null;
-        String pinCodeText = null;
-        String phoneText = null;
-        String dateText = null;
-        String notesText = null;
-        String addressError = null;
-        String notesError = null;
+        String mobileNoText = null;
+        String jobTitleText = null;
+        String joiningDateText = null;
+        String salaryText = null;
         String nameError = null;
+        String salaryError = null;
+        String workingHoursError = null;
         boolean checked = false;
-        CompoundButton.OnCheckedChangeListener checkedChangeListener = null;
+        CompoundButton.OnCheckedChangeListener autoAttendanceListener = null;
         TextActionClickListener staffPickerOnDateClick = null;
         // 0x15de2c is the union of every bit that staffPicker drives: the picker variable 0x40000,
         // the full-rebind bit 0x100000, and field bits 2, 3, 5, 9, 10, 11, 12, 14, 15 and 16. If
@@ -627,26 +627,26 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             // 0x140004 adds bit 2 (date), so a new picker, a full rebind or a date change each
             // cause the date to be re-read.
             if ((dirtyFlags & 0x140004L) != 0) {
-                ObservableField<String> staffPickerDate = staffPicker != null ? staffPicker.date : null;
+                ObservableField<String> staffPickerJoiningDate = staffPicker != null ? staffPicker.joiningDate : null;
                 // Registers the date field under local id 2 so its later changes come back through
                 // handleChange2. Passing null drops the registration left by a previous picker.
-                updateRegistration(2, staffPickerDate);
-                if (staffPickerDate != null) {
-                    dateText = staffPickerDate.get();
+                updateRegistration(2, staffPickerJoiningDate);
+                if (staffPickerJoiningDate != null) {
+                    joiningDateText = staffPickerJoiningDate.get();
                 }
             }
             if ((dirtyFlags & 0x140008L) != 0) {
-                ObservableField<String> staffPickerPhone = staffPicker != null ? staffPicker.phone : null;
-                updateRegistration(3, staffPickerPhone);
-                if (staffPickerPhone != null) {
-                    phoneText = staffPickerPhone.get();
+                ObservableField<String> staffPickerJobTitle = staffPicker != null ? staffPicker.jobTitle : null;
+                updateRegistration(3, staffPickerJobTitle);
+                if (staffPickerJobTitle != null) {
+                    jobTitleText = staffPickerJobTitle.get();
                 }
             }
             if ((dirtyFlags & 0x140020L) != 0) {
-                ObservableBoolean staffPickerChecked = staffPicker != null ? staffPicker.checked : null;
-                updateRegistration(5, staffPickerChecked);
-                if (staffPickerChecked != null) {
-                    checked = staffPickerChecked.get();
+                ObservableBoolean staffPickerAutoAttendance = staffPicker != null ? staffPicker.autoAttendance : null;
+                updateRegistration(5, staffPickerAutoAttendance);
+                if (staffPickerAutoAttendance != null) {
+                    checked = staffPickerAutoAttendance.get();
                 }
                 if (checked) {
                     // Taken only when the checkbox state is true. A missing picker or checked
@@ -660,7 +660,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             // object, not on any of its fields. So only 0x140000 (new picker or full rebind)
             // refreshes them.
             if ((dirtyFlags & 0x140000L) != 0 && staffPicker != null) {
-                checkedChangeListener = staffPicker.checkedChangeListener;
+                autoAttendanceListener = staffPicker.autoAttendanceListener;
                 // read mStaffPicker::onDateClick
                 if (mStaffPickerOnDateClickAndroid == null) {
                     mStaffPickerOnDateClickAndroid = new TextActionClickListener();
@@ -670,52 +670,52 @@ public class StaffAddBindingImpl extends StaffAddBinding {
                 staffPickerOnDateClick = mStaffPickerOnDateClickAndroid.setValue(staffPicker);
             }
             if ((dirtyFlags & 0x140200L) != 0) {
-                ObservableField<String> staffPickerNotesError = staffPicker != null ? staffPicker.notesError : null;
-                updateRegistration(9, staffPickerNotesError);
-                if (staffPickerNotesError != null) {
-                    notesError = staffPickerNotesError.get();
+                ObservableField<String> staffPickerSalaryError = staffPicker != null ? staffPicker.salaryError : null;
+                updateRegistration(9, staffPickerSalaryError);
+                if (staffPickerSalaryError != null) {
+                    salaryError = staffPickerSalaryError.get();
                 }
             }
             if ((dirtyFlags & 0x140400L) != 0) {
-                ObservableField<String> staffPickerAddress = staffPicker != null ? staffPicker.address : null;
-                updateRegistration(10, staffPickerAddress);
-                if (staffPickerAddress != null) {
-                    addressText = staffPickerAddress.get();
+                ObservableField<String> staffPickerName = staffPicker != null ? staffPicker.name : null;
+                updateRegistration(10, staffPickerName);
+                if (staffPickerName != null) {
+                    nameText = staffPickerName.get();
                 }
             }
             if ((dirtyFlags & 0x140800L) != 0) {
+                ObservableField<String> staffPickerWorkingHoursError = staffPicker != null ? staffPicker.workingHoursError : null;
+                updateRegistration(11, staffPickerWorkingHoursError);
+                if (staffPickerWorkingHoursError != null) {
+                    workingHoursError = staffPickerWorkingHoursError.get();
+                }
+            }
+            if ((dirtyFlags & 0x141000L) != 0) {
                 ObservableField<String> staffPickerNameError = staffPicker != null ? staffPicker.nameError : null;
-                updateRegistration(11, staffPickerNameError);
+                updateRegistration(12, staffPickerNameError);
                 if (staffPickerNameError != null) {
                     nameError = staffPickerNameError.get();
                 }
             }
-            if ((dirtyFlags & 0x141000L) != 0) {
-                ObservableField<String> staffPickerAddressError = staffPicker != null ? staffPicker.addressError : null;
-                updateRegistration(12, staffPickerAddressError);
-                if (staffPickerAddressError != null) {
-                    addressError = staffPickerAddressError.get();
-                }
-            }
             if ((dirtyFlags & 0x144000L) != 0) {
-                ObservableField<String> staffPickerNotes = staffPicker != null ? staffPicker.notes : null;
-                updateRegistration(14, staffPickerNotes);
-                if (staffPickerNotes != null) {
-                    notesText = staffPickerNotes.get();
+                ObservableField<String> staffPickerSalary = staffPicker != null ? staffPicker.salary : null;
+                updateRegistration(14, staffPickerSalary);
+                if (staffPickerSalary != null) {
+                    salaryText = staffPickerSalary.get();
                 }
             }
             if ((dirtyFlags & 0x148000L) != 0) {
-                ObservableField<String> staffPickerPinCode = staffPicker != null ? staffPicker.pinCode : null;
-                updateRegistration(15, staffPickerPinCode);
-                if (staffPickerPinCode != null) {
-                    pinCodeText = staffPickerPinCode.get();
+                ObservableField<String> staffPickerMobileNo = staffPicker != null ? staffPicker.mobileNo : null;
+                updateRegistration(15, staffPickerMobileNo);
+                if (staffPickerMobileNo != null) {
+                    mobileNoText = staffPickerMobileNo.get();
                 }
             }
             if ((dirtyFlags & 0x150000L) != 0) {
-                ObservableField<String> staffPickerName = staffPicker != null ? staffPicker.name : null;
-                updateRegistration(16, staffPickerName);
-                if (staffPickerName != null) {
-                    nameText = staffPickerName.get();
+                ObservableField<String> staffPickerWorkingHours = staffPicker != null ? staffPicker.workingHours : null;
+                updateRegistration(16, staffPickerWorkingHours);
+                if (staffPickerWorkingHours != null) {
+                    workingHoursText = staffPickerWorkingHours.get();
                 }
             }
         }
@@ -897,7 +897,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             // setText returns early when the view already shows the same text. Echoing back a
             // value that the inverse listener just wrote therefore neither resets the cursor nor
             // triggers another change.
-            TextViewBindingAdapter.setText(this.mboundView10, nameText);
+            TextViewBindingAdapter.setText(this.mboundView10, workingHoursText);
         }
         // Inverse text listeners are attached only on a full rebind, which the constructor's
         // invalidateAll guarantees for the first pass. They look up mStaffPicker when an edit
@@ -942,7 +942,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             this.mboundView20.setTextColor(fifthDayTextColor);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, addressText);
+            TextViewBindingAdapter.setText(this.mboundView2, nameText);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
             this.mboundView21.setCardBackgroundColor(sixthDayCardColor);
@@ -959,29 +959,29 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
         if ((dirtyFlags & 0x140000L) != 0) {
             // Runs in the same pass as, and after, setChecked at 850.
-            ViewBindingAdapters.bindCheckedChangeListener(this.mboundView25, checkedChangeListener);
+            ViewBindingAdapters.bindCheckedChangeListener(this.mboundView25, autoAttendanceListener);
             this.mboundView6.setOnClickListener(staffPickerOnDateClick);
         }
         if ((dirtyFlags & 0x148000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, pinCodeText);
+            TextViewBindingAdapter.setText(this.mboundView4, mobileNoText);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, phoneText);
+            TextViewBindingAdapter.setText(this.mboundView5, jobTitleText);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, dateText);
+            TextViewBindingAdapter.setText(this.mboundView6, joiningDateText);
         }
         if ((dirtyFlags & 0x140200L) != 0) {
-            TextInputBindings.bindErrorMessage(this.mboundView7, notesError);
+            TextInputBindings.bindErrorMessage(this.mboundView7, salaryError);
         }
         if ((dirtyFlags & 0x144000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, notesText);
+            TextViewBindingAdapter.setText(this.mboundView8, salaryText);
         }
         if ((dirtyFlags & 0x140800L) != 0) {
-            TextInputBindings.bindErrorMessage(this.mboundView9, nameError);
+            TextInputBindings.bindErrorMessage(this.mboundView9, workingHoursError);
         }
         if ((dirtyFlags & 0x141000L) != 0) {
-            TextInputBindings.bindErrorMessage(this.nameInput, addressError);
+            TextInputBindings.bindErrorMessage(this.nameInput, nameError);
         }
     }
     // Listener Stub Implementations

@@ -189,7 +189,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         PayClickHandler attendanceOnProfileClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.Staff> staff = null;
         androidx.databinding.ObservableField<java.lang.Double> received = null;
-        EditClickHandler attendanceOnBackNewRecordClickAndroidViewViewOnClickListener = null;
+        EditClickHandler attendanceOnBackClickAndroidViewViewOnClickListener = null;
         com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance = mAttendance;
         SelectClickHandler attendanceOnProfileClick = null;
         java.lang.String amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivedSafeUnboxGet = null;
@@ -248,8 +248,8 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             if (attendance != null) {
-                // read Attendance::onBackNewRecordClick
-                attendanceOnBackNewRecordClickAndroidViewViewOnClickListener = (((mEditClickHandler == null) ? (mEditClickHandler = new EditClickHandler()) : mEditClickHandler).bind(attendance));
+                // read Attendance::onBackClick
+                attendanceOnBackClickAndroidViewViewOnClickListener = (((mEditClickHandler == null) ? (mEditClickHandler = new EditClickHandler()) : mEditClickHandler).bind(attendance));
                 // read Attendance::onProfileClick
                 attendanceOnProfileClick = (((mSelectClickHandler == null) ? (mSelectClickHandler = new SelectClickHandler()) : mSelectClickHandler).bind(attendance));
                 // read Attendance::onReportClick
@@ -280,9 +280,9 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         // A null view model leaves all four listeners null, which clears them from the views.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // iconA goes to onBackNewRecordClick, iconB to onProfileClick, balanceLayout to
+            // iconA goes to onBackClick, iconB to onProfileClick, balanceLayout to
             // onReportClick and iconC to onMoreClick.
-            this.iconA.setOnClickListener(attendanceOnBackNewRecordClickAndroidViewViewOnClickListener);
+            this.iconA.setOnClickListener(attendanceOnBackClickAndroidViewViewOnClickListener);
             this.iconB.setOnClickListener(attendanceOnProfileClick);
             this.balanceLayout.setOnClickListener(attendanceOnProfileClickAndroidViewViewOnClickListener);
             this.iconC.setOnClickListener(attendanceOnMoreClickComputeIfAbsent);
@@ -357,7 +357,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.attendance.onBackNewRecordClick(arg0);
+            this.attendance.onBackClick(arg0);
         }
     }
 

@@ -176,7 +176,7 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 			if (size != 0) {
 				ObservableField<Integer> present;
 				if (staffViewModel != null) {
-					present = staffViewModel.attendanceStatus;
+					present = staffViewModel.attendanceType;
 				} else {
 					present = null;
 				}
@@ -230,7 +230,7 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 			if ((dirty & 28) != 0) {
 				ObservableField<String> str2;
 				if (staffViewModel != null) {
-					str2 = staffViewModel.label;
+					str2 = staffViewModel.attendanceLabel;
 				} else {
 					str2 = null;
 				}

@@ -170,12 +170,12 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
         String stringValueOfPaymentViewModelPaymentGetPaymentAmount = null;
         boolean paymentViewModelPaymentGetNoteIsEmpty = false;
         int paymentViewModelPaymentGetNoteIsEmptyViewGONEViewVISIBLE = 0;
-        String paymentViewModelNoteGet = null;
+        String paymentViewModelTypeLabelGet = null;
         ObservableField<StaffPayment> paymentViewModelPayment = null;
         StaffPayment paymentViewModelPaymentGet = null;
-        int paymentViewModelPositionGet = 0;
-        ObservableField<Integer> paymentViewModelPosition = null;
-        ObservableField<String> paymentViewModelNote = null;
+        int paymentViewModelTypeColorGet = 0;
+        ObservableField<Integer> paymentViewModelTypeColor = null;
+        ObservableField<String> paymentViewModelTypeLabel = null;
         PaymentClickListener paymentViewModelOnDeleteClick = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -222,25 +222,25 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.position
-                    paymentViewModelPosition = paymentViewModel.position;
+                    // read paymentViewModel.typeColor
+                    paymentViewModelTypeColor = paymentViewModel.typeColor;
                 }
-                updateRegistration(1, paymentViewModelPosition);
+                updateRegistration(1, paymentViewModelTypeColor);
 
-                    // read paymentViewModel.position.get()
-                    paymentViewModelPositionGet = ViewDataBinding.safeUnbox(paymentViewModelPosition != null ? paymentViewModelPosition.get() : null);
+                    // read paymentViewModel.typeColor.get()
+                    paymentViewModelTypeColorGet = ViewDataBinding.safeUnbox(paymentViewModelTypeColor != null ? paymentViewModelTypeColor.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.note
-                    paymentViewModelNote = paymentViewModel.note;
+                    // read paymentViewModel.typeLabel
+                    paymentViewModelTypeLabel = paymentViewModel.typeLabel;
                 }
-                updateRegistration(2, paymentViewModelNote);
+                updateRegistration(2, paymentViewModelTypeLabel);
 
-                if (paymentViewModelNote != null) {
-                    // read paymentViewModel.note.get()
-                    paymentViewModelNoteGet = paymentViewModelNote.get();
+                if (paymentViewModelTypeLabel != null) {
+                    // read paymentViewModel.typeLabel.get()
+                    paymentViewModelTypeLabelGet = paymentViewModelTypeLabel.get();
                 }
             }
             // Only an item change or a full refresh rebuilds the click handler. With no item the
@@ -266,10 +266,10 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
         if((dirtyFlags & 0x1aL) != 0) {
             // The position value is passed straight in as a color int, so a missing position gives
             // color 0.
-            this.subtitle.setTextColor(paymentViewModelPositionGet);
+            this.subtitle.setTextColor(paymentViewModelTypeColorGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.footer, paymentViewModelNoteGet);
+            TextViewBindingAdapter.setText(this.footer, paymentViewModelTypeLabelGet);
         }
     }
 

@@ -865,12 +865,12 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
             // With no supplier, both icon listeners and the save handler stay null. The views
             // below then get null listeners and lose their old ones.
             if ((dirtyFlags & 0x500000L) != 0 && supplier != null) {
-                // read supplier.addressIconClickListener
-                supplierAddressIconClickListener = supplier.addressIconClickListener;
+                // read supplier.onLocationClick
+                supplierAddressIconClickListener = supplier.onLocationClick;
                 // read SupplierClickHandler.bind(supplier)
                 supplierClickHandlerOnSaveClick = (((supplierClickHandler == null) ? (supplierClickHandler = new SupplierClickHandler()) : supplierClickHandler).bind(supplier));
-                // read supplier.nameIconClickListener
-                supplierNameIconClickListener = supplier.nameIconClickListener;
+                // read supplier.onAddressClick
+                supplierNameIconClickListener = supplier.onAddressClick;
             }
             if ((dirtyFlags & 0x500010L) != 0) {
                 // supplier.governmentId

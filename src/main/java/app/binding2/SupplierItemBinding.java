@@ -278,7 +278,7 @@ public class SupplierItemBinding extends SupplierBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Double> observableDueAmount = null;
                 if (viewModel != null) {
-                    observableDueAmount = viewModel.dueAmount;
+                    observableDueAmount = viewModel.totalDue;
                 }
                 updateRegistration(1, observableDueAmount);
                 // safeUnbox turns a null Double into 0.0, so a missing amount is formatted as zero
@@ -290,7 +290,7 @@ public class SupplierItemBinding extends SupplierBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Double> observablePaidAmount = null;
                 if (viewModel != null) {
-                    observablePaidAmount = viewModel.paidAmount;
+                    observablePaidAmount = viewModel.totalPaid;
                 }
                 updateRegistration(2, observablePaidAmount);
                 paidAmountString = CurrencyFormatter.formatCurrency(ViewDataBinding.safeUnbox(

@@ -148,6 +148,9 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
     }
 
     private void applyList(List<ListItem> list) {
+        // Stop the refresh animator here on the UI thread, as it is a view
+        binding.refreshLayout.setRefreshing(false);
+
         // Update report items in ui
         adapter.updateItems(list);
     }
@@ -318,9 +321,6 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
 
             // Add empty item at the end of the list
             itemList.add(new EmptyItem());
-
-            // Stop the refresh animator
-            binding.refreshLayout.setRefreshing(false);
 
             // Post new list to ui
             postListToUi(itemList);

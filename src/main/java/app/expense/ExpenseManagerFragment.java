@@ -252,7 +252,6 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
             }
             // Appended even when the result is empty.
             listItems.add(new EmptyItem());
-            binding.refresh.setRefreshing(false);
             publishOnUiThread(listItems);
         }
     }
@@ -263,6 +262,8 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
      */
     private void applyList(List<? extends ListItem> listItems) {
         @SuppressWarnings("unchecked") List<ListItem> casted = (List<ListItem>) listItems;
+        // The spinner is a view, so it is stopped here on the UI thread rather than in the task.
+        binding.refresh.setRefreshing(false);
         listAdapter.updateItems(casted);
     }
 

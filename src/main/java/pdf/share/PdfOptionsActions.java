@@ -42,7 +42,7 @@ import dialogs.DialogCallback;
  */
 public class PdfOptionsActions {
 
-    public final ObservableField<String> fileName = new ObservableField<>();
+    public final ObservableField<String> name = new ObservableField<>();
 
     private final Activity activity;
     private final PdfFileListener listener;
@@ -71,7 +71,7 @@ public class PdfOptionsActions {
         // The display name is the text before the first dot, so report.v2.pdf shows as report. A
         // name made only of dots splits to nothing and is kept whole.
         final String[] split = name.split("\\.");
-        fileName.set(split.length > 0 ? split[0] : name);
+        this.name.set(split.length > 0 ? split[0] : name);
     }
 
     /**
@@ -79,7 +79,7 @@ public class PdfOptionsActions {
      * way, and the listener is told only when the local delete succeeds.
      */
     private void confirmDeleteFromDrive() {
-        String name = fileName.get();
+        String name = this.name.get();
         new CustomDialog.Builder()
                 .setImage(R.drawable.ic_delete_forever)
                 .setTitle(name)
@@ -113,7 +113,7 @@ public class PdfOptionsActions {
      * Deletes the local file only. A failed delete shows a toast and does not call the listener.
      */
     private void confirmDelete() {
-        String name = fileName.get();
+        String name = this.name.get();
         new CustomDialog.Builder()
                 .setImage(R.drawable.ic_delete)
                 .setTitle(name)

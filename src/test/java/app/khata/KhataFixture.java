@@ -17,6 +17,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import prefs.KhataFilterPrefs;
+import prefs.OrderBookPrefs;
+
 /**
  * Khata test data in the app database (a current company, customers, gave/got entries) and a wait
  * for the work the screens hand to background threads.
@@ -41,7 +44,10 @@ public final class KhataFixture {
         }
     }
 
+    /** The prefs the app's start-up opens, a current company and its first customer. */
     public static Customer companyAndCustomer(String customerId, String name) throws Exception {
+        OrderBookPrefs.init(RuntimeEnvironment.getApplication());
+        KhataFilterPrefs.init(RuntimeEnvironment.getApplication());
         return io(() -> {
             Company company = new Company();
             company.setCompanyId(COMPANY);

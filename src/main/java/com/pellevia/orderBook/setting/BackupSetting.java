@@ -38,7 +38,7 @@ public class BackupSetting implements ListItem {
     public final ObservableField<String> accountName = new ObservableField<>();
     public final ObservableBoolean accountLinked = new ObservableBoolean();
 
-    public final CompoundButton.OnCheckedChangeListener autoBackupListener = BackupSetting::onAutoBackupChanged;
+    public final CompoundButton.OnCheckedChangeListener autoBackupCheckedListener = BackupSetting::onAutoBackupChanged;
 
     private final Activity activity;
 

@@ -283,12 +283,12 @@ public class OrderBookAnalysisActivity extends BaseActivity implements SummaryCa
 
                 // Always appended last; the export guards count on this trailer.
                 items.add(new EmptyItem());
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 showResults(items);
             } else {
                 // Without a current company the list is left as it was, and only the spinner and
                 // flag are reset.
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 viewModel.getMenuHelper().loading.checked.set(true);
             }
 

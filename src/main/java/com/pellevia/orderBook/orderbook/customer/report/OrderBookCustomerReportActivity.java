@@ -111,10 +111,10 @@ public class OrderBookCustomerReportActivity extends BaseActivity implements Dat
             if (company != null) {
                 runOnUiThread(() -> loadOrdersForCompany(company));
             } else {
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 viewModel.emptyState.checked.set(true);
-                new CompanyAlertDialog(OrderBookCustomerReportActivity.this,
-                        "Please add company and create report according company.").display();
+                runOnUiThread(() -> new CompanyAlertDialog(OrderBookCustomerReportActivity.this,
+                        "Please add company and create report according company.").display());
             }
         }
 
@@ -198,7 +198,7 @@ public class OrderBookCustomerReportActivity extends BaseActivity implements Dat
             }
             // Always appended last, whether or not there are orders.
             items.add(new EmptyItem());
-            binding.refreshLayout.setRefreshing(false);
+            runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             showReport(items);
         }
 

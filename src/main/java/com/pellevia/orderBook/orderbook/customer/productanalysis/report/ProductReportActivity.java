@@ -201,10 +201,10 @@ public class ProductReportActivity extends BaseActivity implements DateRangeList
                 // Appended in every case with a company, which the size check in onReportClick
                 // relies on.
                 items.add(new EmptyItem());
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 postItems(items);
             } else {
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 viewModel.getViewModel().state.checked.set(true);
             }
         }

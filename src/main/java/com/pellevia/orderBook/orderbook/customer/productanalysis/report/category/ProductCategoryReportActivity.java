@@ -274,13 +274,13 @@ public class ProductCategoryReportActivity extends BaseActivity
 
                 items.add(new EmptyItem());
 
-                binding.swipeRefresh.setRefreshing(false);
+                runOnUiThread(() -> binding.swipeRefresh.setRefreshing(false));
 
                 showList(items);
 
             } else {
 
-                binding.swipeRefresh.setRefreshing(false);
+                runOnUiThread(() -> binding.swipeRefresh.setRefreshing(false));
 
                 controller.getViewModel().emptyState.checked.set(true);
             }

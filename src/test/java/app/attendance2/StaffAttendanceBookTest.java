@@ -1,0 +1,102 @@
+package app.attendance2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.pellevia.orderBook.room.entity.Staff;
+import com.pellevia.orderBook.staff.StaffRows;
+import com.pellevia.orderBook.staff.attendance.StaffAttendanceActivity;
+import com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.attendance.AttendanceCalculator;
+import app.binding2.TextInputFormBinding;
+import app.khata.KhataFixture;
+import app.launch.CurrencyFormatter;
+import attendance.ui.AttendanceItemViewModel;
+import attendance.ui.StaffAttendanceFragment;
+import recycler.Rows;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StaffAttendanceBookTest {
+
+    @After
+    public void tearDown() {
+        KhataFixture.close();
+    }
+
+    /**
+     * A half day on the 1st and 2 overtime hours worth 200 on the 2nd: the month's book shows the
+     * half day and totals 4 + 8 + 2 hours and half a day's pay + a day's pay + 200.
+     */
+    @Test
+    public void halfDayAndOvertimeInTheMonthsBook() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
+        Staff ravi = KhataFixture.io(() -> StaffRows.staff("Ravi", 30000, "2,2,2,2,2,2,1", 1));
+        Calendar now = Calendar.getInstance();
+        Date first = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1).getTime();
+        Date second = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 2).getTime();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AttendanceFormModel halfDay = sheet(host, ravi, first);
+        halfDay.onHalfDayClick(null);
+        halfDay.onSaveClick(null);
+        AttendanceFormModel overtime = sheet(host, ravi, second);
+        overtime.onOvertimeClick(null);
+        overtime.amount.set("2");
+        overtime.overtimeAmount.set("200");
+        overtime.onSaveClick(null);
+        KhataFixture.await(() -> marked(ravi) == 2);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffAttendanceActivity.class).putExtra("staffId", ravi.getStaffId());
+        StaffAttendanceActivity book = Robolectric.buildActivity(StaffAttendanceActivity.class, intent).setup().get();
+        StaffAttendanceViewModel totals = Rows.field(book, "viewModel");
+        KhataFixture.await(() -> totals.totalHours.get() != null && totals.totalHours.get() == 14.0);
+        double pay = AttendanceCalculator.calculateSalary(ravi, first, 2) + AttendanceCalculator.calculateSalary(ravi, first, 1) + 200;
+        assertEquals(CurrencyFormatter.round(pay), totals.totalAmount.get(), 0.001);
+
+        StaffAttendanceFragment month = null;
+        for (Fragment fragment : book.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StaffAttendanceFragment) month = (StaffAttendanceFragment) fragment;
+        }
+        StaffAttendanceFragment shown = month;
+        KhataFixture.await(() -> !Rows.of(Rows.field(shown, "adapter"), AttendanceItemViewModel.class).isEmpty());
+        AttendanceItemViewModel firstRow = Rows.of(Rows.field(shown, "adapter"), AttendanceItemViewModel.class).get(0);
+        assertEquals(first, firstRow.date.get());
+        assertEquals("Half Day", firstRow.statusText.get());
+    }
+
+    /** The attendance sheet a staff row opens for a date, and its form. */
+    private static AttendanceFormModel sheet(AppCompatActivity host, Staff staff, Date date) {
+        new AttendanceDialog(host, staff, null, date).showDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Rows.field(Rows.binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextInputFormBinding.class), "viewModel");
+    }
+
+    private static int marked(Staff staff) {
+        try {
+            return KhataFixture.io(() -> KhataFixture.db().attendanceDao().list(staff.getStaffId(), KhataFixture.COMPANY)).size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.pellevia.orderBook.staff.report;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pellevia.orderBook.room.entity.Company;
+import com.pellevia.orderBook.room.entity.Staff;
+import com.pellevia.orderBook.room.entity.StaffPayment;
+import com.pellevia.orderBook.staff.StaffRows;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.attendance.AttendanceCalculator;
+import app.attendance.WorkdayAttendanceTask;
+import app.binding2.StaffReportBinding;
+import app.khata.KhataFixture;
+import app.orderbook.util.DateUtils2;
+import app.orderbook.util.FileHelper;
+import recycler.Rows;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StaffReportTest {
+
+    @After
+    public void tearDown() {
+        KhataFixture.close();
+    }
+
+    /** Two days present and an advance of 300 this month: the balance is two days' pay less 300. */
+    @Test
+    public void monthsPayLessAdvanceAndPdf() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
+        Calendar now = Calendar.getInstance();
+        Date first = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1).getTime();
+        Date second = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 2).getTime();
+        Staff ravi = KhataFixture.io(() -> {
+            Staff staff = StaffRows.staff("Ravi", 30000, "2,2,2,2,2,2,1", 1);
+            Company company = KhataFixture.db().companyDao().getCurrentCompany(2);
+            new WorkdayAttendanceTask(RuntimeEnvironment.getApplication(), staff, null, first, company).run();
+            new WorkdayAttendanceTask(RuntimeEnvironment.getApplication(), staff, null, second, company).run();
+            StaffPayment advance = new StaffPayment();
+            advance.setStaffId(staff.getStaffId());
+            advance.setCompanyId(KhataFixture.COMPANY);
+            advance.setPaymentType(1);
+            advance.setPaymentAmount(300);
+            advance.setPaymentDateTimeStamp(DateUtils2.now());
+            advance.setNote("");
+            KhataFixture.db().staffPaymentDao().insert(advance);
+            return staff;
+        });
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffAttendanceReportActivity.class).putExtra("staffId", ravi.getStaffId());
+        StaffAttendanceReportActivity activity = Robolectric.buildActivity(StaffAttendanceReportActivity.class, intent).setup().get();
+        StaffAttendanceReport2 report = Rows.field(Rows.binding(activity.getWindow().getDecorView(), StaffReportBinding.class), "mReportActions");
+        KhataFixture.await(() -> report.reportAdapter.get() != null && balance(report) != null);
+
+        double day = AttendanceCalculator.calculateSalary(ravi, first, 1);
+        assertEquals(2 * day - 300, balance(report), 0.001);
+
+        report.onAddClick(null);
+        File dir = new File(FileHelper.getStaffAttendanceDir(activity));
+        KhataFixture.await(() -> dir.list() != null && dir.list().length == 1 && dir.list()[0].startsWith("Ravi_"));
+    }
+
+    private static Double balance(StaffAttendanceReport2 report) {
+        List<BalanceItem> rows = Rows.of(report.reportAdapter.get(), BalanceItem.class);
+        return rows.isEmpty() ? null : rows.get(0).balance.get();
+    }
+}
