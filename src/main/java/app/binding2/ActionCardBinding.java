@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import actioncard.ActionCardViewModel;
+import premium.ActionCardViewModel;
 
 /**
  * Abstract binding for an action card: a title, a subtitle, an icon, a button, a divider and a

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.referral.ReferralViewModel;
+import app.referral.ZerodhaReferralViewModel;
 
 /**
- * Binds a ReferralViewModel to a card: heading, description, button text and two click handlers.
+ * Binds a ZerodhaReferralViewModel to a card: heading, description, button text and two click handlers.
  * Dirty bits are 0x1 heading, 0x2 buttonText, 0x4 description, 0x8 the item reference and 0x10 a
  * full rebind.
  */
@@ -85,7 +85,7 @@ public class CardBindingImpl extends ImageTextBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setItem((app.referral.ReferralViewModel) variable);
+            setItem((app.referral.ZerodhaReferralViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class CardBindingImpl extends ImageTextBinding3  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.referral.ReferralViewModel Item) {
+    public void setItem(@Nullable app.referral.ZerodhaReferralViewModel Item) {
         // Stored in imageTextViewModel, which is the field executeBindings reads.
         this.imageTextViewModel = Item;
         synchronized(this) {
@@ -157,7 +157,7 @@ public class CardBindingImpl extends ImageTextBinding3  {
         java.lang.String imageTextViewModelDescriptionGet = null;
         androidx.databinding.ObservableField<java.lang.String> imageTextViewModelDescription = null;
         java.lang.String imageTextViewModelButtonTextGet = null;
-        app.referral.ReferralViewModel imageTextViewModel = this.imageTextViewModel;
+        app.referral.ZerodhaReferralViewModel imageTextViewModel = this.imageTextViewModel;
         androidx.databinding.ObservableField<java.lang.String> imageTextViewModelButtonText = null;
         androidx.databinding.ObservableField<java.lang.String> imageTextViewModelHeading = null;
         PrimaryClickListener imageTextViewModelOnShareClick = null;
@@ -246,8 +246,8 @@ public class CardBindingImpl extends ImageTextBinding3  {
      * so the button gets no listener instead of one that fails on click.
      */
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
-        private ReferralViewModel value;
-        public app.binding2.CardBindingImpl.PrimaryClickListener setValue(ReferralViewModel value) {
+        private ZerodhaReferralViewModel value;
+        public app.binding2.CardBindingImpl.PrimaryClickListener setValue(ZerodhaReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -257,8 +257,8 @@ public class CardBindingImpl extends ImageTextBinding3  {
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
-        private ReferralViewModel value;
-        public app.binding2.CardBindingImpl.SecondaryClickListener setValue(ReferralViewModel value) {
+        private ZerodhaReferralViewModel value;
+        public app.binding2.CardBindingImpl.SecondaryClickListener setValue(ZerodhaReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

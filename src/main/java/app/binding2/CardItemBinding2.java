@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellevia.orderBook.R;
 
-import app.customer.CardActions;
+import model.CardActions;
 
 public class CardItemBinding2 extends StatusBinding2  {
 
@@ -110,7 +110,7 @@ public class CardItemBinding2 extends StatusBinding2  {
         }
         android.view.View.OnClickListener viewModelCardClickListener = null;
         app.binding2.CardItemBinding2.CardClickHandler viewModelCardClickListenerImpl = null;
-        app.customer.CardActions viewModel = this.viewModel;
+        CardActions viewModel = this.viewModel;
 
         // 0x1 means a new viewModel and 0x2 means invalidateAll. The click listener depends on
         // nothing else.

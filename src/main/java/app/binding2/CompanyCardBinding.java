@@ -159,7 +159,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
                 }
             }
             if ((pending & 28L) != 0) {
-                ObservableField<String> descriptionField = holder != null ? holder.description : null;
+                ObservableField<String> descriptionField = holder != null ? holder.customerCount : null;
                 updateRegistration(2, descriptionField);
                 if (descriptionField != null) {
                     descriptionValue = descriptionField.get();

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import detail.DetailModel;
+import reportheader.DetailViewModel;
 
 /**
- * Has no view references. Layout expressions read only the DetailModel in model.
+ * Has no view references. Layout expressions read only the DetailViewModel in model.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
   @Bindable
-  protected DetailModel model;
+  protected DetailViewModel model;
 
   protected DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import imagetext.ImageTextModel;
+import model.ImageTextModel;
 
 /**
  * Base for a two-sided row with an image and text on each side, bound to one ImageTextModel.

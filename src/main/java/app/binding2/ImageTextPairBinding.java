@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import app.pair.PairModel;
+import model.PairModel;
 
 /**
  * Abstract binding for two icon-and-text pairs. pairModel has no setter declared here, so only

@@ -273,8 +273,8 @@ public class MapLayoutBinding extends MapBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (mapModel != null) {
-                            // read mapModel.address
-                            MapModelAddress = mapModel.address;
+                            // read mapModel.addressText
+                            MapModelAddress = mapModel.addressText;
                         }
                         updateRegistration(2, MapModelAddress);
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
 
-import cards.CardActions;
+import model.CardActions;
 
 /**
  * Holds icon, badge, title and subtitle views. No setter is declared, so only subclasses assign

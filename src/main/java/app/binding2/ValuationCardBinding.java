@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellevia.orderBook.R;
 
-import app.valuation.PairModel;
+import model.PairModel;
 
 /**
  * Binds a PairModel to a clickable card. Bit 0x1 marks a new item and 0x2 a full rebind. The four

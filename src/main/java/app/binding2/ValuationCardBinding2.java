@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.opengo.sharedcode.widgets.CustomImageView;
 import com.opengo.sharedcode.widgets.CustomTextView;
-import imagetext.ImageTextModel;
+import model.ImageTextModel;
 
 /**
  * Binds only the card's click handler from an ImageTextModel. There are no observed fields, so the

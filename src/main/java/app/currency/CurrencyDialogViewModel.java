@@ -111,6 +111,6 @@ public class CurrencyDialogViewModel {
         OrderBookPrefs.putBoolean("currencySymbolLeftSide", leftSideChecked.get());
         OrderBookPrefs.putBoolean("currencySymbolRightSide", rightSideChecked.get());
         dialog.dismiss();
-        callback.onSaved();
+        callback.onCurrencyChanged();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import ads.BannerAdItem;
 import app.ui.item.EmptyItem;
-import mycash.PairModel;
+import model.PairModel;
 import recycler.BaseListAdapter;
 import recycler.ListItem;
 

@@ -127,8 +127,9 @@ public final class IntentLauncher {
         activity.startActivityForResult(new Intent(activity, AddBusinessCardActivity.class), 1);
     }
 
+    /** The PDF tab reloads its list, for the customer picked, on request code 11. */
     public static void openFilter(Activity activity) {
-        activity.startActivity(new Intent(activity, FilterActivity.class));
+        activity.startActivityForResult(new Intent(activity, FilterActivity.class), 11);
     }
 
     // Order book

@@ -14,11 +14,11 @@ class DematReferralViewModel(mContext: Context) : ListItem {
 
     private val context = mContext
 
-    val heading = ObservableField("Open Free Demat Account")
-    val description = ObservableField(
+    @JvmField val heading = ObservableField("Open Free Demat Account")
+    @JvmField val description = ObservableField(
         "Open Free(₹0 AMC) Demat account and start investing in IPO, Equity, Mutual Fund, F&O and many more."
     )
-    val buttonText = ObservableField("Open free account now")
+    @JvmField val buttonText = ObservableField("Open free account now")
 
     private var link: String = ""
 

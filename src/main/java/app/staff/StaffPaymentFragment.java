@@ -129,7 +129,10 @@ public class StaffPaymentFragment extends Fragment {
     }
 
     private void showPayments(List<ListItem> listItems) {
-        activity.runOnUiThread(() -> adapter.updateItems(listItems));
+        activity.runOnUiThread(() -> {
+            binding.refreshLayout.setRefreshing(false);
+            adapter.updateItems(listItems);
+        });
     }
 
     private class RefreshTask implements Runnable {
@@ -170,7 +173,7 @@ public class StaffPaymentFragment extends Fragment {
                 });
             } else {
                 // No current company: stop the spinner and show the empty state.
-                binding.refreshLayout.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 viewModel.state.checked.set(true);
             }
         }
@@ -201,8 +204,7 @@ public class StaffPaymentFragment extends Fragment {
                     viewModel.state.checked.set(true);
                 }
                 itemList.add(new EmptyItem());
-                binding.refreshLayout.setRefreshing(false);
-                // The adapter update is posted to the UI thread in showPayments.
+                // The spinner and adapter updates are posted to the UI thread in showPayments.
                 showPayments(itemList);
             }
         }

@@ -123,6 +123,7 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
     }
 
     private void setAdapterItems(List list) {
+        binding.refreshLayout.setRefreshing(false);
         this.adapter.setItems(list);
     }
 
@@ -200,7 +201,7 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
 
                 activity.runOnUiThread(() -> observeAttendance(company,startOfMonth, endOfMonth, dates));
             }else {
-                binding.refreshLayout.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             }
         }
 
@@ -256,7 +257,6 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
             // Always added last, also when staff is missing.
             listItems.add(new EmptyItem());
 
-            StaffAttendanceFragment.this.binding.refreshLayout.setRefreshing(false);
             StaffAttendanceFragment.this.updateAdapter(listItems);
         }
     }

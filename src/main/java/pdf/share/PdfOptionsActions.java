@@ -35,6 +35,7 @@ import pdf.PdfFileListener;
 import dialogs.CustomDialog;
 import dialogs.DialogCallback;
 
+import app.viewer.PdfViewer;
 
 /**
  * Data-binding model for the PDF options sheet. Every click handler dismisses the sheet before it
@@ -175,7 +176,7 @@ public class PdfOptionsActions {
 
     public void onViewClick(View view) {
         sheet.dismiss();
-        FileHelper.openFile(activity, file);
+        PdfViewer.view(activity, file);
     }
 
     public void onShareClick(View view) {

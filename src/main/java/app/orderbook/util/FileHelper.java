@@ -169,7 +169,7 @@ public final class FileHelper {
      * Shows the file in an app that views its type, through the app's FileProvider. Throws
      * ActivityNotFoundException when no app can open it.
      */
-    public static void openFile(Activity activity, File file) {
+    public static void openFile(Activity activity, File file) throws IOException {
         Uri uri = FileProvider.getUriForFile(activity, "com.pellevia.orderBook.fileprovider", file);
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ENGLISH));

@@ -32,7 +32,7 @@ public class PaymentCardItem implements ListItem {
     upi.set(BusinessCardPrefs.getString("upi"));
   }
 
-  public void onShareClicked(View view) {
+  public void onShareButton(View view) {
     Bitmap bitmap = DateRangeHelper.captureView(host.getPaymentCardView());
     ImageSharer.shareBitmap(activity, bitmap,
         "Hello, This is my payment card. Any due payment, Please pay on this detail.");

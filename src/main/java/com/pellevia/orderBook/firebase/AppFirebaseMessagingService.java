@@ -27,7 +27,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     createNotificationChannel();
     if (remoteMessage.getData().isEmpty()) {
       if (remoteMessage.getNotification() != null) {
-        showNotification(remoteMessage.getNotification().d(), remoteMessage.getNotification().a(), remoteMessage.getNotification().b());
+        showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getImageUrl());
       }
     } else {
       showDataNotification(remoteMessage.getData());
@@ -35,8 +35,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
   }
 
   @Override
-  public void s(@NonNull String token) {
-    super.s(token);
+  public void onNewToken(@NonNull String token) {
+    super.onNewToken(token);
   }
 
   private void createNotificationChannel() {

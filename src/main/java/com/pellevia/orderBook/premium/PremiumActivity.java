@@ -46,8 +46,8 @@ public class PremiumActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The billing client is read from the view model before super.onDestroy runs.
-        final com.android.billingclient.api.a_2 billingClient = controller.getViewModel().getBillingClient();
-        billingClient.b();
+        final com.android.billingclient.api.BillingClient billingClient = controller.getViewModel().getBillingClient();
+        billingClient.endConnection();
 
         super.onDestroy();
     }

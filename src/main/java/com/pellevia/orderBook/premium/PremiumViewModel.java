@@ -66,7 +66,7 @@ public class PremiumViewModel {
         return outputFormat.format(date);
     }
 
-    com.android.billingclient.api.a_2 getBillingClient() {
+    com.android.billingclient.api.BillingClient getBillingClient() {
         return billingHelper.getBillingClient();
     }
 }

@@ -344,6 +344,8 @@ public abstract class AppRoomDatabase extends RoomDatabase {
                         Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, DB_NAME)
                                 .addMigrations(MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, RoomMigration.MIGRATION_13_14, RoomMigration.MIGRATION_14_15, RoomMigration.MIGRATION_15_16, RoomMigration.MIGRATION_16_17, RoomMigration.MIGRATION_17_18, RoomMigration.MIGRATION_18_19, RoomMigration.MIGRATION_19_20, RoomMigration.MIGRATION_20_21, RoomMigration.MIGRATION_21_22, RoomMigration.MIGRATION_22_23, RoomMigration.MIGRATION_23_24, RoomMigration.MIGRATION_24_25, RoomMigration.MIGRATION_25_26, RoomMigration.MIGRATION_26_27, RoomMigration.MIGRATION_27_28, RoomMigration.MIGRATION_28_29, RoomMigration2.MIGRATION_29_30, RoomMigration2.MIGRATION_30_31, RoomMigration2.MIGRATION_31_32, RoomMigration2.MIGRATION_32_33, RoomMigration2.MIGRATION_33_34)
                                 .fallbackToDestructiveMigration()
+                                // Backup and restore copy the database as one file, so no commit may wait in a write-ahead log.
+                                .setJournalMode(JournalMode.TRUNCATE)
                                 .build();
             }
         }

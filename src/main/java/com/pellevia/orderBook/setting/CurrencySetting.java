@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import currency.CurrencyChangeListener;
 import app.currency.CurrencyDialogLauncher;
+import app.currency.CurrencyDialogListener;
 import prefs.OrderBookPrefs;
 import recycler.ListItem;
 
-public class CurrencySetting implements ListItem, CurrencyChangeListener {
+public class CurrencySetting implements ListItem, CurrencyDialogListener {
 
     public final ObservableField<String> currencyPreview = new ObservableField<>("");
 

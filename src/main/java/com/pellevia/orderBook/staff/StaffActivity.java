@@ -135,7 +135,7 @@ public class StaffActivity extends BaseActivity implements DateListener {
             final Company company = appRoomDatabase.companyDao().getCurrentCompany(2);
 
             if (company == null) {
-                binding.refreshLayout.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 header.emptyState.checked.set(true);
 
                 return;
@@ -217,19 +217,19 @@ public class StaffActivity extends BaseActivity implements DateListener {
 
             items.add(new EmptyItem());
 
-            binding.refreshLayout.setRefreshing(false);
             showList(items);
 
         }
     }
 
     private void showList(List<ListItem> items) {
-        // Adapter updates have to run on the main thread.
+        // Adapter and spinner updates have to run on the main thread.
         runOnUiThread(() -> submitItems(items));
 
     }
 
     private void submitItems(List<ListItem> items) {
+        binding.refreshLayout.setRefreshing(false);
         adapter.updateItems(items);
     }
 

@@ -40,6 +40,7 @@ public final class PurchaseRows {
         purchase.setDueAmount(quantity * price - paid);
         purchase.setCurrentDateTime("01 Mar 2024 10:00");
         purchase.setFavorite(1);
+        purchase.setColorOne("#4caf50");
         KhataFixture.db().purchaseDao().insert(purchase);
     }
 }

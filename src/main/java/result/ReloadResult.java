@@ -1,0 +1,10 @@
+package result;
+
+/**
+ * What a settings-list reload hands back to the remote config fetcher: nothing is reported.
+ */
+public final class ReloadResult {
+
+    private ReloadResult() {
+    }
+}

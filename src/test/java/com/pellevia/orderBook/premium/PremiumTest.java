@@ -1,0 +1,41 @@
+package com.pellevia.orderBook.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding2.PremiumDetailBinding;
+import app.launch.CurrencyFormatter;
+import recycler.Rows;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+
+    @Test
+    public void everyPlanAttemptEndsUnpaidAndTheAppStaysUnsubscribed() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumDetailBinding binding = Rows.binding(activity.getWindow().getDecorView(), PremiumDetailBinding.class);
+        assertEquals(6, binding.itemList.getAdapter().getItemCount());
+
+        PremiumController plans = Rows.field(activity, "controller");
+        plans.onOneMonthClicked(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        plans.onThreeMonthClicked(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        plans.onSixMonthClicked(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        plans.onOneYearClicked(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(CurrencyFormatter.isSubscribed());
+        assertFalse(plans.getViewModel().isSubscribed.get());
+    }
+}
