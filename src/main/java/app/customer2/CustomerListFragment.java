@@ -165,7 +165,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
                 activity.runOnUiThread(() -> observeCustomers(company));
             } else {
                 // With no current company, the spinner stops and the empty state is shown.
-                binding.refreshLayout.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 helper.state.checked.set(true);
             }
         }
@@ -238,7 +238,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
             }
             // The EmptyItem is always the last row, even when there are no customers.
             models.add(new EmptyItem());
-            binding.refreshLayout.setRefreshing(false);
+            activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
             postListToUi(models);
         }
 

@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
             //always show the empty item at the end
             items.add(new EmptyItem());
 
-            getBinding(HomeFragment.this).refreshLayout.setRefreshing(false);
+            getHostActivity(HomeFragment.this).runOnUiThread(() -> getBinding(HomeFragment.this).refreshLayout.setRefreshing(false));
 
             showOrders(HomeFragment.this, items);
         }

@@ -27,12 +27,14 @@ import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import app.launch.BackgroundExecutor;
+import drivestub.DriveStubServer;
+import prefs.OrderBookPrefs;
 
 /**
  * The start command (mvn -B test -Dtest=StartApp): Robolectric, as the host, creates the
  * application the manifest names, launches the launcher activity, lets its posted and background
  * work finish, then prints the screen that opens with its texts and saves a screenshot to
- * target/start-screen.png.
+ * target/start-screen.png. The Drive setting points at the Drive replacement server (target/drive).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The build folder: test-classes sits in it.
+        File target = new File(StartApp.class.getResource("/").toURI()).getParentFile();
+        DriveStubServer drive = new DriveStubServer(new File(target, "drive"));
+        OrderBookPrefs.putString("driveRootUrl", drive.getRootUrl());
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -55,12 +61,12 @@ public class StartApp {
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File file = new File("target", "start-screen.png");
-        file.getParentFile().mkdirs();
+        File file = new File(target, "start-screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+        drive.close();
     }
 
     /** Runs the main looper and waits until the app's background executor has nothing left. */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Order;
@@ -149,8 +150,11 @@ public final class OrderBookTests {
         }
     }
 
-    /** The first visible view under root showing this text, or whose hint is this text. */
+    /** The first view under root showing this text, or the field whose hint is this text. */
     public static TextView find(View root, String text) {
+        if (root instanceof TextInputLayout && text.contentEquals(((TextInputLayout) root).getHint())) {
+            return ((TextInputLayout) root).getEditText();
+        }
         if (root instanceof TextView) {
             TextView view = (TextView) root;
             if (text.contentEquals(view.getText()) || (view.getHint() != null && text.contentEquals(view.getHint()))) {

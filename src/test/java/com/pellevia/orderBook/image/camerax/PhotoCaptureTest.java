@@ -1,0 +1,78 @@
+package com.pellevia.orderBook.image.camerax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pellevia.orderBook.expensemanager.add.AddTransactionActivity;
+import com.pellevia.orderBook.room.entity.ExpenseTransaction;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.cart.ImagePicker;
+import app.expense.BookRows;
+import app.khata.KhataFixture;
+import app.orderbook.util.FileHelper;
+
+/** A photo taken for an expense entry, from the camera screen through the crop to the saved entry. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoCaptureTest {
+
+    @After
+    public void tearDown() {
+        KhataFixture.close();
+    }
+
+    /** The captured picture is cropped and stored in the app's image folder under the saved entry. */
+    @Test
+    public void capturedPhotoIsCroppedAndKeptWithTheExpense() throws Exception {
+        BookRows.idle();
+        KhataFixture.io(() -> BookRows.company(1, "Shop", "#4caf50", true));
+        AddTransactionActivity add = Robolectric.buildActivity(AddTransactionActivity.class).setup().get();
+        ShadowActivity entry = shadowOf(add);
+        BookRows.click(add.findViewById(android.R.id.content), "Category");
+        entry.receiveResult(entry.getNextStartedActivityForResult().intent, 213, new Intent().putExtra("categoryName", "Fuel")
+                .putExtra("colorCode", "#448aff").putExtra("categoryId", 11).putExtra("isIncomeExpense", 2));
+
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ImagePicker.checkCameraPermission(add, 115);
+        ShadowActivity.IntentForResult camera = entry.getNextStartedActivityForResult();
+        TakePictureActivity shot = Robolectric.buildActivity(TakePictureActivity.class, camera.intent).setup().get();
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) shot.findViewById(android.R.id.content)).getChildAt(0);
+        buttons = (ViewGroup) buttons.getChildAt(0);
+        for (int i = 0; i < buttons.getChildCount(); i++) System.out.println("DBG child " + i + " " + buttons.getChildAt(i) + " " + buttons.getChildAt(i).hasOnClickListeners());
+        buttons.getChildAt(3).performClick();
+        View confirm = buttons.getChildAt(4);
+        BookRows.idle(); Thread.sleep(500); org.robolectric.shadows.ShadowLooper.idleMainLooper(); System.out.println("DBG " + confirm + " " + confirm.getVisibility() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + new File(FileHelper.getCacheOrderBookDir(add)).list().length + " " + java.util.Arrays.toString(new File(FileHelper.getCacheOrderBookDir(shot)).list()) + " " + androidx.databinding.DataBindingUtil.getBinding(buttons.getParent() instanceof View ? (View) buttons.getParent() : buttons));
+        BookRows.await(confirm::isShown);
+        confirm.performClick();
+        entry.receiveResult(camera.intent, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        BookRows.await(() -> (crop[0] = entry.getNextStartedActivityForResult()) != null);
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop[0].intent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        entry.receiveResult(crop[0].intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+
+        BookRows.withHint(add.findViewById(android.R.id.content), "Amount").setText("300");
+        BookRows.withText(add.findViewById(android.R.id.content), "Done").performClick();
+        BookRows.await(add::isFinishing);
+        ExpenseTransaction saved = KhataFixture.io(() -> KhataFixture.db().expenseTransactionDao().getListOnly(1).get(0));
+        assertTrue(saved.getImagePath().startsWith(FileHelper.getImageDir(add)));
+        assertTrue(new File(saved.getImagePath()).length() > 0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.pellevia.orderBook.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.pellevia.orderBook.R;
+import com.pellevia.orderBook.khata.add.AddCustomerActivity;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.binding2.ContentDrawerBinding;
+import app.binding2.MapBinding;
+import app.expense.BookRows;
+import app.khata.KhataFixture;
+
+/** The map picker, opened from the customer form, as a user marks a point and confirms it. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationPickerTest {
+
+    @After
+    public void tearDown() {
+        KhataFixture.close();
+    }
+
+    /** The geocoder's address for the tapped point comes back to the form's address field. */
+    @Test
+    public void pickedPointsAddressFillsTheCustomerForm() throws Exception {
+        KhataFixture.companyAndCustomer("1", "Ravi");
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, "12 Temple Road, Tirupati");
+        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
+
+        AddCustomerActivity form = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+        ContentDrawerBinding formBinding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        formBinding.descriptionInput.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(112, opened.requestCode);
+
+        GoogleMapActivity picker = Robolectric.buildActivity(GoogleMapActivity.class, opened.intent).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        BookRows.await(() -> map[0] != null);
+        map[0].click(new LatLng(13.63, 79.42));
+        MapBinding binding = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        BookRows.await(() -> "12 Temple Road, Tirupati".contentEquals(binding.titleText.getText()));
+        binding.titleText.performClick();
+
+        shadowOf(form).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        BookRows.await(() -> "12 Temple Road, Tirupati".equals(formBinding.descriptionInput.getEditText().getText().toString()));
+    }
+}
