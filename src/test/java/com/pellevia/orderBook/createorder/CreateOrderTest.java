@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +51,7 @@ import prefs.OrderSettingsPrefs;
 
 /** Creating an order on the create-order screen, as the customer's order book opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class CreateOrderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

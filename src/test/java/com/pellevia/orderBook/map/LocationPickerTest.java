@@ -3,7 +3,6 @@ package com.pellevia.orderBook.map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.khata.add.AddCustomerActivity;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.binding2.ContentDrawerBinding;
@@ -34,6 +36,7 @@ import app.khata.KhataFixture;
 
 /** The map picker, opened from the customer form, as a user marks a point and confirms it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationPickerTest.PointGeocoder.class)
 public class LocationPickerTest {
 
     @After
@@ -45,9 +48,6 @@ public class LocationPickerTest {
     @Test
     public void pickedPointsAddressFillsTheCustomerForm() throws Exception {
         KhataFixture.companyAndCustomer("1", "Ravi");
-        Address address = new Address(Locale.getDefault());
-        address.setAddressLine(0, "12 Temple Road, Tirupati");
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
 
         AddCustomerActivity form = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
         ContentDrawerBinding formBinding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
@@ -61,10 +61,21 @@ public class LocationPickerTest {
         BookRows.await(() -> map[0] != null);
         map[0].click(new LatLng(13.63, 79.42));
         MapBinding binding = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
-        BookRows.await(() -> "12 Temple Road, Tirupati".contentEquals(binding.titleText.getText()));
+        BookRows.await(() -> "Near 13.63, 79.42".contentEquals(binding.subtitleText.getText()));
         binding.titleText.performClick();
 
         shadowOf(form).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        BookRows.await(() -> "12 Temple Road, Tirupati".equals(formBinding.descriptionInput.getEditText().getText().toString()));
+        BookRows.await(() -> "Near 13.63, 79.42".equals(formBinding.descriptionInput.getEditText().getText().toString()));
+    }
+
+    /** A geocoder that names the point it is asked about. */
+    @Implements(Geocoder.class)
+    public static class PointGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, String.format(Locale.US, "Near %.2f, %.2f", latitude, longitude));
+            return Collections.singletonList(address);
+        }
     }
 }

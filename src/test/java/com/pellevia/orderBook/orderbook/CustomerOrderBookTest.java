@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +32,7 @@ import app.launch.CurrencyFormatter;
 
 /** One customer's order book: the balance header, the orders by date, clearing the orders. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class CustomerOrderBookTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -42,7 +44,7 @@ public class CustomerOrderBookTest {
 
     @Test
     public void headerShowsTheBalanceAndTheOrdersAreGroupedByDate() {
-        Company company = shop();
+        shop();
         CustomerOrderBookActivity book = open();
         View screen = book.findViewById(android.R.id.content);
 

@@ -16,13 +16,17 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.binding2.CameraCaptureBinding;
 import app.cart.ImagePicker;
 import app.expense.BookRows;
 import app.khata.KhataFixture;
@@ -30,6 +34,7 @@ import app.orderbook.util.FileHelper;
 
 /** A photo taken for an expense entry, from the camera screen through the crop to the saved entry. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoCaptureTest {
 
     @After
@@ -50,23 +55,20 @@ public class PhotoCaptureTest {
 
         shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ImagePicker.checkCameraPermission(add, 115);
-        ShadowActivity.IntentForResult camera = entry.getNextStartedActivityForResult();
-        TakePictureActivity shot = Robolectric.buildActivity(TakePictureActivity.class, camera.intent).setup().get();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) shot.findViewById(android.R.id.content)).getChildAt(0);
-        buttons = (ViewGroup) buttons.getChildAt(0);
-        for (int i = 0; i < buttons.getChildCount(); i++) System.out.println("DBG child " + i + " " + buttons.getChildAt(i) + " " + buttons.getChildAt(i).hasOnClickListeners());
-        buttons.getChildAt(3).performClick();
-        View confirm = buttons.getChildAt(4);
-        BookRows.idle(); Thread.sleep(500); org.robolectric.shadows.ShadowLooper.idleMainLooper(); System.out.println("DBG " + confirm + " " + confirm.getVisibility() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + new File(FileHelper.getCacheOrderBookDir(add)).list().length + " " + java.util.Arrays.toString(new File(FileHelper.getCacheOrderBookDir(shot)).list()) + " " + androidx.databinding.DataBindingUtil.getBinding(buttons.getParent() instanceof View ? (View) buttons.getParent() : buttons));
+        ShadowActivity.IntentForResult capture = entry.getNextStartedActivityForResult();
+        TakePictureActivity shot = Robolectric.buildActivity(TakePictureActivity.class, capture.intent).setup().get();
+        CameraCaptureBinding camera = DataBindingUtil.getBinding(((ViewGroup) shot.findViewById(android.R.id.content)).getChildAt(0));
+        camera.flashButton.performClick();
+        View confirm = ((ViewGroup) camera.flashButton.getParent()).getChildAt(4);
         BookRows.await(confirm::isShown);
         confirm.performClick();
-        entry.receiveResult(camera.intent, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        entry.receiveResult(capture.intent, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
 
-        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
-        BookRows.await(() -> (crop[0] = entry.getNextStartedActivityForResult()) != null);
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop[0].intent).setup().get();
+        BookRows.await(() -> entry.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult crop = entry.getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        entry.receiveResult(crop[0].intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        entry.receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
 
         BookRows.withHint(add.findViewById(android.R.id.content), "Amount").setText("300");
         BookRows.withText(add.findViewById(android.R.id.content), "Done").performClick();

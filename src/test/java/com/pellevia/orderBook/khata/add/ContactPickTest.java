@@ -51,7 +51,6 @@ public class ContactPickTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
 
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); System.out.println("DBG " + binding.amountInput.getEditText().getText() + "|" + binding.amountInput.getEditText().getText()+ "|" + binding.descriptionInput.getEditText().getText());
         BookRows.await(() -> "9123456780".equals(OrderBookTests.find(form.findViewById(android.R.id.content), "Mobile").getText().toString()));
         assertEquals("Meena", binding.amountInput.getEditText().getText().toString());
     }

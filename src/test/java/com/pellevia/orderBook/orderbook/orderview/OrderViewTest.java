@@ -3,6 +3,7 @@ package com.pellevia.orderBook.orderbook.orderview;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.await;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.db;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.find;
+import static com.pellevia.orderBook.orderbook.OrderBookTests.settle;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +34,7 @@ import app.orderbook.util.FileHelper;
 
 /** Viewing an order and deleting it with its products and PDF. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class OrderViewTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,6 +63,7 @@ public class OrderViewTest {
         OrderViewModel viewModel = new OrderViewModel(screen, new RecyclerView(screen), "o1", "c1", new CoordinatorLayout(screen));
         viewModel.bindOrder(order);
         viewModel.onDeleteClicked(null);
+        settle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
         await(screen::isFinishing);
 

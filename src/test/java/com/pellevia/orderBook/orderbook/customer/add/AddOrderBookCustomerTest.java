@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -35,6 +36,7 @@ import app.launch.CurrencyFormatter;
 
 /** The add-customer screen of the order book and the customer list on the dashboard's first tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class AddOrderBookCustomerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
