@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -19,6 +18,8 @@ import com.pellevia.orderBook.room.entity.OrderBookCustomer;
 import com.pellevia.orderBook.room.entity.OrderProduct;
 
 import org.junit.After;
+import com.pellevia.orderBook.orderbook.OrderBookTests;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +29,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
 
-import app.launch.BackgroundExecutor;
 import app.launch.CurrencyFormatter;
 import app.orderbook.util.FileHelper;
 import prefs.OrderBookPrefs;
@@ -67,8 +66,7 @@ public class CustomerReportExporterTest {
         }).get();
 
         new CustomerReportExporter().exportPdf(activity, new ProgressDialog(activity));
-        awaitBackgroundTasks();
-        shadowOf(Looper.getMainLooper()).idle();
+        OrderBookTests.settle();
 
         File pdf = new File(FileHelper.getOrderBookPdfDir(activity) + "Customer.pdf");
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -115,13 +113,5 @@ public class CustomerReportExporterTest {
         product.setQuantity(quantity);
         product.setPurchaseCost(purchaseCost);
         return product;
-    }
-
-    private static void awaitBackgroundTasks() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutor.executor;
-        long deadline = System.currentTimeMillis() + 20000;
-        while (pool.getCompletedTaskCount() < pool.getTaskCount() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
     }
 }

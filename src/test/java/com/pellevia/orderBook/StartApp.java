@@ -75,7 +75,7 @@ public class StartApp {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 3; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            boolean idle = pool.getCompletedTaskCount() == pool.getTaskCount();
             quiet = idle ? quiet + 1 : 0;
             Thread.sleep(20);
         }

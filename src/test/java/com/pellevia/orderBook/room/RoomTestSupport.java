@@ -32,6 +32,9 @@ final class RoomTestSupport {
                 return null;
             }).get();
         } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) {
+                throw (Error) e.getCause();
+            }
             throw (Exception) e.getCause();
         } finally {
             worker.shutdown();
@@ -44,8 +47,10 @@ final class RoomTestSupport {
     static void awaitBackgroundTasks() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutor.executor;
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (pool.getCompletedTaskCount() < pool.getTaskCount() && System.nanoTime() < deadline) {
-            Thread.sleep(10);
+        // a task handed to a worker that is still starting isn't counted yet: idle must hold a while
+        for (int quiet = 0; quiet < 5 && System.nanoTime() < deadline; ) {
+            quiet = pool.getActiveCount() == 0 && pool.getCompletedTaskCount() == pool.getTaskCount() ? quiet + 1 : 0;
+            Thread.sleep(20);
         }
     }
 }

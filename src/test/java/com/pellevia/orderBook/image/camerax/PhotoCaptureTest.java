@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.pellevia.orderBook.expensemanager.add.AddTransactionActivity;
 import com.pellevia.orderBook.room.entity.ExpenseTransaction;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Test;

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.pellevia.orderBook.orderbook.OrderBookTests;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.binding2.ContentDrawerBinding;
 import app.expense.BookRows;
-import com.pellevia.orderBook.orderbook.OrderBookTests;
 import app.khata.KhataFixture;
 
 /** The contact picker of the customer form. */
