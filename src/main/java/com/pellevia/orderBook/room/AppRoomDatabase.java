@@ -336,6 +336,8 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     public static AppRoomDatabase getInstance(Context context) {
         if (INSTANCE == null) {
             synchronized (AppRoomDatabase.class) {
+                // Shared by every caller: a thread that waited here takes the instance the first one built.
+                if (INSTANCE == null) {
                 // Migrations must chain with no gap from 5 to 34. A database below 5, or one with
                 // no path, is dropped and recreated empty by fallbackToDestructiveMigration. A
                 // migration that throws is not caught by that fallback. Room opens the file
@@ -347,6 +349,7 @@ public abstract class AppRoomDatabase extends RoomDatabase {
                                 // Backup and restore copy the database as one file, so no commit may wait in a write-ahead log.
                                 .setJournalMode(JournalMode.TRUNCATE)
                                 .build();
+                }
             }
         }
         return INSTANCE;
