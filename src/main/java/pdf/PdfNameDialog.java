@@ -47,11 +47,12 @@ public class PdfNameDialog {
         this.dialog = dialog;
         this.callback = callback;
         this.updateMode = updateMode;
+        // Set before the load starts: the load prefixes it with the company name.
+        this.name.set(name);
         // Runs on the background executor. Until it finishes, pdfNames stays null and validateName
         // skips the duplicate check.
         Runnable loadPdfNamesTask = new LoadDataTask();
         BackgroundExecutor.executor.submit(loadPdfNamesTask);
-        this.name.set(name);
         this.title.set(updateMode ? "Update Order" : "Create Order");
         // The error is cleared only once the name is non-empty; emptying the field does not set it
         // again.
