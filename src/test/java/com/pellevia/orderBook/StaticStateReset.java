@@ -24,20 +24,26 @@ public class StaticStateReset implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutor.executor;
-        long deadline = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < deadline; ) {
-            quiet = pool.getActiveCount() == 0 && pool.getCompletedTaskCount() == pool.getTaskCount() ? quiet + 1 : 0;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                break;
-            }
+        try {
+            awaitBackgroundTasks();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         Map<?, ?> cache = ReflectionHelpers.getStaticField(FileProvider.class, "sCache");
         synchronized (cache) {
             cache.clear();
         }
         AppRoomDatabase.destroyInstance();
+    }
+
+    /** Waits (10 s at most) until every task handed to the app's background executor so far has finished. */
+    public static void awaitBackgroundTasks() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutor.executor;
+        long deadline = System.currentTimeMillis() + 10_000;
+        // a task handed to a worker that is still starting isn't counted yet: idle must hold a while
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < deadline; ) {
+            quiet = pool.getActiveCount() == 0 && pool.getCompletedTaskCount() == pool.getTaskCount() ? quiet + 1 : 0;
+            Thread.sleep(20);
+        }
     }
 }

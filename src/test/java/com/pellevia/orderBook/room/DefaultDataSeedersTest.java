@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.pellevia.orderBook.StaticStateReset;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +30,7 @@ public class DefaultDataSeedersTest {
                 new DefaultCategoryPopulator().seedDefaultCategories(context);
                 new DefaultCategoryInserter().insertDefaultCategories(context);
                 new MelriLiaSeeder().seedDefaults(context);
-                RoomTestSupport.awaitBackgroundTasks();
+                StaticStateReset.awaitBackgroundTasks();
             }
 
             assertEquals(6, db.expenseCategoryDao().getRowCount());
