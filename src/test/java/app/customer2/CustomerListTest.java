@@ -29,9 +29,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
-/** The order-book customer list: search and deleting a customer from its row. */
+/** The order-book customer list: search, sorting and deleting a customer from its row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CustomerListTest {
@@ -56,6 +57,31 @@ public class CustomerListTest {
 
         assertTrue(texts(list).contains("Ravi"));
         assertFalse(texts(list).contains("Asha"));
+    }
+
+    @Test
+    public void sortIconOpensTheSortSheetAndNameZToAPutsRaviFirst() {
+        Company company = OrderBookTests.company();
+        OrderBookTests.customer(company, "c1", "Asha", 2, 2);
+        OrderBookTests.customer(company, "c2", "Ravi", 2, 2);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        View list = dashboard.findViewById(android.R.id.content);
+        await(() -> texts(list).contains("Ravi"));
+        ArrayList<View> sort = new ArrayList<>();
+        list.findViewsWithText(sort, "Sort customers", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+
+        sort.get(0).performClick();
+        settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View zToA = find(sheet, "Name Z to A");
+        while (!zToA.hasOnClickListeners()) {
+            zToA = (View) zToA.getParent();
+        }
+        zToA.performClick();
+        find(sheet, "Apply sort").performClick();
+        await(() -> texts(list).indexOf("Ravi") < texts(list).indexOf("Asha"));
+
+        assertTrue(texts(list).indexOf("Ravi") < texts(list).indexOf("Asha"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -90,6 +91,29 @@ public class CreateOrderTest {
         await(() -> pdf.length() > 0);
         assertEquals(order.getPdfPath(), pdf.getPath());
         assertTrue(pdf.length() > 0);
+    }
+
+    @Test
+    public void partialPaymentIsShownAndSavedWithoutAnOrderPhoto() {
+        OrderBookTests.customer(company, "c1", "Asha", 2, 2);
+        CreateOrderActivity activity = open("c1", "Shop_Asha Order 1");
+        CreateOrderBinding4 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        pick(activity, binding, tea, "Tea", 100, "2", "0", "0");
+        View screen = activity.findViewById(android.R.id.content);
+
+        TextView partial = find(screen, "Partial payment");
+        assertTrue(partial.isShown() && partial.getHeight() > 0 && binding.subtitleText.isShown());
+        partial.performClick();
+        settle();
+        TextView received = find(screen, "Received amount");
+        assertTrue(received.isShown());
+        received.setText("150");
+        binding.titleText.performClick();
+        await(() -> db(d -> d.orderDao().getOrderListById("c1")).size() > 0);
+
+        Order order = db(d -> d.orderDao().getOrderListById("c1").get(0));
+        assertEquals(150.0, order.getReceivedAmount(), 0.0);
+        assertEquals(50.0, order.getDueAmount(), 0.0);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.pellevia.orderBook.orderbook.OrderBookTests.db;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
@@ -51,6 +52,46 @@ public class CustomerOrderBookTest {
         await(() -> texts(screen).contains(CurrencyFormatter.formatAmount("560.0")));
         assertTrue(texts(screen).contains(CurrencyFormatter.formatAmount("40.0")));
         assertEquals(1, texts(screen).stream().filter("15 December 2026"::equals).count());
+    }
+
+    @Test
+    public void reminderAndPeriodPdfAreVisibleControlsThatShare() {
+        shop();
+        CustomerOrderBookActivity book = open();
+        View screen = book.findViewById(android.R.id.content);
+        await(() -> texts(screen).contains(CurrencyFormatter.formatAmount("560.0")));
+
+        View reminder = (View) OrderBookTests.find(screen, "Send payment reminder").getParent();
+        assertTrue(reminder.isShown() && reminder.getHeight() > 0);
+        reminder.performClick();
+        Intent sent = shadowOf(book).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(CurrencyFormatter.formatAmount("560.0")));
+
+        View periodPdf = (View) OrderBookTests.find(screen, "Share period PDF").getParent();
+        assertTrue(periodPdf.isShown() && periodPdf.getHeight() > 0);
+        periodPdf.performClick();
+        Intent[] shared = new Intent[1];
+        await(() -> (shared[0] = shadowOf(book).getNextStartedActivity()) != null);
+        Intent pdf = shared[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+    }
+
+    @Test
+    public void newOrderButtonOpensTheNameSheetWhoseCreateButtonIsShown() {
+        shop();
+        CustomerOrderBookActivity book = open();
+        View screen = book.findViewById(android.R.id.content);
+
+        OrderBookTests.find(screen, "New order").performClick();
+        OrderBookTests.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View create = OrderBookTests.find(sheet, "Create Order");
+        assertTrue(create.isShown() && create.getHeight() > 0);
+        create.performClick();
+
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(book).getNextStartedActivity()) != null);
+        assertEquals(com.pellevia.orderBook.createorder.CreateOrderActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test

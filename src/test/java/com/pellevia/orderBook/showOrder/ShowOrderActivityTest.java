@@ -5,11 +5,13 @@ import static com.pellevia.orderBook.orderbook.OrderBookTests.db;
 import static com.pellevia.orderBook.orderbook.OrderBookTests.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.pellevia.orderBook.orderbook.OrderBookTests;
+import com.pellevia.orderBook.orderbook.orderview.OrderViewActivity;
 import com.pellevia.orderBook.room.entity.Company;
 
 import org.junit.After;
@@ -47,6 +49,12 @@ public class ShowOrderActivityTest {
         await(() -> texts(list).contains(CurrencyFormatter.formatAmount("120.0")));
         assertTrue(texts(list).contains(CurrencyFormatter.formatAmount("500.0")));
         assertEquals(2, texts(list).stream().filter("Tea"::equals).count());
+        // each card's "View order" row opens that order
+        View viewOrder = (View) OrderBookTests.find(list, "View order").getParent();
+        assertTrue(viewOrder.isShown() && viewOrder.getHeight() > 0);
+        viewOrder.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderViewActivity.class.getName(), opened.getComponent().getClassName());
 
         db(d -> {
             d.orderDao().deleteAll("c1");
