@@ -3,8 +3,10 @@ package app.currency;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.RadioButton;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -15,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.binding2.PaymentFormBinding;
 import app.launch.CurrencyFormatter;
 import prefs.OrderBookPrefs;
+import recycler.Rows;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,5 +53,21 @@ public class CurrencyDialogTest {
         assertEquals("1250.50 $", CurrencyFormatter.formatCurrency(1250.5));
         viewModel.currencySymbol.set("");
         assertFalse(OrderBookPrefs.getCurrencySymbol().isEmpty());
+    }
+
+    @Test
+    public void theSymbolFieldTakesNoMoreThanItsThreeCharacters() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        OrderBookPrefs.init(activity);
+        new CurrencyDialogLauncher(activity, () -> { }).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentFormBinding form = Rows.binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PaymentFormBinding.class);
+
+        form.amountLayout.getEditText().setText("RUPEE");
+        form.saveButton.performClick();
+
+        assertEquals("RUP", form.amountLayout.getEditText().getText().toString());
+        assertEquals("RUP", OrderBookPrefs.getCurrencySymbol());
     }
 }

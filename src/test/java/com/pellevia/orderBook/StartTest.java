@@ -1,15 +1,18 @@
 package com.pellevia.orderBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.pellevia.orderBook.dashboard.DashboardActivity;
+import com.pellevia.orderBook.profile.CompanyProfileActivity;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.dao.CompanyDao;
 import com.pellevia.orderBook.room.entity.Company;
@@ -21,12 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Function;
 
+import app.binding2.ActionButtonBinding;
 import app.binding2.DashboardBinding2;
+import app.binding2.ProfileEditBinding;
 import app.company2.CompanyItem;
 import app.launch.BackgroundExecutor;
+import recycler.Rows;
 
 /** First run, later runs and the company switch, through the launcher activity and the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +83,64 @@ public class StartTest {
 
         assertEquals(stored.getCompanyId(), companies(dao -> dao.getCurrentCompany(2)).getCompanyId());
         assertEquals("Shop", dashboardTitle(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void aNewCompanyIsCreatedWithTheCreateButtonTheScreenShows() throws Exception {
+        startSplash();
+        ProfileEditBinding form = openProfile(false);
+        form.phoneInput.getEditText().setText("Shop");
+        form.addressInput.getEditText().setText("Asha");
+
+        shown(form.cancelButton);
+        assertEquals("Create", form.cancelButton.getText().toString());
+        form.cancelButton.performClick();
+        StartApp.settle();
+
+        assertEquals(2, (int) companies(CompanyDao::getCompanyCount));
+    }
+
+    @Test
+    public void theCurrentCompanyIsUpdatedAndDeletedWithTheButtonsTheScreenShows() throws Exception {
+        startSplash();
+        ProfileEditBinding form = openProfile(true);
+        form.phoneInput.getEditText().setText("Main Shop");
+        shown(form.cancelButton);
+        assertEquals("Update", form.cancelButton.getText().toString());
+        form.cancelButton.performClick();
+        StartApp.settle();
+        assertEquals("Main Shop", companies(dao -> dao.getCurrentCompany(2)).getCompanyName());
+
+        Company shop = new Company();
+        shop.setCompanyName("Shop");
+        shop.setOwnerName("Asha");
+        shop.setCurrentCompany(1);
+        companies(dao -> {
+            dao.insert(shop);
+            return null;
+        });
+        form = openProfile(true);
+        shown(form.saveButton);
+        form.saveButton.performClick();
+        StartApp.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Rows.binding(dialog, ActionButtonBinding.class).confirmButton.performClick();
+        StartApp.settle();
+
+        assertEquals(1, (int) companies(CompanyDao::getCompanyCount));
+        assertEquals("Shop", companies(dao -> dao.getCurrentCompany(2)).getCompanyName());
+    }
+
+    /** The company profile as the title sheet (create) or the drawer header (update) opens it. */
+    private ProfileEditBinding openProfile(boolean update) throws Exception {
+        Intent intent = new Intent(app, CompanyProfileActivity.class).putExtra("from", update);
+        CompanyProfileActivity profile = Robolectric.buildActivity(CompanyProfileActivity.class, intent).setup().get();
+        StartApp.settle();
+        return Rows.binding(profile.getWindow().getDecorView(), ProfileEditBinding.class);
+    }
+
+    private static void shown(View button) {
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
     }
 
     private Intent startSplash() throws Exception {

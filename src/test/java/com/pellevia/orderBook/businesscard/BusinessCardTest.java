@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import com.pellevia.orderBook.businesscard.add.AddBusinessCardActivity;
@@ -52,6 +53,14 @@ public class BusinessCardTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hello, This is my business card."));
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(new File(cards.getCacheDir(), "images/image.png").length() > 0);
+        assertTrue(sharedImageHeight(cards) > 40);
+
+        Rows.of(adapter, PaymentCardItem.class).get(0).onShareButton(null);
+        assertTrue(sharedImageHeight(cards) > 40);
+    }
+
+    /** The shared picture holds the card's texts, not an empty strip. */
+    private static int sharedImageHeight(BusinessCardActivity cards) {
+        return BitmapFactory.decodeFile(new File(cards.getCacheDir(), "images/image.png").getPath()).getHeight();
     }
 }

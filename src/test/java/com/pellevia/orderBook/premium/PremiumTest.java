@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding2.PremiumDetailBinding;
+import app.expense.BookRows;
 import app.launch.CurrencyFormatter;
 import recycler.Rows;
 
@@ -26,14 +27,10 @@ public class PremiumTest {
         assertEquals(6, binding.itemList.getAdapter().getItemCount());
 
         PremiumController plans = Rows.field(activity, "controller");
-        plans.onOneMonthClicked(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        plans.onThreeMonthClicked(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        plans.onSixMonthClicked(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        plans.onOneYearClicked(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String period : new String[] {"1 month", "3 months", "6 months", "1 year"}) {
+            BookRows.click(activity.getWindow().getDecorView(), period);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertFalse(CurrencyFormatter.isSubscribed());
         assertFalse(plans.getViewModel().isSubscribed.get());
