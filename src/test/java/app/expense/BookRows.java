@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -174,6 +175,12 @@ public final class BookRows {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The first image under root drawn from the given drawable, e.g. a header's chart icon. */
+    public static View withIcon(View root, int drawable) {
+        return find(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable);
     }
 
     public static EditText withHint(View root, String hint) {

@@ -1,6 +1,7 @@
 package app.khata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -9,8 +10,12 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.Customer;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding2.ActionButtonBinding;
+import app.binding2.TextRowBinding;
+import app.expense.BookRows;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -56,21 +63,29 @@ public class KhataBookTest {
         assertEquals("2 transactions", row.transactionCount.get());
     }
 
-    /** Delete in a row's menu, confirmed, removes the customer and its entries, and no one else's. */
+    /**
+     * A settled customer's row shows its menu icon; Delete there, confirmed, removes the customer
+     * and its entries, and no one else's. The summary's amounts are labelled.
+     */
     @Test
-    public void deletingCustomerRemovesItsEntries() throws Exception {
-        Customer asha = KhataFixture.companyAndCustomer("c1", "Asha");
+    @Config(qualifiers = "w360dp-h640dp")
+    public void deletingSettledCustomerFromItsRowMenu() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
         KhataFixture.io(() -> {
             KhataFixture.customer("c2", "Ravi");
-            KhataFixture.entry("k1", "c1", 1, 100, "01 March 2024", 1L);
+            KhataFixture.entry("k1", "c1", 1, 40, "01 March 2024", 1L);
             KhataFixture.entry("k2", "c1", 2, 40, "02 March 2024", 2L);
             return KhataFixture.entry("k3", "c2", 1, 5, "02 March 2024", 2L);
         });
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        View anchor = new View(activity);
-        activity.setContentView(anchor);
+        View screen = BookRows.show(KhataBookFragment.newInstance()).getView();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        BookRows.await(() -> row(list, "Asha") != null);
+        BookRows.idle();
+        assertTrue(BookRows.texts(screen).containsAll(List.of("You Got", "You Gave", "Balance")));
 
-        new CustomerItemViewModel(activity, asha).showOptionsMenu(anchor);
+        TextRowBinding asha = DataBindingUtil.getBinding(row(list, "Asha"));
+        assertTrue(asha.rowIcon.isShown() && asha.rowIcon.getHeight() > 0);
+        asha.rowIcon.performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.performItemClick(null, 1, 0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -79,6 +94,14 @@ public class KhataBookTest {
 
         KhataFixture.await(() -> count("c1") == 0 && customer("c1") == null);
         assertEquals(1, count("c2"));
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = BookRows.texts(list.getChildAt(i));
+            if (!texts.isEmpty() && texts.get(0).equals(name)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static ActionButtonBinding confirmDialog(View view) {

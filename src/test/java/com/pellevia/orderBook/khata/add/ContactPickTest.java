@@ -1,6 +1,7 @@
 package com.pellevia.orderBook.khata.add;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +39,7 @@ public class ContactPickTest {
         KhataFixture.close();
     }
 
-    /** The picked contact's name and number fill the form. */
+    /** The name field's contact icon, shown even after a refused save, fills name and number. */
     @Test
     public void pickedContactsNumberFillsMobile() throws Exception {
         KhataFixture.companyAndCustomer("1", "Ravi");
@@ -45,7 +47,11 @@ public class ContactPickTest {
         AddCustomerActivity form = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
         ContentDrawerBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
 
-        binding.amountInput.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        // the contact icon stays on screen after a save refused for an empty name
+        BookRows.withText(form.findViewById(android.R.id.content), "Save").performClick();
+        View contactIcon = binding.amountInput.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        assertTrue(contactIcon.isShown());
+        contactIcon.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(118, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());

@@ -2,12 +2,17 @@ package com.pellevia.orderBook.khata.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
+import com.pellevia.orderBook.R;
+import com.pellevia.orderBook.khata.customer.add.AddGaveGotActivity;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 
 import org.junit.After;
@@ -15,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,19 +36,35 @@ public class KhataDetailTest {
         KhataFixture.close();
     }
 
-    /** The detail of a "you got" entry reads "<name> gave"; delete, confirmed, removes the entry. */
+    /**
+     * The detail of a "you got" entry without a photo reads "<name> gave" and shows its note, Call
+     * and Edit; Edit opens the entry's editor, and the delete icon, confirmed, removes the entry.
+     */
     @Test
     public void detailShowsEntryAndDeletesIt() throws Exception {
         KhataFixture.companyAndCustomer("c1", "Asha");
-        KhataFixture.io(() -> KhataFixture.entry("k2", "c1", 2, 40, "02 March 2024", 2L));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        KhataFixture.io(() -> {
+            CustomerKhata cash = KhataFixture.entry("k2", "c1", 2, 40, "02 March 2024", 2L);
+            cash.setDescription("Cash");
+            KhataFixture.db().customerKhataDao().update(cash);
+            return null;
+        });
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), KhataDetailActivity.class)
+                .putExtra("customerId", "c1").putExtra("customerKhataId", "k2");
+        KhataDetailActivity detail = Robolectric.buildActivity(KhataDetailActivity.class, start).setup().get();
+        View root = detail.findViewById(android.R.id.content);
+        BookRows.await(() -> BookRows.texts(root).contains("Asha gave"));
 
-        KhataDetailPresenter detail = new KhataDetailPresenter(activity, "c1", "k2");
-        KhataFixture.await(() -> detail.title.get() != null);
-        assertEquals("Asha gave", detail.title.get());
-        assertEquals(40.0, detail.khata.get().getAmount(), 0.0);
+        assertTrue(BookRows.withText(root, "Cash").isShown());
+        assertTrue(BookRows.withText(root, "Call customer").isShown());
+        View edit = BookRows.withText(root, "As view edit");
+        assertTrue(edit.isShown() && edit.getHeight() > 0);
+        edit.performClick();
+        Intent editor = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddGaveGotActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("k2", editor.getStringExtra("customerKhataId"));
 
-        detail.confirmDelete(null);
+        BookRows.withIcon(root, R.drawable.ic_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         KhataFixture.await(() -> entry("k2") == null);
         assertNull(entry("k2"));

@@ -1,12 +1,14 @@
 package com.pellevia.orderBook.khata.customer.add;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 
 import java.util.List;
@@ -16,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,27 +35,31 @@ public class AddGaveGotTest {
         KhataFixture.close();
     }
 
-    /** An entry without an amount is refused; with one it is saved under the picked category's type. */
+    /**
+     * Without a photo, Done is on screen: it refuses an entry without an amount and saves one with
+     * an amount under the picked category's type.
+     */
     @Test
     public void entryNeedsAnAmountAndKeepsItsCategoryType() throws Exception {
         KhataFixture.companyAndCustomer("c1", "Asha");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AddKhataViewModel entry = new AddKhataViewModel(activity, "c1", false, "");
-        KhataFixture.await(() -> entry.customerField.get() != null);
-        entry.category.set("Loan");
-        entry.categoryId.set(3);
-        entry.colorCode.set("#f44336");
-        entry.isGaveGot.set(1);
-        entry.categorySelected.set(true);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AddGaveGotActivity.class).putExtra("customerId", "c1");
+        AddGaveGotActivity form = Robolectric.buildActivity(AddGaveGotActivity.class, start).setup().get();
+        View root = form.findViewById(android.R.id.content);
+        BookRows.idle();
+        BookRows.click(root, "Open");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(pick.intent, 215, new Intent().putExtra("categoryName", "Loan")
+                .putExtra("categoryId", 3).putExtra("colorCode", "#f44336").putExtra("isGaveGot", 1));
 
-        entry.amount.set("");
-        entry.onSaveClick(null);
+        View done = BookRows.withText(root, form.getString(R.string.done));
+        assertTrue(done.isShown() && done.getHeight() > 0);
+        done.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Amount can't be empty", ShadowToast.getTextOfLatestToast());
         assertEquals(0, entries().size());
 
-        entry.amount.set("100");
-        entry.onSaveClick(null);
+        BookRows.withHint(root, "Amount").setText("100");
+        done.performClick();
         KhataFixture.await(() -> entries().size() == 1);
         CustomerKhata saved = entries().get(0);
         assertEquals(100.0, saved.getAmount(), 0.0);
