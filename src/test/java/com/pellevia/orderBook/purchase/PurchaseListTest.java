@@ -1,10 +1,16 @@
 package com.pellevia.orderBook.purchase;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.material.card.MaterialCardView;
+import com.pellevia.orderBook.R;
+import com.pellevia.orderBook.purchase.add.AddPurchaseActivity;
 import com.pellevia.orderBook.room.entity.Supplier;
 
 import java.io.File;
@@ -17,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding2.ActionButtonBinding;
 import app.binding2.CategoryFilterBinding;
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 import app.orderbook.util.FileHelper;
 import filter.StateModel;
@@ -69,6 +78,33 @@ public class PurchaseListTest {
         new PurchaseReport(activity).generate();
         File pdf = new File(FileHelper.getPurchasePdfDir(activity) + "Purchase Report.pdf");
         KhataFixture.await(() -> pdf.length() > 0);
+    }
+
+    /** Each icon of a purchase's row does what it shows: share sends its detail, edit opens it, delete removes it. */
+    @Test
+    public void rowIconsDoWhatTheyShow() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
+        KhataFixture.io(() -> {
+            Supplier mehta = PurchaseRows.supplier("Mehta", "9876500001");
+            PurchaseRows.purchase(mehta, "Rice", 3, 50, 100);
+            PurchaseRows.purchase(mehta, "Dal", 2, 90, 0);
+            return null;
+        });
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        KhataFixture.await(() -> products(activity).size() == 2);
+        View row = BookRows.withText(activity.findViewById(android.R.id.content), "Rice");
+        while (!(row instanceof MaterialCardView)) row = (View) row.getParent();
+        ShadowActivity screen = shadowOf(activity);
+
+        BookRows.withIcon(row, R.drawable.ic_share).performClick();
+        Intent shared = screen.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Product: Rice"));
+        BookRows.withIcon(row, R.drawable.ic_edit).performClick();
+        assertEquals(AddPurchaseActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        BookRows.withIcon(row, R.drawable.ic_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Rows.binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonBinding.class).confirmButton.performClick();
+        KhataFixture.await(() -> products(activity).equals(List.of("Dal")));
     }
 
     private static List<String> products(PurchaseActivity activity) {

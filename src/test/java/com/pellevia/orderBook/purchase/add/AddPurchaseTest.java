@@ -1,8 +1,10 @@
 package com.pellevia.orderBook.purchase.add;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pellevia.orderBook.purchase.PurchaseRows;
 import com.pellevia.orderBook.purchase.supplier.SupplierActivity;
@@ -10,6 +12,7 @@ import com.pellevia.orderBook.purchase.supplier.SupplierViewModel;
 import com.pellevia.orderBook.room.entity.Purchase;
 import com.pellevia.orderBook.room.entity.Supplier;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -46,6 +49,9 @@ public class AddPurchaseTest {
         form.quantity.set("3");
         form.purchaseAmount.set("50");
         form.paidAmount.set("100");
+        // The next frame echoes the fields back from their views (resetting paid for a moment);
+        // let it pass before saving, as a user's tap comes after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals("50.0", form.dueAmount.get());
         controller.onSaveClicked(null);
         KhataFixture.await(activity::isFinishing);
