@@ -1,14 +1,17 @@
 package app.attendance2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.pellevia.orderBook.room.entity.Attendance;
 import com.pellevia.orderBook.room.entity.Staff;
 import com.pellevia.orderBook.staff.StaffRows;
 import com.pellevia.orderBook.staff.attendance.StaffAttendanceActivity;
@@ -17,6 +20,7 @@ import com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.attendance.AttendanceCalculator;
 import app.binding2.TextInputFormBinding;
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 import app.launch.CurrencyFormatter;
 import attendance.ui.AttendanceItemViewModel;
@@ -83,6 +88,42 @@ public class StaffAttendanceBookTest {
         AttendanceItemViewModel firstRow = Rows.of(Rows.field(shown, "adapter"), AttendanceItemViewModel.class).get(0);
         assertEquals(first, firstRow.date.get());
         assertEquals("Half Day", firstRow.statusText.get());
+    }
+
+    /** Paid leave on the 1st and absent on the 2nd, each saved with the sheet's own Save button. */
+    @Test
+    public void paidLeaveAndAbsentSavedFromTheSheet() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
+        Staff ravi = KhataFixture.io(() -> StaffRows.staff("Ravi", 30000, "2,2,2,2,2,2,1", 1));
+        Calendar now = Calendar.getInstance();
+        Date first = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1).getTime();
+        Date second = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 2).getTime();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        saveFromSheet(host, ravi, first, "Paid leave");
+        KhataFixture.await(() -> marked(ravi) == 1);
+        saveFromSheet(host, ravi, second, "Absent");
+        KhataFixture.await(() -> marked(ravi) == 2);
+
+        List<Attendance> rows = KhataFixture.io(() -> KhataFixture.db().attendanceDao().list(ravi.getStaffId(), KhataFixture.COMPANY));
+        int paidLeave = 0, absent = 0;
+        for (Attendance row : rows) {
+            if (row.getAttendanceType() == 4) paidLeave++;
+            if (row.getAttendanceType() == 5) absent++;
+        }
+        assertEquals(1, paidLeave);
+        assertEquals(1, absent);
+    }
+
+    /** Opens the sheet, taps the type, checks Save is on screen and taps it. */
+    private static void saveFromSheet(AppCompatActivity host, Staff staff, Date date, String type) throws Exception {
+        sheet(host, staff, date);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BookRows.click(root, type);
+        BookRows.idle();
+        View save = BookRows.withText(root, "Save");
+        assertTrue("Save not on screen for " + type, save.isShown() && save.getHeight() > 0);
+        save.performClick();
     }
 
     /** The attendance sheet a staff row opens for a date, and its form. */

@@ -1,6 +1,11 @@
 package com.pellevia.orderBook.staff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellevia.orderBook.room.entity.Attendance;
 import com.pellevia.orderBook.room.entity.Staff;
@@ -14,12 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 import app.orderbook.util.DateUtils2;
 import recycler.Rows;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "h1200dp") // tall enough for both staff rows
 public class StaffBoardTest {
 
     @After
@@ -27,7 +33,7 @@ public class StaffBoardTest {
         KhataFixture.close();
     }
 
-    /** One tap marks a staff member present today; the bulk card then marks everybody absent. */
+    /** One tap on a row's Present card marks that staff member present today; the bulk card then marks everybody absent. */
     @Test
     public void markOneStaffPresentThenAllAbsent() throws Exception {
         KhataFixture.companyAndCustomer("c1", "Asha");
@@ -36,9 +42,13 @@ public class StaffBoardTest {
         StaffActivity activity = Robolectric.buildActivity(StaffActivity.class).setup().get();
         KhataFixture.await(() -> rows(activity, StaffItemViewModel.class).size() == 2);
 
-        for (StaffItemViewModel row : rows(activity, StaffItemViewModel.class)) {
-            if (row.staff.get().getStaffId() == ravi.getStaffId()) row.onMarkClicked(null);
-        }
+        View board = activity.findViewById(android.R.id.content);
+        BookRows.await(() -> BookRows.texts(board).contains("Ravi"));
+        View row = BookRows.withText(board, "Ravi");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View present = BookRows.withText(row, "Present");
+        assertTrue("Present card not on screen", present.isShown() && present.getHeight() > 0);
+        BookRows.click(row, "Present");
         KhataFixture.await(() -> type(ravi) == 1);
         assertEquals(0, type(mina));
 

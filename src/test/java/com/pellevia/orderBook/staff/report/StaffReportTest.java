@@ -1,13 +1,19 @@
 package com.pellevia.orderBook.staff.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.pellevia.orderBook.R;
 
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Staff;
 import com.pellevia.orderBook.room.entity.StaffPayment;
 import com.pellevia.orderBook.staff.StaffRows;
+import com.pellevia.orderBook.staff.attendance.StaffAttendanceActivity;
 
 import java.io.File;
 import java.util.Calendar;
@@ -26,6 +32,7 @@ import org.robolectric.annotation.Config;
 import app.attendance.AttendanceCalculator;
 import app.attendance.WorkdayAttendanceTask;
 import app.binding2.StaffReportBinding;
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 import app.orderbook.util.DateUtils2;
 import app.orderbook.util.FileHelper;
@@ -40,7 +47,10 @@ public class StaffReportTest {
         KhataFixture.close();
     }
 
-    /** Two days present and an advance of 300 this month: the balance is two days' pay less 300. */
+    /**
+     * Two days present and an advance of 300 this month: the report, opened from the attendance
+     * book, shows two days' pay less 300 and its PDF icon writes the PDF.
+     */
     @Test
     public void monthsPayLessAdvanceAndPdf() throws Exception {
         KhataFixture.companyAndCustomer("c1", "Asha");
@@ -63,7 +73,15 @@ public class StaffReportTest {
             return staff;
         });
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffAttendanceReportActivity.class).putExtra("staffId", ravi.getStaffId());
+        // the report opens from the attendance book's "Attendance report" area
+        Intent bookIntent = new Intent(RuntimeEnvironment.getApplication(), StaffAttendanceActivity.class).putExtra("staffId", ravi.getStaffId());
+        StaffAttendanceActivity book = Robolectric.buildActivity(StaffAttendanceActivity.class, bookIntent).setup().get();
+        View opener = BookRows.withText(book.findViewById(android.R.id.content), "Attendance report");
+        BookRows.idle();
+        assertTrue("report opener not on screen", opener.isShown() && opener.getHeight() > 0);
+        BookRows.click(book.findViewById(android.R.id.content), "Attendance report");
+        Intent intent = shadowOf(book).getNextStartedActivity();
+        assertEquals(StaffAttendanceReportActivity.class.getName(), intent.getComponent().getClassName());
         StaffAttendanceReportActivity activity = Robolectric.buildActivity(StaffAttendanceReportActivity.class, intent).setup().get();
         StaffAttendanceReport2 report = Rows.field(Rows.binding(activity.getWindow().getDecorView(), StaffReportBinding.class), "mReportActions");
         KhataFixture.await(() -> report.reportAdapter.get() != null && balance(report) != null);
@@ -71,7 +89,7 @@ public class StaffReportTest {
         double day = AttendanceCalculator.calculateSalary(ravi, first, 1);
         assertEquals(2 * day - 300, balance(report), 0.001);
 
-        report.onAddClick(null);
+        BookRows.withIcon(activity.findViewById(android.R.id.content), R.drawable.ic_pdf_).performClick();
         File dir = new File(FileHelper.getStaffAttendanceDir(activity));
         KhataFixture.await(() -> dir.list() != null && dir.list().length == 1 && dir.list()[0].startsWith("Ravi_"));
     }
