@@ -933,7 +933,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             this.titleInput.setHint(field1NameGet);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            this.titleInput.setVisibility(field3CheckedVisibility);
+            this.altPhoneLayout.setVisibility(field3CheckedVisibility);
         }
         // One-time setup runs only on a full invalidate. The text watchers are not reinstalled
         // when a view model is swapped, because each inverse listener reads the current view model
@@ -984,7 +984,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             this.altPhoneLayout.setHint(field3NameGet);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            this.altPhoneLayout.setVisibility(field1CheckedVisibility);
+            this.titleInput.setVisibility(field1CheckedVisibility);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, dateText3Get);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.pellevia.orderBook.room.entity.Customer;
 import com.pellevia.orderBook.room.entity.MelriLia;
 
@@ -51,7 +52,7 @@ public class AddCustomerFormTest {
         assertEquals("9000000001", named("Asha Traders").getMobile());
     }
 
-    /** Custom field 1 switched on: the input shown for it is saved as field one's value. */
+    /** Custom field 1 switched on: the input shown for it carries its name and is saved as field one's value. */
     @Test
     public void fieldOneInputSavesIntoFieldOne() throws Exception {
         KhataFixture.companyAndCustomer("1", "Ravi");
@@ -72,7 +73,9 @@ public class AddCustomerFormTest {
 
         type(root, 0, "Asha Traders");
         type(root, 1, "9000000001");
-        shownCustomInputs(root).get(0).setText("27ABCDE1234F1Z5");
+        EditText shown = shownCustomInputs(root).get(0);
+        assertEquals("GSTIN", String.valueOf(((TextInputLayout) shown.getParent().getParent()).getHint()));
+        shown.setText("27ABCDE1234F1Z5");
         BookRows.withText(root, "Save").performClick();
 
         BookRows.await(form::isFinishing);
