@@ -3,6 +3,7 @@ package app.cashregister;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.cashregister.chart.CashRegisterChartActivity;
 import com.pellevia.orderBook.pdf.cash.CashPdfActivity;
 
@@ -64,11 +66,12 @@ public class CashBookTest {
 
     /**
      * Cash in 500 and cash out 150 + 50 of the current company give a balance of 300. The first
-     * and the last moment of the month count; the moment before does not.
+     * and the last moment of the month count; the moment before does not. Each amount is labelled.
      */
     @Test
     public void periodTotalsAndBalance() throws Exception {
-        View screen = BookRows.show(CashRegisterFragment.newInstance()).getView();
+        CashRegisterFragment tab = BookRows.show(CashRegisterFragment.newInstance());
+        View screen = tab.getView();
         RecyclerView list = (RecyclerView) BookRows.find(screen, v -> v instanceof RecyclerView);
         // two days, each a header and its entries, then the trailing empty row
         BookRows.await(() -> list.getAdapter().getItemCount() == 6
@@ -78,11 +81,18 @@ public class CashBookTest {
         assertTrue(texts.contains(CurrencyFormatter.formatCurrency(500)));
         assertTrue(texts.contains(CurrencyFormatter.formatCurrency(200)));
         assertFalse(texts.contains(CurrencyFormatter.formatCurrency(999)));
+        assertTrue(texts.containsAll(List.of("Cash in", "Cash out", "Balance", "Add")));
+
+        // the header's chart icon opens the charts
+        BookRows.withIcon(screen, R.drawable.ic_analysis).performClick();
+        assertEquals(CashRegisterChartActivity.class.getName(),
+                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
      * Cash out is shared out by company (Shop 200 of 300, Stall 100), the balance tab shows cash in
-     * minus cash out per company, and a company row lists that company's entries.
+     * minus cash out per company, a company row lists that company's entries, and the close icon
+     * closes the screen.
      */
     @Test
     public void chartTabs() throws Exception {
@@ -105,6 +115,10 @@ public class CashBookTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         BookRows.await(() -> BookRows.texts(sheet.getWindow().getDecorView()).contains("Wages"));
         assertTrue(BookRows.texts(sheet.getWindow().getDecorView()).contains("Stall"));
+        sheet.dismiss();
+
+        BookRows.withIcon(screen, R.drawable.ic_close).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** The PDF holds the month's entries and the balance, and the cash PDF list shows it. */

@@ -1,6 +1,7 @@
 package app.expense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,10 +101,14 @@ public class AddEntryTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, code, picked);
     }
 
-    private static void save(Activity activity, String amount, String button) {
+    /** Types the amount and taps the button, which shows with no image attached. */
+    private static void save(Activity activity, String amount, String button) throws InterruptedException {
         View screen = activity.findViewById(android.R.id.content);
         BookRows.withHint(screen, "Amount").setText(amount);
-        BookRows.withText(screen, button).performClick();
+        View save = BookRows.withText(screen, button);
+        BookRows.idle();
+        assertTrue(button + " not on screen", save.isShown() && save.getHeight() > 0);
+        save.performClick();
     }
 
     private static String amountField(Activity activity) {

@@ -3,6 +3,7 @@ package app.expense;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.expensemanager.chart.ExpenseChartActivity;
 import com.pellevia.orderBook.pdf.expense.ExpensePdfActivity;
 import com.pellevia.orderBook.room.entity.ExpenseCategory;
@@ -63,11 +65,12 @@ public class ExpenseBookTest {
 
     /**
      * Income 500 and expenses 150 + 50 give a balance of 300. The first and the last moment of the
-     * month count; the moment before does not.
+     * month count; the moment before does not. Each amount is labelled.
      */
     @Test
     public void periodTotalsAndBalance() throws Exception {
-        View screen = BookRows.show(ExpenseManagerFragment.newInstance()).getView();
+        ExpenseManagerFragment tab = BookRows.show(ExpenseManagerFragment.newInstance());
+        View screen = tab.getView();
         RecyclerView list = (RecyclerView) BookRows.find(screen, v -> v instanceof RecyclerView);
         // two days, each a header and its entries, then the trailing empty row
         BookRows.await(() -> list.getAdapter().getItemCount() == 6
@@ -77,6 +80,12 @@ public class ExpenseBookTest {
         assertTrue(texts.contains(CurrencyFormatter.formatCurrency(500)));
         assertTrue(texts.contains(CurrencyFormatter.formatCurrency(200)));
         assertFalse(texts.contains(CurrencyFormatter.formatCurrency(999)));
+        assertTrue(texts.containsAll(List.of("Income", "Expense", "Balance")));
+
+        // the header's chart icon opens the charts
+        BookRows.withIcon(screen, R.drawable.ic_analysis).performClick();
+        assertEquals(ExpenseChartActivity.class.getName(),
+                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The expense tab breaks the expenses down by category, the company tab by company. */
