@@ -61,7 +61,7 @@ public class DateRangePickerViewModel {
 
     private void onEndDateSet(DatePicker datePicker, int year, int month, int day) {
         this.endLabel.set(DateUtils.formatShortDateFromParts(year, month, day));
-        endMillis = DateUtils2.timestampOf(year, month, day);
+        endMillis = DateUtils2.timestampOf(year, month, day + 1) - 1;
     }
 
     private void showCustomDialog() {

@@ -1,7 +1,6 @@
 package ui.base;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.image.camerax.TakePictureActivity;
@@ -34,7 +34,8 @@ public class NoInternetPromptTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         Robolectric.buildActivity(TakePictureActivity.class).setup();
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertNotNull(prompt.findViewById(R.id.whoops));
+        TextView title = prompt.findViewById(R.id.whoops);
+        assertTrue(title.isShown() && title.getText().toString().contains("internet"));
         prompt.onBackPressed();
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.go).performClick();

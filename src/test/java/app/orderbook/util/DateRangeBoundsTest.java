@@ -2,14 +2,83 @@ package app.orderbook.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.pellevia.orderBook.room.entity.ExpenseCategory;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.daterange.DateRange;
+import app.expense.BookRows;
+import app.expense.ExpenseManagerFragment;
+import app.khata.KhataFixture;
+import app.launch.CurrencyFormatter;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class DateRangeBoundsTest {
+
+    @After
+    public void tearDown() {
+        KhataFixture.close();
+    }
+
+    /** A custom range from the 1st of last month to today, picked on the cards as labelled, keeps both ends' entries. */
+    @Test
+    public void customRangeToTodayKeepsTodaysEntries() throws Exception {
+        BookRows.idle();
+        Calendar today = Calendar.getInstance();
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        KhataFixture.io(() -> {
+            BookRows.company(1, "Shop", "#4caf50", true);
+            ExpenseCategory meals = BookRows.category(12, "Meals", "#e040fb", 2);
+            BookRows.expense("e1", 1, meals, 150, DateUtils2.timestampOf(first.getTime()));
+            return BookRows.expense("e2", 1, meals, 50, System.currentTimeMillis());
+        });
+        View screen = BookRows.show(ExpenseManagerFragment.newInstance()).getView();
+        String period = DateUtils2.format(BookRows.thisMonth()[0], "MMMM yyyy");
+        BookRows.await(() -> BookRows.texts(screen).contains(period));
+        BookRows.click(screen, period);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom");
+        View custom = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pick(custom, "Start date", first);
+        pick(custom, "End date", today);
+        tap(custom, "Apply");
+        BookRows.await(() -> BookRows.texts(screen).contains(CurrencyFormatter.formatCurrency(200)));
+    }
+
+    /** Taps the control showing that word once the dialog's bindings have given it its handler. */
+    private static void tap(View dialog, String word) throws Exception {
+        View[] control = new View[1];
+        BookRows.await(() -> {
+            control[0] = BookRows.texts(dialog).contains(word) ? BookRows.withText(dialog, word) : null;
+            while (control[0] != null && !control[0].hasOnClickListeners()) {
+                control[0] = control[0].getParent() instanceof View ? (View) control[0].getParent() : null;
+            }
+            return control[0] != null;
+        });
+        control[0].performClick();
+    }
+
+    private static void pick(View dialog, String card, Calendar date) throws Exception {
+        tap(dialog, card);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BookRows.idle();
+    }
 
     @Test
     public void currentMonthRunsFromItsFirstMidnightToItsLastMillisecond() {

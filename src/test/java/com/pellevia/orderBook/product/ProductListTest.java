@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,6 +155,22 @@ public class ProductListTest {
         }
     }
 
+    /** A product without images shows its name in its row, and the row's select button hands it to the order (789). */
+    @Test
+    public void productWithoutImagesIsShownAndPicked() throws Exception {
+        KhataFixture.io(() -> product("Bread", "Food", 20, 1));
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        View[] name = new View[1];
+        KhataFixture.await(() -> (name[0] = shownText(rows, "Bread")) != null && name[0].getHeight() > 0);
+
+        View select = ReflectionHelpers.getField(DataBindingUtil.findBinding(name[0]), "imageThree");
+        assertTrue(select.isShown());
+        select.performClick();
+        assertEquals(789, shadowOf(list).getResultCode());
+        assertEquals("Bread", shadowOf(list).getResultIntent().getStringExtra("productName"));
+    }
+
     @Test
     public void duplicateNameRefusedIgnoringCase() throws Exception {
         KhataFixture.io(() -> product("Bread", "Food", 20, 1));
@@ -200,6 +218,15 @@ public class ProductListTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static View shownText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static List<ListItem> rows(Object activity) {

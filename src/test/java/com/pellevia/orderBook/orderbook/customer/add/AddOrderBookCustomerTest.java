@@ -8,6 +8,7 @@ import static com.pellevia.orderBook.orderbook.OrderBookTests.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -83,6 +85,26 @@ public class AddOrderBookCustomerTest {
         assertEquals("Please enter valid name", binding.phoneInput.getError().toString());
         assertFalse(screen.isFinishing());
         assertEquals(0, db(d -> d.orderBookCustomerDao().list(company.getCompanyId())).size());
+    }
+
+    /** The name field's contact button and the address field's map button show; the map's address fills the form. */
+    @Test
+    public void contactAndMapButtonsShowAndOpenTheirPickers() {
+        OrderBookTests.company();
+        AddOrderBookCustomerActivity screen = open();
+        DrawerBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        View contact = binding.phoneInput.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        View map = binding.passwordInput.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        assertTrue(contact.isShown() && map.isShown());
+
+        contact.performClick();
+        assertEquals(118, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+        map.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(112, picker.requestCode);
+        shadowOf(screen).receiveResult(picker.intent, 112, new Intent().putExtra("fullAddress", "12 MG Road, Pune"));
+        settle();
+        assertEquals("12 MG Road, Pune", binding.passwordInput.getEditText().getText().toString());
     }
 
     private AddOrderBookCustomerActivity open() {
