@@ -221,14 +221,14 @@ public class PaymentOptionsBinding extends GuidelineBinding {
 
                 // read ViewModel.selection.get()
                 int selection = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelection != null ? viewModelSelection.get() : null);
-                // Selection values map to chips out of layout order: 1 is chipFirst, 2 is
-                // chipFourth, 3 is chipSecond, 4 is chipFifth, 5 is chipThird and 6 is chipSixth.
+                // Selection values map to chips out of layout order: 1 is chipSixth, 2 is
+                // chipFourth, 3 is chipSecond, 4 is chipFifth, 5 is chipThird and 6 is chipFirst.
                 // For example, selection 4 checks only chipFifth, and any value outside 1 to 6
                 // checks none.
                 chipSecondChecked = 3 == selection;
-                chipFirstChecked = 1 == selection;
+                chipFirstChecked = 6 == selection;
                 chipThirdChecked = 5 == selection;
-                chipSixthChecked = 6 == selection;
+                chipSixthChecked = 1 == selection;
                 chipFourthChecked = 2 == selection;
                 chipFifthChecked = 4 == selection;
 
@@ -255,9 +255,9 @@ public class PaymentOptionsBinding extends GuidelineBinding {
         // Guarded by 0x6 alone, so a selection change leaves the click handlers as they are.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // Each chip's click action matches its selection value: chipFirst is custom (1),
+            // Each chip's click action matches its selection value: chipFirst is custom (6),
             // chipFourth is last month (2), chipSecond is last three months (3), chipFifth is last
-            // six months (4), chipThird is all (5) and chipSixth is this month (6). The image is
+            // six months (4), chipThird is all (5) and chipSixth is this month (1). The image is
             // cancel.
             this.imageView.setOnClickListener(viewModelOnCancelClick);
             this.chipFirst.setOnClickListener(viewModelOnCustomClick);

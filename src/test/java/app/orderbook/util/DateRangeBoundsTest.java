@@ -1,10 +1,13 @@
 package app.orderbook.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Checkable;
 
 import com.pellevia.orderBook.room.entity.ExpenseCategory;
 
@@ -23,6 +26,7 @@ import app.expense.BookRows;
 import app.expense.ExpenseManagerFragment;
 import app.khata.KhataFixture;
 import app.launch.CurrencyFormatter;
+import prefs.OrderDateRangePrefs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -33,7 +37,7 @@ public class DateRangeBoundsTest {
         KhataFixture.close();
     }
 
-    /** A custom range from the 1st of last month to today, picked on the cards as labelled, keeps both ends' entries. */
+    /** The sheet marks the period shown; a custom range from the 1st of last month to today, picked on the cards as labelled, keeps both ends' entries. */
     @Test
     public void customRangeToTodayKeepsTodaysEntries() throws Exception {
         BookRows.idle();
@@ -47,11 +51,16 @@ public class DateRangeBoundsTest {
             BookRows.expense("e1", 1, meals, 150, DateUtils2.timestampOf(first.getTime()));
             return BookRows.expense("e2", 1, meals, 50, System.currentTimeMillis());
         });
+        OrderDateRangePrefs.putInt("expenseDateRange", 1);
         View screen = BookRows.show(ExpenseManagerFragment.newInstance()).getView();
         String period = DateUtils2.format(BookRows.thisMonth()[0], "MMMM yyyy");
         BookRows.await(() -> BookRows.texts(screen).contains(period));
         BookRows.click(screen, period);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BookRows.idle();
+        assertTrue(((Checkable) BookRows.withText(sheet, "This month")).isChecked());
+        assertFalse(((Checkable) BookRows.withText(sheet, "Custom")).isChecked());
+        tap(sheet, "Custom");
         View custom = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pick(custom, "Start date", first);
         pick(custom, "End date", today);
