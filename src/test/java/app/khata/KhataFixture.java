@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pellevia.orderBook.StaticStateReset;
 import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Customer;
@@ -99,6 +100,12 @@ public final class KhataFixture {
     }
 
     public static void close() {
+        // Room deadlocks when it is closed while a start-up task is still opening it: let those tasks end first.
+        try {
+            StaticStateReset.awaitBackgroundTasks();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         db().close();
         AppRoomDatabase.destroyInstance();
     }

@@ -32,6 +32,7 @@ import app.binding2.ActionButtonBinding;
 import app.binding2.DashboardBinding2;
 import app.binding2.ProfileEditBinding;
 import app.company2.CompanyItem;
+import app.khata.KhataFixture;
 import app.launch.BackgroundExecutor;
 import recycler.Rows;
 
@@ -43,8 +44,7 @@ public class StartTest {
 
     @After
     public void closeDatabase() {
-        AppRoomDatabase.getInstance(app).close();
-        AppRoomDatabase.destroyInstance();
+        KhataFixture.close();
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import app.khata.KhataFixture;
 import app.launch.BackgroundExecutor;
 
 /** Shared steps of the order-book tests: the app database off the main thread, and waiting for the app's work. */
@@ -46,8 +47,7 @@ public final class OrderBookTests {
     }
 
     public static void closeDatabase() {
-        AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        AppRoomDatabase.destroyInstance();
+        KhataFixture.close();
     }
 
     /** Runs the main looper until the app's executor has been idle for a while. */
