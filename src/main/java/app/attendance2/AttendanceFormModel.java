@@ -255,7 +255,7 @@ public class AttendanceFormModel {
             overtimeAmount.set("" + attendance.getOvertimeAmount());
             overtimeAmountLabel.set("Overtime Amount");
             summary.set("To pay: " + CurrencyFormatter.round(amountToPy / attendance.getWorkingHours()) + " per hour");
-            int overtimeHours = (int) (attendance.getWorkingHours());
+            int overtimeHours = (int) (attendance.getWorkingHours() + 2);
             noteLabel.set(buildNoteText(overtimeHours));
         } else if (attendanceType.get() == 4) {
             summary.set("To pay: " + CurrencyFormatter.round(amountToPy / attendance.getWorkingHours()) + " per hour");
