@@ -128,13 +128,14 @@ public final class BarChartBindings {
         Typeface tfRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Quicksand-Medium.ttf");
 
         ArrayList<BarEntry> barEntries = new ArrayList<>();
+        ArrayList<Integer> barColors = new ArrayList<>();
 
         for (int i = 0; i < entries.size(); i++) {
             ChartEntry entry = entries.get(i);
             float value = entry.getValue();
             barEntries.add(new BarEntry(entry.getX(), entry.getValue()));
             float mValue = Float.compare(value, 0);
-            selectedCheckedItems.add(selectedCheckedItems.get(i));
+            barColors.add(selectedCheckedItems.get(i));
         }
 
         // On later binds only the values are swapped in; colors, fonts and the formatter from the
@@ -147,8 +148,8 @@ public final class BarChartBindings {
             chart.notifyDataSetChanged();
         } else {
             BarDataSet barDataSet = new BarDataSet(barEntries, "Values");
-            barDataSet.setColors(selectedCheckedItems);
-            barDataSet.setValueTextColors(selectedCheckedItems);
+            barDataSet.setColors(barColors);
+            barDataSet.setValueTextColors(barColors);
 
             BarData data = new BarData(barDataSet);
             data.setValueTextSize(13f);
