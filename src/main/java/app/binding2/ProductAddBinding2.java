@@ -1210,7 +1210,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
             this.deleteIcon.setOnClickListener(productModelSaveClick);
             this.saveButton.setOnClickListener(productModelClearClick);
             this.cardView.setOnClickListener(productModelDateClick);
-            this.thumbnailImage.setOnClickListener(productModelSaveClick);
+            this.thumbnailImage.setOnClickListener(productModelAddImageClick);
             this.removeImage.setOnClickListener(productModelDeleteClick);
             this.sizeInput.setOnClickListener(productModelBackClick);
             this.noteInput.setOnClickListener(productModelExpiryClick);
@@ -1218,7 +1218,7 @@ public class ProductAddBinding2 extends ProductAddBinding {
             // applied only on a model swap or full refresh.
             ViewBindingAdapters.bindCheckedChangeListener(this.activeCheckBox, productModelOnFavoriteChanged);
             this.titleText.setOnClickListener(productModelAddImageClick);
-            this.imageOne.setOnClickListener(productModelAddImageClick);
+            this.imageOne.setOnClickListener(productModelSaveClick);
             this.imageTwo.setOnClickListener(productModelPickImageClick);
             this.footerText.setOnClickListener(productModelSaveClick);
         }
