@@ -196,8 +196,8 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         ReportClickHandler attendanceOnMoreClickComputeIfAbsent = null;
         java.lang.Double attendanceReceivedGet = null;
 
-        // 0x1a is 0x2 (totalHours), 0x8 and 0x10. String.valueOf turns 7.5 into "7.5" and a null
-        // value into the text "null".
+        // 0x1a is 0x2 (totalHours), 0x8 and 0x10. String.valueOf turns 7.5 into "7.5", and a null
+        // value is unboxed to 0 first.
         if ((dirtyFlags & 0x1aL) != 0) {
 
             if (attendance != null) {
@@ -215,8 +215,8 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
             }
 
 
-            // read java.lang.String.valueOf(Attendance.totalHours.get())
-            amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivableSafeUnboxGet = java.lang.String.valueOf(androidDatabindingObservableFieldsDynamicUtilGetObjectReceivableGet);
+            // read java.lang.String.valueOf(ViewDataBinding.safeUnbox(Attendance.totalHours.get()))
+            amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivableSafeUnboxGet = java.lang.String.valueOf(ViewDataBinding.safeUnbox(androidDatabindingObservableFieldsDynamicUtilGetObjectReceivableGet));
             // read "" + java.lang.String.valueOf(Attendance.totalHours.get())
             titleTextAsyncDrawableIsLoadingAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdcAppSpecialsAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdmAppAlertsAndroidxToolbarImplCardClickHandler = "" + amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivableSafeUnboxGet;
         }
