@@ -300,8 +300,8 @@ public class SupplierItemBinding extends SupplierBinding  {
         // Each view is written only under the same mask that computed its value above. The locals
         // stay null when that mask was clear, so both sets of masks must change together.
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, stringDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, stringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, stringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, stringDate);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layout.setOnClickListener(detailClickListener);
