@@ -93,7 +93,11 @@ public final class ImagePicker {
 
         @Override
         public void run() {
-            File cacheDir = new File(FileHelper.getCacheOrderBookDir(activityRef.get()));
+            final Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            File cacheDir = new File(FileHelper.getCacheOrderBookDir(activity));
             // Every crop writes to this one fixed file. An existing copy is deleted first, so each
             // crop replaces the last.
             File outputFile = new File(cacheDir, "order_book_crop.jpg");
@@ -107,15 +111,15 @@ public final class ImagePicker {
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             options.setFreeStyleCropEnabled(true);
             options.setHideBottomControls(false);
-            options.setToolbarColor(ContextCompat.getColor(activityRef.get(), R.color.primary));
-            options.setStatusBarColor(ContextCompat.getColor(activityRef.get(), R.color.primary));
-            options.setToolbarWidgetColor(ContextCompat.getColor(activityRef.get(), R.color.onPrimary));
-            options.setRootViewBackgroundColor(ContextCompat.getColor(activityRef.get(), R.color.background));
-            options.setActiveControlsWidgetColor(ContextCompat.getColor(activityRef.get(), R.color.secondary));
+            options.setToolbarColor(ContextCompat.getColor(activity, R.color.primary));
+            options.setStatusBarColor(ContextCompat.getColor(activity, R.color.primary));
+            options.setToolbarWidgetColor(ContextCompat.getColor(activity, R.color.onPrimary));
+            options.setRootViewBackgroundColor(ContextCompat.getColor(activity, R.color.background));
+            options.setActiveControlsWidgetColor(ContextCompat.getColor(activity, R.color.secondary));
 
             uCrop.withOptions(options);
             // UCrop delivers its result under the caller's request code.
-            uCrop.start(activityRef.get(), requestCode);
+            uCrop.start(activity, requestCode);
         }
     }
 }
