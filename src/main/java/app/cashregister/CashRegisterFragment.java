@@ -228,7 +228,7 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
                 // thread.
                 activity.runOnUiThread(() -> observeTransactions(company));
             } else {
-                binding.refreshLayout.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refreshLayout.setRefreshing(false));
                 // With no current company, the empty view is shown and no list is loaded.
                 emptyState.state.checked.set(true);
             }
