@@ -1,6 +1,8 @@
 package app.company;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -25,6 +27,16 @@ public class CompanyActions implements ListItem {
     public ObservableField<Company> company;
     public ObservableField<Bitmap> logo;
     private Activity activity;
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 
     /**
      * Clears the current marker before setting it on this company, so at most one company stays
@@ -92,6 +104,7 @@ public class CompanyActions implements ListItem {
     }
 
     public void onDeleteClick(View view) {
+        activity = findActivity(view.getContext());
         Company currentCompany = company.get();
 
         if (currentCompany != null) {
@@ -108,6 +121,7 @@ public class CompanyActions implements ListItem {
     }
 
     public void onSwitchClick(View view) {
+        activity = findActivity(view.getContext());
         SwitchCompanyTask task = new SwitchCompanyTask();
         BackgroundExecutor.executor.submit(task);
     }
@@ -116,6 +130,7 @@ public class CompanyActions implements ListItem {
      * Fields are joined one per line. A null field shows as the text "null".
      */
     public void onShareClick(View view) {
+        activity = findActivity(view.getContext());
         Company currentCompany = company.get();
 
         if (currentCompany != null) {
