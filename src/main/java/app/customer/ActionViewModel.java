@@ -14,6 +14,6 @@ public class ActionViewModel implements ListItem {
     private Context context;
 
     public void onClick(View view) {
-        IntentLauncher.openPlayStore(context);
+        IntentLauncher.openPlayStore(view.getContext());
     }
 }
