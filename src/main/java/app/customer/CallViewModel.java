@@ -19,6 +19,7 @@ public class CallViewModel implements ListItem {
     private Context context;
 
     public void onDialClick(View view) {
+        context = view.getContext();
         // ACTION_DIAL only prefills the number; any exception, such as no dialer app being
         // present, turns into a toast.
         try {
