@@ -31,6 +31,6 @@ public class VideoViewModel implements ListItem {
             case 3:
                 url = "https://youtu.be/EgjiBpBTQLM";
         }
-        YoutubeLauncher.openUrlInBackground(context, url);
+        YoutubeLauncher.openUrlInBackground(view.getContext(), url);
     }
 }
