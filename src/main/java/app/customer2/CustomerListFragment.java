@@ -220,7 +220,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
                 if (!TextUtils.isEmpty(searchText)) {
                     List<OrderBookCustomer> filteredList = new ArrayList<>();
                     for (OrderBookCustomer customer : customers) {
-                        if (customer.getName().contains(searchText)) {
+                        if (customer.getName() != null && customer.getName().contains(searchText)) {
                             filteredList.add(customer);
                         }
                     }
@@ -262,13 +262,13 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
         }
 
         /**
-         * Dates that fail to parse, and missing names in the other comparators, count as equal.
+         * Dates that fail to parse sort last in both date orders; missing names count as equal.
          * List.sort is stable, so those entries keep their relative order.
          */
         private static int compareByDateDesc(OrderBookCustomer customer, OrderBookCustomer other) {
             Date d1 = DateUtils.parseDateTime(customer.getDate());
             Date d2 = DateUtils.parseDateTime(other.getDate());
-            return (d1 != null && d2 != null) ? d2.compareTo(d1) : 0;
+            return (d1 != null && d2 != null) ? d2.compareTo(d1) : Boolean.compare(d1 == null, d2 == null);
         }
 
         private static int compareByNameAsc(OrderBookCustomer customer, OrderBookCustomer other) {
@@ -286,7 +286,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
         private static int compareByDateAsc(OrderBookCustomer customer, OrderBookCustomer other) {
             Date d1 = DateUtils.parseDateTime(customer.getDate());
             Date d2 = DateUtils.parseDateTime(other.getDate());
-            return (d1 != null && d2 != null) ? d1.compareTo(d2) : 0;
+            return (d1 != null && d2 != null) ? d1.compareTo(d2) : Boolean.compare(d1 == null, d2 == null);
         }
     }
 }
