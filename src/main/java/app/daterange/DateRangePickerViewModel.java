@@ -109,6 +109,10 @@ public class DateRangePickerViewModel {
             CurrencyFormatter.showMessage(context, "Select end date", false);
             return;
         }
+        if (startMillis > endMillis) {
+            CurrencyFormatter.showMessage(context, "End date cannot be before start date", false);
+            return;
+        }
         this.selectedType.set(6);
 
         DateRange dateRange = new DateRange();
