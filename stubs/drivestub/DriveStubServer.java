@@ -39,7 +39,8 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Serves, under {@link #getRootUrl()}: files.list with a query of "and"-joined terms
- * ({@code name = '..'}, {@code mimeType = '..'}, {@code '<id>' in parents}); files.create without media
+ * ({@code name = '..'}, {@code mimeType = '..'}, {@code '<id>' in parents}, {@code trashed = false});
+ * files.create without media
  * (folders); files.create and files.update with media (multipart or resumable upload); files.get
  * (metadata, or content with {@code alt=media}); files.delete. Every request must carry the bearer token of a local account from
  * the Google Sign-In stand-in ("local-" followed by an id). Each file is stored as ID.json (metadata)
@@ -200,6 +201,10 @@ public class DriveStubServer implements Closeable {
             } else if (i + 2 < tokens.size() && (tokens.get(i).equals("name") || tokens.get(i).equals("mimeType"))
                     && tokens.get(i + 1).equals("=") && tokens.get(i + 2).startsWith("'")) {
                 terms.add(new String[]{tokens.get(i), tokens.get(i + 2).substring(1)});
+            } else if (i + 2 < tokens.size() && tokens.get(i).equals("trashed") && tokens.get(i + 1).equals("=")
+                    && (tokens.get(i + 2).equals("true") || tokens.get(i + 2).equals("false"))) {
+                // Nothing is ever trashed here, so "trashed = false" matches every file.
+                terms.add(new String[]{"trashed", tokens.get(i + 2)});
             } else {
                 throw new IllegalArgumentException("Invalid Value: unsupported query " + q);
             }
@@ -256,6 +261,10 @@ public class DriveStubServer implements Closeable {
         for (String[] term : terms) {
             if (term[0].equals("parents")) {
                 if (!file.getAsJsonArray("parents").contains(new JsonPrimitive(term[1]))) {
+                    return false;
+                }
+            } else if (term[0].equals("trashed")) {
+                if (!term[1].equals("false")) {
                     return false;
                 }
             } else if (!file.has(term[0]) || !file.get(term[0]).getAsString().equals(term[1])) {

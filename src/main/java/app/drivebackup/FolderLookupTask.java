@@ -37,11 +37,12 @@ public class FolderLookupTask implements Callable<File> {
 
             if (driveService != null) {
                 Drive.Files.List list = driveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' "
-                        + "and name = '" + folderName + "' ");
+                        + "and name = '" + folderName + "' "
+                        + "and '" + (parentId != null ? parentId : "root") + "' in parents and trashed = false");
 
                 FileList result = list.setSpaces("drive").execute();
-                // The search matches by name only, not by parent, so the first folder with this
-                // name anywhere in the drive space is returned.
+                // The search matches by name under the given parent, skipping trashed folders, so
+                // the first such folder is returned.
                 if (result.getFiles().size() > 0) {
                     return result.getFiles().get(0);
                 } else {
