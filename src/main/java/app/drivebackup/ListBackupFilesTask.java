@@ -58,10 +58,18 @@ public class ListBackupFilesTask implements Callable<List<File>> {
                             // Only the fields named in setFields are filled on the returned files;
                             // all others are null.
                             Drive.Files.List list = driveService.files().list().setQ("'" + backupFolder.getId() + "' in parents")
-                                    .setFields("files(id, name,size,createdTime,modifiedTime,starred" +
+                                    .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred" +
                                             ",mimeType)");
-                            FileList result = list.setSpaces("drive").execute();
-                            return result.getFiles();
+                            List<File> files = new ArrayList<>();
+                            String pageToken = null;
+                            do {
+                                FileList result = list.setSpaces("drive").setPageToken(pageToken).execute();
+                                if (result.getFiles() != null) {
+                                    files.addAll(result.getFiles());
+                                }
+                                pageToken = result.getNextPageToken();
+                            } while (pageToken != null);
+                            return files;
                         }
                         // end backup folder look up
                     }
