@@ -75,22 +75,26 @@ public class RestoreBackupTask implements Runnable {
         // reported as a failed restore.
         if (source != null) {
 
-            // The database is closed before its file is overwritten so no open connection keeps
-            // using the file being replaced.
-            AppRoomDatabase.getInstance(activityRef.get()).close();
             // The path comes from the open helper, so the copy targets the file Room actually
             // uses.
             File destination = new File(AppRoomDatabase.getInstance(activityRef.get()).getOpenHelper().getWritableDatabase().getPath());
+            // The database is closed before its file is overwritten so no open connection keeps
+            // using the file being replaced.
+            AppRoomDatabase.getInstance(activityRef.get()).close();
 
             if (destination.exists()) {
-                destination.delete();
+                File restored = new File(destination.getPath() + ".tmp");
 
                 try {
-                    output = new FileOutputStream(destination);
+                    output = new FileOutputStream(restored);
                     byte[] buf = new byte[19384];
                     int len;
                     while ((len = source.read(buf)) > 0) {
                         output.write(buf, 0, len);
+                    }
+                    output.close();
+                    if (!restored.renameTo(destination)) {
+                        throw new IOException("Could not replace database file");
                     }
 
                     // The database instance is rebuilt so later queries read the restored file.
@@ -112,6 +116,7 @@ public class RestoreBackupTask implements Runnable {
                     IntentLauncher.openSplash(activityRef.get());
 
                 } catch (IOException ex) {
+                    restored.delete();
                     CurrencyFormatter.dismissDialog(activityRef.get(), progressDialog);
                     ExceptionLogger.logException(ex);
                 } finally {
