@@ -44,7 +44,8 @@ public class UploadBackupFileTask implements Callable<File> {
             if (driveService != null) {
                 // see if file already exists
                 Drive.Files.List list = driveService.files().list().setQ("mimeType = '" + mimeType + "' "
-                        + "and name = '" + localFile.getName().replace("\\", "\\\\").replace("'", "\\'") + "' ");
+                        + "and name = '" + localFile.getName().replace("\\", "\\\\").replace("'", "\\'") + "' "
+                        + "and trashed = false");
                 // In the name above, backslashes are escaped before quotes so the quote's added
                 // backslash is not doubled; "O'Neil.db" is queried as 'O\'Neil.db'.
                 FileList result = list.setSpaces("drive").execute();
