@@ -37,7 +37,7 @@ public class DeletePdfTask implements Runnable {
      * are escaped before quotes so the quote's added backslash is not doubled.
      */
     private String findFileId(Drive driveService, String parentFolderId) throws IOException {
-        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s'",
+        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s' and trashed=false",
                 parentFolderId, pdfFile.getName().replace("\\", "\\\\").replace("'", "\\'")));
 
         if (fileList != null && !fileList.getFiles().isEmpty()) {

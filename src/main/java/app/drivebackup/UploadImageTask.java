@@ -38,7 +38,7 @@ public class UploadImageTask implements Runnable {
      * exists. Backslashes are escaped before quotes, so "a'b.jpg" is queried as 'a\'b.jpg'.
      */
     private String findFileId(Drive driveService) throws IOException {
-        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s'", parentFolderId,
+        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s' and trashed=false", parentFolderId,
                 imageFile.getName().replace("\\", "\\\\").replace("'", "\\'")));
         if (fileList != null && !fileList.getFiles().isEmpty()) {
             return fileList.getFiles().get(0).getId();

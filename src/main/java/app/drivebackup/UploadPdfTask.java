@@ -41,7 +41,7 @@ public class UploadPdfTask implements Runnable {
      * exists; "" selects the create branch in run().
      */
     private String findFileId(Drive driveService, String parentFolderId) throws IOException {
-        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s'",
+        FileList fileList = queryFiles(driveService, String.format("'%s' in parents and name='%s' and trashed=false",
                 parentFolderId, pdfFile.getName().replace("\\", "\\\\").replace("'", "\\'")));
         if (fileList != null && !fileList.getFiles().isEmpty()) {
             return fileList.getFiles().get(0).getId();
