@@ -168,7 +168,7 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
                 activity.runOnUiThread(() -> applyFilter(company));
             } else {
                 // With no company, the spinner stops and the empty state is shown.
-                binding.refresh.setRefreshing(false);
+                activity.runOnUiThread(() -> binding.refresh.setRefreshing(false));
                 emptyState.getState().checked.set(true);
             }
         }
@@ -271,6 +271,9 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
      * Adapter updates have to run on the main thread.
      */
     private void publishOnUiThread(List<ListItem> listItems) {
-        getActivity().runOnUiThread(() -> applyList(listItems));
+        Activity current = getActivity();
+        if (current != null) {
+            current.runOnUiThread(() -> applyList(listItems));
+        }
     }
 }
