@@ -36,7 +36,7 @@ public class CustomerListPresenter {
      * Filled on a background thread by LoadCustomersTask. It stays null until that task finishes,
      * or for good if there is no current company.
      */
-    private List<Customer> customers;
+    private volatile List<Customer> customers;
 
     CustomerListPresenter(Activity activity, CustomerFilterListener listener) {
         this.activity = activity;
