@@ -127,9 +127,10 @@ class CashReportPdfGenerator {
                     // Sort items by date
                     dateList.sort((str1, str2) -> compareDates(sdf, str1, str2));
 
+                    Document document = null;
                     try {
                         // Create pdf document
-                        Document document = PdfReports.createPdfDocument(activity, reportPath);
+                        document = PdfReports.createPdfDocument(activity, reportPath);
                         PdfReports.addLeftText(document,
                                 company.getCompanyName(),
                                 12,
@@ -183,6 +184,7 @@ class CashReportPdfGenerator {
 
                         // Close document
                         document.close();
+                        document = null;
 
                         // From Android Q on, a copy is also placed in the shared Documents/Order
                         // Book/Cashbook collection under fileName. The file at reportPath is still
@@ -197,6 +199,9 @@ class CashReportPdfGenerator {
                         FileHelper.openFile(activity, new File(reportPath));
 
                     } catch (IOException ex) {
+                        if (document != null) {
+                            document.close();
+                        }
                         // Covers failures while creating, writing, closing or copying the
                         // document.
                         CurrencyFormatter.dismissDialog(activity, progressDialog);

@@ -65,12 +65,14 @@ public class CustomerReportExporter {
                 customerList.sort((customer, otherCustomer) -> compareByName(customer, otherCustomer));
                 String orderBookPdfDir = FileHelper.getOrderBookPdfDir(this.activity);
                 String pdfPath = orderBookPdfDir + "Customer.pdf";
+                Document document = null;
                 try {
-                    Document document = PdfReports.createPdfDocument(this.activity, pdfPath);
+                    document = PdfReports.createPdfDocument(this.activity, pdfPath);
                     writeCustomerTable(this.activity, currentCompany, customerList, document);
                     // The document is closed before the MediaStore copy and the open request, so
                     // both see the finished file.
                     document.close();
+                    document = null;
                     CurrencyFormatter.dismissDialog(this.activity, this.dialog);
                     // From API 29 a copy is also registered under Documents/Order Book/Customer.
                     // The file opened is always the one in the app's PDF directory.
@@ -83,6 +85,9 @@ public class CustomerReportExporter {
                     CurrencyFormatter.dismissDialog(this.activity, this.dialog);
                     CurrencyFormatter.showMessage(this.activity, this.activity.getResources().getString(R.string.error_open_pdf_file), false);
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(this.activity, this.dialog);
                     CurrencyFormatter.showMessage(this.activity, this.activity.getResources().getString(R.string.error_something_went_wrong), false);
                 }

@@ -109,8 +109,9 @@ class ExpensePdfExporter {
                     // to everything, so the date gives it no defined position.
                     dateList.sort((a, b) -> compareDates(fmtOut, a, b));
 
+                    Document document = null;
                     try {
-                        Document document = PdfReports.createPdfDocument(activity, filePath);
+                        document = PdfReports.createPdfDocument(activity, filePath);
                         PdfReports.addLeftText(document, company.getCompanyName(), 12, PdfReports.COLOR_BLUE_PRIMARY,
                                 "assets/fonts/Quicksand-Medium.ttf");
                         PdfReports.addCenteredText(document, ExpensePdfExporter.this.filePath, 12, PdfReports.COLOR_BLACK,
@@ -145,6 +146,7 @@ class ExpensePdfExporter {
                         // Closing flushes the PDF to filePath. It must come before the copy and
                         // the open, or they would see an incomplete file.
                         document.close();
+                        document = null;
                         // The MediaStore copy is extra. The app-local file at filePath is still
                         // the one that is opened.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -154,6 +156,9 @@ class ExpensePdfExporter {
                         }
                         FileHelper.openFile(activity, new File(filePath));
                     } catch (IOException e) {
+                        if (document != null) {
+                            document.close();
+                        }
                         CurrencyFormatter.dismissDialog(activity, progressDialog);
                         CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong),false);
                     } catch (ActivityNotFoundException e) {

@@ -48,8 +48,9 @@ public class CustomerPdfExporter {
             return;
         }
         String pdfPath = FileHelper.getKhataDir(activity) + "Khata Customer.pdf";
+        Document document = null;
         try {
-            Document document = PdfReports.createPdfDocument(activity, pdfPath);
+            document = PdfReports.createPdfDocument(activity, pdfPath);
             PdfReports.addLeftText(document, company.getCompanyName(), 12, PdfReports.COLOR_BLUE_PRIMARY, "assets/fonts/Quicksand-Bold.ttf");
             PdfReports.addLeftText(document, "Khata Book Customer", 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
 
@@ -89,6 +90,7 @@ public class CustomerPdfExporter {
             }
             document.add(table);
             document.close();
+            document = null;
             CurrencyFormatter.dismissDialog(activity, dialog);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String relativePath = Environment.DIRECTORY_DOCUMENTS + "/Order Book/Account";
@@ -99,6 +101,9 @@ public class CustomerPdfExporter {
             CurrencyFormatter.dismissDialog(activity, dialog);
             CurrencyFormatter.showMessage(activity, activity.getString(R.string.error_open_pdf_file), false);
         } catch (IOException e) {
+            if (document != null) {
+                document.close();
+            }
             CurrencyFormatter.dismissDialog(activity, dialog);
             CurrencyFormatter.showMessage(activity, activity.getString(R.string.error_something_went_wrong), false);
         }

@@ -110,8 +110,9 @@ public class KhataPdfExporter {
             Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
 
             if (company != null) {
+                Document document = null;
                 try {
-                    Document document = PdfReports.createPdfDocument(activity, filePath);
+                    document = PdfReports.createPdfDocument(activity, filePath);
                     PdfReports.addLeftText(document,
                             company.getCompanyName(),
                             12,
@@ -173,6 +174,7 @@ public class KhataPdfExporter {
                     // Closing writes out the finished PDF, so it must come before the MediaStore
                     // copy and before the file is opened.
                     document.close();
+                    document = null;
 
                     // Also save a copy in the shared Documents folder (Android 10+)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -185,6 +187,9 @@ public class KhataPdfExporter {
                     // error_open_pdf_file handler below catches it.
                     FileHelper.openFile(activity, new File(filePath));
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
                     CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {
