@@ -1,6 +1,8 @@
 package app.melrilia;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -339,8 +341,10 @@ public class MelriLiaViewModel
             // is left alone.
             if(callback != null)
             {
-                callback.onSettingsChanged();
-                toggleDrawer();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    callback.onSettingsChanged();
+                    toggleDrawer();
+                });
             }
         }
     }
@@ -402,8 +406,10 @@ public class MelriLiaViewModel
 
             if(callback != null)
             {
-                callback.onSettingsChanged();
-                toggleDrawer();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    callback.onSettingsChanged();
+                    toggleDrawer();
+                });
             }
         }
     }
