@@ -14,6 +14,7 @@ import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Company;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import app.launch.BackgroundExecutor;
 import app.launch.IntentLauncher;
@@ -58,8 +59,8 @@ public class CompanyItem implements ListItem {
                     Bitmap logoBm = BitmapFactory.decodeFile(companyLogo);
                     logo.set(logoBm);
                 } else {
-                    try {
-                        Bitmap logoBm = BitmapFactory.decodeStream(activity.getAssets().open("placeholder.png"));
+                    try (InputStream in = activity.getAssets().open("placeholder.png")) {
+                        Bitmap logoBm = BitmapFactory.decodeStream(in);
                         logo.set(logoBm);
                     } catch (IOException e) {
                         ExceptionLogger.logException(e);
@@ -81,8 +82,8 @@ public class CompanyItem implements ListItem {
             } else {
                 companyName.set("Order Book");
                 ownerName.set("Manage Business");
-                try {
-                    Bitmap logoBm = BitmapFactory.decodeStream(activity.getAssets().open("placeholder.png"));
+                try (InputStream in = activity.getAssets().open("placeholder.png")) {
+                    Bitmap logoBm = BitmapFactory.decodeStream(in);
                     logo.set(logoBm);
                 } catch (IOException e) {
                     ExceptionLogger.logException(e);
