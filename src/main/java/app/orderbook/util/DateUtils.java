@@ -166,11 +166,12 @@ public final class DateUtils {
     }
 
     /**
-     * The day of month stays at today's value and Calendar is lenient. On day 31, month 1 rolls
-     * over into the month after, and that month is printed.
+     * The day of month is set to 1 first, so the requested month is printed even when today's
+     * day does not exist in that month.
      */
     public static String formatMonthYear(int month, int year) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         return new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(cal.getTime());
