@@ -29,6 +29,7 @@ public final class ImageSharer {
             fOut.close();
         } catch (IOException e) {
             CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), true);
+            return;
         }
         File imagePath = new File(activity.getCacheDir(), "images");
         // The authority must match the FileProvider declared for the app, or getUriForFile throws
