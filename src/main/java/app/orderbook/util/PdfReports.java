@@ -48,6 +48,7 @@ import com.itextpdf.layout.property.VerticalAlignment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import app.binding2.DonateFormBinding2;
 import app.launch.CurrencyFormatter;
@@ -117,7 +118,10 @@ public class PdfReports {
 
             // The asset is decoded and then re-encoded as PNG bytes because ImageDataFactory takes
             // raw image bytes. The logo is then scaled to a fixed 140 × 20 pt.
-            Bitmap logoBitmap = BitmapFactory.decodeStream(context.getAssets().open("logo_with_arrow.png"));
+            Bitmap logoBitmap;
+            try (InputStream logoStream = context.getAssets().open("logo_with_arrow.png")) {
+                logoBitmap = BitmapFactory.decodeStream(logoStream);
+            }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             logoBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             ImageData logoImageData = ImageDataFactory.create(stream.toByteArray());
