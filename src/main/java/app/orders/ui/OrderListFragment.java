@@ -136,6 +136,9 @@ public class OrderListFragment extends BaseFragment implements OrderTypeListener
         }
 
         private void observeOrders(Company company) {
+            if (getView() == null) {
+                return;
+            }
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             int month = calendar.get(Calendar.MONTH);
             int year = calendar.get(Calendar.YEAR);
