@@ -69,6 +69,7 @@ public class OrderSettingViewModel {
                                 // Values above 500 are written back as "500". That set call fires
                                 // this callback again before the outer call goes on.
                                 if (width > 500){
+                                    width = 500;
                                     imageWidth.set("500");
                                 }
                             } catch (Exception ignored) {
@@ -85,6 +86,7 @@ public class OrderSettingViewModel {
                             try {
                                 height = Integer.parseInt(text);
                                 if (height > 500){
+                                    height = 500;
                                     imageHeight.set("500");
                                 }
                             } catch (Exception ignored) {
