@@ -19,9 +19,11 @@ public final class FilePicker {
      * toast.
      */
     public static void onActivityResult(BaseActivity activity, Intent intent) {
+       FileCallback callback = pendingCallback;
+       pendingCallback = null;
        if (intent != null){
-           if (pendingCallback != null){
-               pendingCallback.onFileSelected(intent.getData());
+           if (callback != null){
+               callback.onFileSelected(intent.getData());
            }
        }else {
            CurrencyFormatter.showMessage(activity, "Path not found! Please try again", false);
