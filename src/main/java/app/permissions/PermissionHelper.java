@@ -24,12 +24,14 @@ public final class PermissionHelper {
      * moment.
      */
     private static PermissionCallback pendingAction;
+    private static int pendingCode;
 
     // Request codes: 1 = location, 2 = contacts, 3 = camera
     public static void requestPermissionWithRationale(BaseActivity activity, int requestCode, @NonNull PermissionCallback callback) {
         // Stored before any check, so it replaces the earlier callback even when permission is
         // already granted.
         pendingAction = callback;
+        pendingCode = requestCode;
         switch (requestCode) {
             case 1:
                 // Location counts as granted only when both fine and coarse access are granted.
@@ -67,7 +69,9 @@ public final class PermissionHelper {
         dialogBuilder.setView(inflate.getRoot());
         AlertDialog alertDialog = dialogBuilder.create();
         // A true rationale result turns the dialog button into "Settings" instead of "Allow".
-        inflate.setButtonModel(new PermissionDialogViewModel(activity, requestCode, shouldShowRationale(activity, requestCode), callback, alertDialog));
+        // A previous denial also counts, since a permanent denial no longer reports a rationale.
+        boolean deniedBefore = activity.getSharedPreferences("permission_helper", Activity.MODE_PRIVATE).getBoolean("denied_" + requestCode, false);
+        inflate.setButtonModel(new PermissionDialogViewModel(activity, requestCode, shouldShowRationale(activity, requestCode) || deniedBefore, callback, alertDialog));
         alertDialog.show();
     }
 
@@ -76,6 +80,7 @@ public final class PermissionHelper {
        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
            pendingAction.onGranted();
        }else {
+           activity.getSharedPreferences("permission_helper", Activity.MODE_PRIVATE).edit().putBoolean("denied_" + pendingCode, true).apply();
            pendingAction.onDenied();
        }
     }
