@@ -27,10 +27,12 @@ class ZerodhaReferralViewModel : ListItem {
         get() = if (!TextUtils.isEmpty(link)) link!! else "https://zerodha.com/?c=YOUR_REFERRAL_CODE"
 
     fun onShareClick(view: View) {
+        context = view.context
         IntentLauncher.shareText(context, description.get() + "\n\n" + getLink)
     }
 
     fun onOpenAccountClick(view: View) {
+        context = view.context
         if (NetworkUtils.isConnected(context)) IntentLauncher.openUrl(context, getLink)
         else NoInternetDialog(context).show()
     }
