@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +93,7 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cash_register, container, false);
 
         // Calendar.MONTH is zero-based, so January passes 0. This LiveData is only the first
-        // source that each refresh wraps with switchMap.
+        // source, which the first refresh replaces with a fresh query.
         int month = Calendar.getInstance().get(Calendar.MONTH);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         transactionsLiveData = AppRoomDatabase.getInstance(getActivity())
@@ -198,19 +197,16 @@ public class CashRegisterFragment extends BaseFragment implements Refreshable {
             // Get date range type
             int type = OrderDateRangePrefs.getInt("cashRegisterDateRange");
 
-            // Each call removes the observers of the current LiveData and wraps it in a new
-            // switchMap. The range query is subscribed only after the previous source emits, and
-            // the chain grows by one level per refresh.
+            // Each call removes the observers of the current LiveData and replaces it with a fresh
+            // query.
             if (type != 5) {
                 DateRange dateRange = DateRangeDialog.rangeFor(type, 7);
 
                 // Get live data based on date range
-                CashRegisterFragment.this.transactionsLiveData = Transformations.switchMap(transactionsLiveData,
-                        list -> getTransactionsForRange(company, dateRange, list));
+                CashRegisterFragment.this.transactionsLiveData = getTransactionsForRange(company, dateRange, null);
             } else {
                 // For the all-time range, get the full cash register transaction list
-                CashRegisterFragment.this.transactionsLiveData = Transformations.switchMap(transactionsLiveData,
-                        list -> getAllTransactions(company, list));
+                CashRegisterFragment.this.transactionsLiveData = getAllTransactions(company, null);
             }
 
             // Observe for live data changes

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,17 +173,15 @@ public class CustomerListFragment extends BaseFragment implements CustomerFilter
             binding.refreshLayout.setRefreshing(true);
             helper.state.checked.set(false);
             // Old observers are removed first so that one change doesn't trigger several builds.
-            // Each call wraps the current LiveData in another switchMap.
+            // Each call replaces the current LiveData with a fresh query.
             customers.removeObservers(getViewLifecycleOwner());
-            customers = Transformations.switchMap(customers, customerList ->
-                fetchCustomers(company, customerList)
-            );
+            customers = fetchCustomers(company, null);
             customers.observe(getViewLifecycleOwner(), this::scheduleBuild);
         }
 
         /**
-         * The upstream list is ignored; each emission is answered with a fresh query for the
-         * company's customers.
+         * The list argument is ignored; each call returns a fresh query for the company's
+         * customers.
          */
         private LiveData<List<OrderBookCustomer>> fetchCustomers(Company company, List<OrderBookCustomer> ignored) {
             return AppRoomDatabase.getInstance(activity)

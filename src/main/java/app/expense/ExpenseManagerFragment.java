@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,9 +79,8 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
         Calendar calendar = Calendar.getInstance();
         int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);
-        // Calendar.MONTH is zero-based and is passed as is. This LiveData only acts as the
-        // switchMap source in applyFilter; each of its emissions re-runs the company and range
-        // query.
+        // Calendar.MONTH is zero-based and is passed as is. This LiveData is only the first
+        // source, which applyFilter replaces with the company and range query.
         transactions = AppRoomDatabase.getInstance(getActivity()).expenseTransactionDao().getList(month, year);
 
         emptyState = new EmptyStateHelper(getActivity());
@@ -141,7 +139,7 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
 
         private void applyFilter(Company c) {
             binding.refresh.setRefreshing(true);
-            // Drops the old observer before replacing the LiveData, so earlier chains stop
+            // Drops the old observer before replacing the LiveData, so earlier queries stop
             // delivering lists.
             transactions.removeObservers(getViewLifecycleOwner());
             int selection = OrderDateRangePrefs.getInt("expenseDateRange");
@@ -149,11 +147,10 @@ public class ExpenseManagerFragment extends BaseFragment implements Refreshable 
             // 5 selects every transaction without a date range
             if (selection != 5) {
                 DateRange range = DateRangeDialog.rangeFor(selection, 6);
-                // The emitted list is ignored; any emission simply re-runs the query. The range is
-                // fixed at this point, so a new selection needs another refresh.
-                transactions = Transformations.switchMap(transactions, (list) -> queryByRange(c, range, list));
+                // The range is fixed at this point, so a new selection needs another refresh.
+                transactions = queryByRange(c, range, null);
             } else {
-                transactions = Transformations.switchMap(transactions, (list) -> queryAll(c, list));
+                transactions = queryAll(c, null);
             }
             // Each result is grouped on the executor, not on the main thread.
             transactions.observe(getViewLifecycleOwner(), list -> showResults(list));

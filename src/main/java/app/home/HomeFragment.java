@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pellevia.orderBook.R;
@@ -139,8 +138,8 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
     private class CompanyOrdersLoader implements Runnable {
 
         /**
-         * The upstream list is ignored. Each upstream emission runs a new query over the filter's
-         * start and end timestamps.
+         * The list argument is ignored. Each call runs a new query over the filter's start and end
+         * timestamps.
          */
         private LiveData queryOrdersByFilter(Company company, List list) {
             return AppRoomDatabase.getInstance(getHostActivity(HomeFragment.this)).orderDao().getList(company.getCompanyId(), getCustomerId(HomeFragment.this), getFilter(HomeFragment.this).getStartTimestamp(), getFilter(HomeFragment.this).getEndTimestamp());
@@ -180,15 +179,15 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
                 setOrdersLiveData(HomeFragment.this, AppRoomDatabase.getInstance(getHostActivity(HomeFragment.this)).orderDao().getList(company.getCompanyId(), getCustomerId(HomeFragment.this), getFilter(HomeFragment.this).getStartTimestamp(), getFilter(HomeFragment.this).getEndTimestamp()));
             }
 
-            // Observers on the previous LiveData are dropped first, so only the newly wrapped one
-            // delivers to onOrdersLoaded.
+            // Observers on the previous LiveData are dropped first, so only the new query delivers
+            // to onOrdersLoaded.
             getOrdersLiveData(HomeFragment.this).removeObservers(HomeFragment.this.getViewLifecycleOwner());
 
             // Type 5 selects the unbounded company query. Any other type uses the range query.
             if (getFilter(HomeFragment.this).getType() != 5) {
-                setOrdersLiveData(HomeFragment.this, Transformations.switchMap(getOrdersLiveData(HomeFragment.this), orders -> queryOrdersByFilter(company, orders)));
+                setOrdersLiveData(HomeFragment.this, queryOrdersByFilter(company, null));
             } else {
-                setOrdersLiveData(HomeFragment.this, Transformations.switchMap(getOrdersLiveData(HomeFragment.this), orders -> queryOrdersByCompany(company, orders)));
+                setOrdersLiveData(HomeFragment.this, queryOrdersByCompany(company, null));
             }
 
             // Observing with the view lifecycle stops delivery once the view is destroyed.
@@ -325,7 +324,7 @@ public class HomeFragment extends BaseFragment implements DateRangeListener {
     }
 
     /**
-     * Accepts a raw LiveData, since the switchMap results are stored without a type check.
+     * Accepts a raw LiveData, since the query results are stored without a type check.
      */
     static void setOrdersLiveData(HomeFragment fragment, LiveData liveData) {
         fragment.ordersLiveData = liveData;

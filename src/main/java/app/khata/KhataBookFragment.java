@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,8 +82,8 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_khata_book, container, false);
-        // This starts as the unscoped customer list; observeCustomers wraps it in a company-scoped
-        // query.
+        // This starts as the unscoped customer list; observeCustomers replaces it with a
+        // company-scoped query.
         customerLiveData = AppRoomDatabase.getInstance(getContext()).customerDao().customerList();
 
         binding.refreshLayout.setColorSchemeResources(R.color.secondary);
@@ -151,11 +150,8 @@ public class KhataBookFragment extends BaseFragment implements CustomerFilterLis
             // reload adds another observer and the list is built several times per change.
             customerLiveData.removeObservers(getViewLifecycleOwner());
 
-            // This wraps the previous customerLiveData. Each emission from it runs a fresh query
-            // for this company, and the emitted list itself is ignored.
-            customerLiveData = Transformations.switchMap(customerLiveData, list ->
-                    queryCustomers(company, list)
-            );
+            // This replaces the previous customerLiveData with a fresh query for this company.
+            customerLiveData = queryCustomers(company, null);
 
             customerLiveData.observe(getViewLifecycleOwner(), this::scheduleFilter);
         }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,14 +154,11 @@ public class StaffPaymentFragment extends Fragment {
                               .staffPaymentList(company.getCompanyId(),
                                     staffId);
                     } else {
-                        // Later refreshes wrap the previous LiveData; each change of it re-queries
+                        // Later refreshes replace the previous LiveData with a fresh query of
                         // payments for the same company and staff.
-                        paymentsLiveData = Transformations.switchMap(paymentsLiveData, (List<StaffPayment> paymentList) -> {
-                            LiveData data = AppRoomDatabase.getInstance(getContext()).staffPaymentDao()
-                                  .staffPaymentList(company.getCompanyId(),
-                                        staffId);
-                            return data;
-                        });
+                        paymentsLiveData = AppRoomDatabase.getInstance(getContext()).staffPaymentDao()
+                              .staffPaymentList(company.getCompanyId(),
+                                    staffId);
                     }
 
                     // Each emission builds list rows on the background executor.

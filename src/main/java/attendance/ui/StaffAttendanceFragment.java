@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pellevia.orderBook.R;
@@ -162,6 +161,9 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
          * Runs on the main thread, as observe and the view lifecycle owner need.
          */
         private void observeAttendance(Company company, long startOfMonth, long endOfMonth, List<Date> dates) {
+            if (getView() == null) {
+                return;
+            }
             binding.refreshLayout.setRefreshing(true);
             // Drops the previous observers so the last query no longer calls onListReady.
             if (attendanceLiveData != null) {
@@ -172,8 +174,7 @@ public class StaffAttendanceFragment extends BaseFragment implements AttendanceD
                         .attendanceDao().attendanceList(staffId, company.getCompanyId(), startOfMonth,
                                 endOfMonth);
             } else {
-                attendanceLiveData = Transformations.switchMap(attendanceLiveData,
-                        v -> queryAttendance(company,startOfMonth, endOfMonth, v));
+                attendanceLiveData = queryAttendance(company, startOfMonth, endOfMonth, null);
             }
             attendanceLiveData.observe(getViewLifecycleOwner(),
                     attendances -> onListReady(dates, attendances));

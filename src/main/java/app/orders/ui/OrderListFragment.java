@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pellevia.orderBook.R;
@@ -142,20 +141,19 @@ public class OrderListFragment extends BaseFragment implements OrderTypeListener
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             int month = calendar.get(Calendar.MONTH);
             int year = calendar.get(Calendar.YEAR);
-            // The base query is created only on the first load. Later loads wrap whatever orders
-            // already holds.
+            // The base query is created only on the first load. Later loads replace it with a fresh
+            // query.
             if(orders == null) {
                 orders = AppRoomDatabase.getInstance(getContext()).orderDao().getOrderList(company.getCompanyId(), customerId,day,month,year);
             }
-            // Detaches this view's observers from the current chain before it is wrapped again, so
-            // the old chain stops delivering.
+            // Detaches this view's observers from the current query before it is replaced, so the
+            // old query stops delivering.
             orders.removeObservers(getViewLifecycleOwner());
             if (orderTypeSelected == 1) {
-                // On each emission of the current source, a fresh query for the selected type is
-                // issued. The emitted list itself is not used.
-                orders = Transformations.switchMap(orders, orders -> queryOrders(company, day, month, year, orders));
+                // Each load issues a fresh query for the selected type.
+                orders = queryOrders(company, day, month, year, null);
             }else if (orderTypeSelected == 2) {
-                orders = Transformations.switchMap(orders, orders -> queryOrdersByCompleteDate(company, day, month, year, orders));
+                orders = queryOrdersByCompleteDate(company, day, month, year, null);
             }
             if (orders != null) {
                 // Bound to the view lifecycle, so nothing is delivered after the view is

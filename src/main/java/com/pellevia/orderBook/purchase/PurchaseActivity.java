@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +125,7 @@ public class PurchaseActivity extends BaseActivity implements OnPurchasesChanged
     }
 
     /**
-     * The incoming list is not used; each emission is mapped to a fresh list query from the DAO.
+     * The incoming list is not used; each call returns a fresh list query from the DAO.
      */
     private LiveData queryPurchases(List<Purchase> data) {
         AppRoomDatabase roomDatabase = AppRoomDatabase.getInstance(this);
@@ -147,12 +146,12 @@ public class PurchaseActivity extends BaseActivity implements OnPurchasesChanged
     }
 
     /**
-     * Each call wraps the current LiveData in another switchMap and stores that in the field.
-     * Observers are cleared on the new instance before this activity observes it.
+     * Each call clears this activity's observers on the current LiveData, then replaces it in the
+     * field with a fresh query and observes that.
      */
     private void observePurchases() {
-        purchases = Transformations.switchMap(purchases, input -> queryPurchases(input));
         purchases.removeObservers(this);
+        purchases = queryPurchases(null);
         purchases.observe(this, data -> loadItems(data));
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,12 +158,11 @@ public class StaffActivity extends BaseActivity implements DateListener {
                 datePicker.weekdayName.set(DateUtils.formatDateWithPattern(selectedDate, "EEEE"));
                 bulkHeader.date.set(selectedDate);
 
-                // The first load queries staff directly; later loads wrap the previous LiveData in
-                // switchMap, which queries the same company again whenever the previous source
-                // emits.
+                // The first load queries staff directly; later loads replace the previous LiveData
+                // with a fresh query of the same company.
                 staffList = staffList == null ?
                         appRoomDatabase.staffDao().staffList(company.getCompanyId()) :
-                        Transformations.switchMap(staffList, data -> queryStaff(company , data));
+                        queryStaff(company , null);
 
                 // Each emission is turned into rows off the main thread.
                 staffList.observe(StaffActivity.this, data -> submitStaffList(data));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pellevia.orderBook.R;
@@ -133,22 +132,22 @@ public class KhataViewReportActivity extends BaseActivity implements PdfResultLi
         private void observeKhatas(Company company) {
             binding.refreshLayout.setRefreshing(true);
             reportHeader.getEmptyState().checked.set(false);
-            // The base query is built only once, with the filter values of that moment. Later
-            // loads wrap whatever LiveData is current.
+            // The base query is built only once, with the filter values of that moment. Each load
+            // then replaces the current LiveData with a fresh query.
             if (KhataViewReportActivity.this.getKhataLiveData(KhataViewReportActivity.this) == null) {
                 KhataViewReportActivity.this.setKhataLiveData(KhataViewReportActivity.this, AppRoomDatabase.getInstance(KhataViewReportActivity.this)
                         .customerKhataDao().getList(company.getCompanyId(), KhataViewReportActivity.this.getFilter(KhataViewReportActivity.this).getStartTimestamp(), KhataViewReportActivity.this.getFilter(KhataViewReportActivity.this).getEndTimestamp()));
             }
 
             // Observers this activity left on the current LiveData are dropped first, so only the
-            // new wrapper is observed.
+            // new query is observed.
             KhataViewReportActivity.this.getKhataLiveData(KhataViewReportActivity.this).removeObservers(KhataViewReportActivity.this);
             // Filter type 5 queries every khata of the company. Any other type queries between the
-            // filter's start and end timestamps, read at the time of each emission.
+            // filter's start and end timestamps, read at each load.
             if (KhataViewReportActivity.this.getFilter(KhataViewReportActivity.this).getType() != 5) {
-                KhataViewReportActivity.this.setKhataLiveData(KhataViewReportActivity.this, Transformations.switchMap(KhataViewReportActivity.this.getKhataLiveData(KhataViewReportActivity.this), khatas -> queryByPeriod(company, khatas)));
+                KhataViewReportActivity.this.setKhataLiveData(KhataViewReportActivity.this, queryByPeriod(company, null));
             } else {
-                KhataViewReportActivity.this.setKhataLiveData(KhataViewReportActivity.this, Transformations.switchMap(KhataViewReportActivity.this.getKhataLiveData(KhataViewReportActivity.this), khatas -> queryAllKhatas(company, khatas)));
+                KhataViewReportActivity.this.setKhataLiveData(KhataViewReportActivity.this, queryAllKhatas(company, null));
             }
             KhataViewReportActivity.this.getKhataLiveData(KhataViewReportActivity.this).observe(KhataViewReportActivity.this, this::startRowsTask);
         }
