@@ -37,8 +37,9 @@ public class YearMonthSelector implements ListItem {
         this.month = this.month + 1;
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, this.year);
+        calendar.set(this.year, this.month, 1);
 
+        this.month = calendar.get(Calendar.MONTH);
         this.year = calendar.get(Calendar.YEAR);
         this.listener.onDateChanged(this.month, this.year);
 
@@ -51,8 +52,9 @@ public class YearMonthSelector implements ListItem {
         this.month = this.month - 1;
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, this.year);
+        calendar.set(this.year, this.month, 1);
 
+        this.month = calendar.get(Calendar.MONTH);
         this.year = calendar.get(Calendar.YEAR);
         this.listener.onDateChanged(this.month, this.year);
     }
