@@ -72,9 +72,9 @@ public class AddCategoryViewModel {
     }
 
     private boolean validate(){
-        // Only null or zero-length text is rejected. A name made of spaces passes and is saved
+        // Null, zero-length or whitespace-only text is rejected. A valid name is saved
         // trimmed.
-        if(!TextUtils.isEmpty(categoryName.get())) {
+        if(categoryName.get() != null && !TextUtils.isEmpty(categoryName.get().trim())) {
             // Updates skip the duplicate check, so renaming to an existing name is accepted.
             if(isUpdate)
                 return true;

@@ -118,7 +118,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
 
 
     private boolean validateName() {
-        if (!TextUtils.isEmpty(categoryName.get())) {
+        if (categoryName.get() != null && !TextUtils.isEmpty(categoryName.get().trim())) {
             return true;
         }
         errorMessage.set("Please enter valid Category name");

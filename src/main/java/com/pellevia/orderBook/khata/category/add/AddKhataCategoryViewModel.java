@@ -127,7 +127,7 @@ public class AddKhataCategoryViewModel implements ColorTypeListener {
 
     //Validate inputs
     private boolean validateName() {
-        if (!TextUtils.isEmpty(name.get())) {
+        if (name.get() != null && !TextUtils.isEmpty(name.get().trim())) {
             return true;
         } else {
             errorMessage.set("Please enter valid Category name");
