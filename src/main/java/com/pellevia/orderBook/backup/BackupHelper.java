@@ -142,10 +142,12 @@ public class BackupHelper {
                     } finally {
                         // Runs even if the copy throws, so the next getInstance starts from a new
                         // instance.
+                        progress.dismiss();
                         AppRoomDatabase.destroyInstance();
                     }
                 }
             }
+            progress.dismiss();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 126 && intent != null) {
             //Restore backup
             Dialog progress = createProgressDialog("Restoring Backup.Please wait...");
@@ -153,17 +155,20 @@ public class BackupHelper {
             Uri uri = intent.getData();
             // A null URI or any other MIME type ends with "Please select valid file".
             if (uri != null && isOctetStreamUri(uri)) {
-                AppRoomDatabase.getInstance(activity).close();
                 String currentDBPath = AppRoomDatabase.getInstance(activity).getOpenHelper().getWritableDatabase().getPath();
+                AppRoomDatabase.getInstance(activity).close();
                 File dbFile = new File(currentDBPath);
                 if (dbFile.exists()) {
                     InputStream is = activity.getContentResolver().openInputStream(uri);
                     if (is != null) {
                         // Overwrites the live database file in place.
                         copyChannel((FileInputStream) is, new FileOutputStream(currentDBPath));
-                    } else CurrencyFormatter.showMessage(activity, "Restore Failed", false);
-                    progress.dismiss();
-                    showRestartDialog("RESTORE COMPLETION");
+                        progress.dismiss();
+                        showRestartDialog("RESTORE COMPLETION");
+                    } else {
+                        progress.dismiss();
+                        CurrencyFormatter.showMessage(activity, "Restore Failed", false);
+                    }
                     AppRoomDatabase.destroyInstance();
                 }
             } else {
