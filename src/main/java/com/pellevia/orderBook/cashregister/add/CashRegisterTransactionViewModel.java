@@ -362,7 +362,7 @@ public class CashRegisterTransactionViewModel {
 
                 if (imageSet.get()) {
                     // Save image
-                    String date = DateUtils.convertDateFormat(CashRegisterTransactionViewModel.this.date.get(), "dd MMMM yyyy", "ddmmyyyy");
+                    String date = DateUtils.convertDateFormat(CashRegisterTransactionViewModel.this.date.get(), "dd MMMM yyyy", "ddMMyyyy");
                     // The current time in milliseconds keeps file names distinct when several
                     // images share one date.
                     String filename = date + "_" + System.currentTimeMillis();
