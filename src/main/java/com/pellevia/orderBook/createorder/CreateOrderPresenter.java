@@ -344,8 +344,8 @@ public class CreateOrderPresenter implements ItemClickListener {
             viewModel.emptyState.checked.set(true);
         }
 
-        // Each refresh recomputes totals on a new thread.
-        new Thread(this::updateTotals).start();
+        // Each refresh recomputes totals on the calling UI thread, where the list is changed.
+        updateTotals();
     }
 
     private void updateTotals() {
@@ -392,15 +392,17 @@ public class CreateOrderPresenter implements ItemClickListener {
     }
 
     /**
-     * Captures the customer when it is created on the click, so a later customer change does not
-     * affect a save already queued.
+     * Captures the customer and the product items when it is created on the click, so a later
+     * customer or list change does not affect a save already queued.
      */
     private class SaveOrderTask implements Runnable {
 
         private final OrderBookCustomer customer;
+        private final List<ListItem> items;
 
         SaveOrderTask() {
             customer = CreateOrderPresenter.this.customer.get();
+            items = new ArrayList<>(productItems);
         }
 
         private void saveImage(Bitmap bitmap, String imageName) {
@@ -413,7 +415,7 @@ public class CreateOrderPresenter implements ItemClickListener {
 
             // Gets a snapshot of the current items, so later list edits do not change what it
             // receives.
-            new StockUpdater(new WeakReference<>(activity), new ArrayList<>(productItems));
+            new StockUpdater(new WeakReference<>(activity), new ArrayList<>(items));
 
             if (isUpdate) {
                 // Old product rows are deleted first; the full current list is inserted again
@@ -435,7 +437,7 @@ public class CreateOrderPresenter implements ItemClickListener {
             order.setOrderImagePath1(filePath);
 
             List<OrderProduct> orderProductList = new ArrayList<>();
-            for (ListItem item : productItems) {
+            for (ListItem item : items) {
                 if (item instanceof OrderProductViewModel) {
                     OrderProduct product = ((OrderProductViewModel) item).product.get();
                     if (product != null) {
@@ -515,9 +517,9 @@ public class CreateOrderPresenter implements ItemClickListener {
             viewModel.saveKhataEntryInBackground(customer, pdfName, isUpdate, orderId, khataTransactionId, filePath);
             viewModel.saveCashEntryInBackground(customer, pdfName, isUpdate, orderId, cashTransactionId, filePath);
 
-            // Generated last, from productItems, so the PDF matches the order and products just
-            // written.
-            OrderPdfCreator orderPdfCreator = new OrderPdfCreator(activity, order, productItems, pdfName);
+            // Generated last, from the same captured items, so the PDF matches the order and
+            // products just written.
+            OrderPdfCreator orderPdfCreator = new OrderPdfCreator(activity, order, items, pdfName);
             orderPdfCreator.generatePdf(pdfPath);
         }
     }
