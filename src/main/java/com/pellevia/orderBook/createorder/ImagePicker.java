@@ -133,8 +133,10 @@ public class ImagePicker {
       final Bitmap bitmap = compressedImageFile.compressToBitmap(actualImage);
       preview.set(bitmap);
     } catch (IOException e) {
-      // On failure the preview keeps its old bitmap, while hasImage and imageUri already point at
+      // On failure the old preview bitmap is cleared, since hasImage and imageUri already point at
       // the new image.
+      preview.set(null);
+      CurrencyFormatter.showMessage(activity, "Cannot show image preview", false);
       ExceptionLogger.logException(e);
     }
   }
