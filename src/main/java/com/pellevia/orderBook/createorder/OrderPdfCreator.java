@@ -403,8 +403,9 @@ public class OrderPdfCreator {
 
         @Override
         public void run() {
+            com.itextpdf.layout.Document document = null;
             try {
-                com.itextpdf.layout.Document document = PdfReports.createPdfDocument(activity, filePath);
+                document = PdfReports.createPdfDocument(activity, filePath);
 
                 // The customer row is required. It is dereferenced in addPartyDetails,
                 // addCustomerFields and the MediaStore path.
@@ -458,6 +459,7 @@ public class OrderPdfCreator {
                 // Closing flushes the file. It must happen before the copy below, or an incomplete
                 // PDF would be copied.
                 document.close();
+                document = null;
 
                 // On Android 10 (Q) and later, the finished file is copied into Documents/Order
                 // Book/Customer Order/<customer name> through MediaStore. On older versions it
@@ -483,6 +485,10 @@ public class OrderPdfCreator {
             } catch (ActivityNotFoundException e) {
                 CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_open_pdf_file), false);
 
+            } finally {
+                if (document != null) {
+                    document.close();
+                }
             }
         }
     }
