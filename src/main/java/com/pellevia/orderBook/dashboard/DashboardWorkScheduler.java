@@ -215,7 +215,7 @@ public class DashboardWorkScheduler {
                 // job is enqueued.
                 for (final WorkInfo workInfo : workInfos) {
                     final WorkInfo.State state = workInfo.getState();
-                    isPending = state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
+                    isPending = isPending || state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
                 }
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
