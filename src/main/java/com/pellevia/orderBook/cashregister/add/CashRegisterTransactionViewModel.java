@@ -268,16 +268,10 @@ public class CashRegisterTransactionViewModel {
     }
 
     /**
-     * In edit mode the stored image file is deleted right away, even if the form is never saved.
+     * In edit mode the stored image file is kept until a save, which removes it.
      */
     public void onRemoveImageClick(View view) {
         imageSet.set(false);
-        if (isEdit.get() && transaction != null) {
-            if (FileHelper.fileExists(transaction.getImagePath())) {
-                File file = new File(transaction.getImagePath());
-                FileHelper.deleteFile(file);
-            }
-        }
     }
 
     /**

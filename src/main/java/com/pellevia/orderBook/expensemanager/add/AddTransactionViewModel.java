@@ -250,16 +250,11 @@ public class AddTransactionViewModel {
     }
 
     /**
-     * In edit mode the stored file is deleted at once, before any save. The bitmap stays in memory
+     * In edit mode the stored file is kept until a save, which removes it. The bitmap stays in memory
      * but is hidden, and a save then writes an empty path.
      */
     public void onRemoveImageClick(View view) {
         hasImage.set(false);
-        if (isEditMode.get()) {
-            if (transaction != null && FileHelper.fileExists(transaction.getImagePath())) {
-                FileHelper.deleteFile(new File(transaction.getImagePath()));
-            }
-        }
     }
 
     /**
@@ -359,7 +354,7 @@ public class AddTransactionViewModel {
 
                 if (hasImage.get()) {
                     String fileName = DateUtils.convertDateFormat(date.get(),
-                            "dd MMMM yyyy", "ddmmyyyy");
+                            "dd MMMM yyyy", "ddMMyyyy");
                     // Appending the current millis keeps names distinct when several transactions
                     // share a date.
                     fileName = fileName + "_" + System.currentTimeMillis();

@@ -326,16 +326,11 @@ public class AddKhataViewModel {
     }
 
     /**
-     * In edit mode the stored image file is deleted right away, before any save. For a new entry
-     * only the flag is cleared.
+     * Only the flag is cleared. In edit mode the stored image file is kept until a save, which
+     * removes it.
      */
     public void onRemoveImage(View view) {
         hasImage.set(false);
-        if (isEditMode.get()) {
-            if (khata != null && FileHelper.fileExists(khata.getImagePath())) {
-                FileHelper.deleteFile(new File(khata.getImagePath()));
-            }
-        }
     }
 
     /**
