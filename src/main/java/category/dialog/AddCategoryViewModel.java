@@ -27,7 +27,7 @@ public class AddCategoryViewModel {
     private final int categoryId;
     private List<String> categoryNames;
     /**
-     * Stays 0 until the checkbox fires. After that, 2 means checked and 1 means unchecked,
+     * Stays 0, or the stored value when editing, until the checkbox fires. After that, 2 means checked and 1 means unchecked,
      * matching how loadCategory reads getFavorite.
      */
     private int favorite = 0;
@@ -63,6 +63,7 @@ public class AddCategoryViewModel {
             // In update mode the button text is set only when the category exists.
             buttonText.set(this.activity.getResources().getString(R.string.update));
             categoryName.set(category.getProductCategory());
+            favorite = category.getFavorite();
             isFavorite.set(category.getFavorite() == 2);
         }
     }

@@ -38,7 +38,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
 
     private Activity activity;
     private ColorItemAdapter colorAdapter = new ColorItemAdapter(new ArrayList<>());
-    // 2 = favorite, 1 = not favorite, 0 = untouched
+    // 2 = favorite, 1 = not favorite, 0 = untouched; an edit starts from the stored value
     private int favoriteState = 0;
     private boolean isEditMode;
     private int categoryId;
@@ -91,6 +91,7 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
                 AppRoomDatabase.getInstance(activity).cashRegisterCategoryDao().getCategory(categoryId);
         if (category != null) {
             categoryName.set(category.getCategory());
+            favoriteState = category.getFavorite();
             // Only a stored favorite of 2 shows as checked; any other value shows as unchecked.
             isFavorite.set(category.getFavorite() == 2);
             status.set(category.getIsCashInOut());
@@ -100,8 +101,8 @@ public class AddCashRegisterCategoryViewModel implements ColorTypeListener {
     }
 
     private void onFavoriteChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Only a user toggle changes favoriteState; if the checkbox is never touched it stays 0,
-        // and 0 is what gets saved.
+        // Only a user toggle changes favoriteState; if the checkbox is never touched it keeps its
+        // start value, and that is what gets saved.
         favoriteState = isChecked ? 2 : 1;
     }
 

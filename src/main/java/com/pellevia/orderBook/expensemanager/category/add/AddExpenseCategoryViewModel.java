@@ -45,8 +45,8 @@ public class AddExpenseCategoryViewModel implements ColorTypeListener {
     private final ColorItemAdapter colorAdapter = new ColorItemAdapter(new ArrayList<>());
 
     /**
-     * Holds 2 when the switch is checked and 1 when unchecked. It stays 0 until the switch
-     * changes, and is saved as is.
+     * Holds 2 when the switch is checked and 1 when unchecked. It stays 0, or the stored value when
+     * editing, until the switch changes, and is saved as is.
      */
     private int favorite = 0;
 
@@ -102,6 +102,7 @@ public class AddExpenseCategoryViewModel implements ColorTypeListener {
         ExpenseCategory category = AppRoomDatabase.getInstance(activity).expenseCategoryDao().getExpenseCategory(categoryId);
         if (category != null) {
             categoryName.set(category.getExpenseCategory());
+            favorite = category.getFavorite();
             // A stored value of 2 means favorite, matching onFavoriteChanged.
             isFavorite.set(category.getFavorite() == 2);
             incomeExpenseType.set(category.getIsIncomeExpense());
@@ -134,10 +135,10 @@ public class AddExpenseCategoryViewModel implements ColorTypeListener {
 
     private boolean validate() {
         String name = categoryName.get();
-        if (!TextUtils.isEmpty(name)) {
+        if (name != null && !TextUtils.isEmpty(name.trim())) {
             // The duplicate check runs only when adding, so an edit can keep its own name. The
             // match ignores case, so "food" clashes with "Food".
-            if (!isEdit) {
+            if (!isEdit && existingNames != null) {
                 for (String existing : existingNames) {
                     if (name.equalsIgnoreCase(existing)) {
                         errorMessage.set("Category with this name already exists");

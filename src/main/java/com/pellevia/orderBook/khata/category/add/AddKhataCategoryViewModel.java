@@ -40,7 +40,8 @@ public class AddKhataCategoryViewModel implements ColorTypeListener {
     private final boolean isEdit;
     private final int categoryId;
     /**
-     * Saved exactly as held: 0 until the switch changes, then 2 when checked and 1 when unchecked.
+     * Saved exactly as held: 0, or the stored value when editing, until the switch changes, then 2
+     * when checked and 1 when unchecked.
      */
     private int favoriteType = 0;
     public final CompoundButton.OnCheckedChangeListener onFavoriteChangedListener =
@@ -96,6 +97,7 @@ public class AddKhataCategoryViewModel implements ColorTypeListener {
         KhataCategory category = AppRoomDatabase.getInstance(activity).khataCategoryDao().getCategory(id);
         if (category != null) {
             name.set(category.getCategory());
+            favoriteType = category.getFavorite();
             // Only a stored favorite of 2 shows as checked.
             isFavorite.set(category.getFavorite() == 2);
             categoryType.set(category.getIsGaveGot());
