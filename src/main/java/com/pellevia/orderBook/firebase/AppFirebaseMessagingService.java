@@ -70,8 +70,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
   private void showDataNotification(Map<String, String> data) {
     String title = data.get("title");
     String body = data.get("body");
-    Uri uri = Uri.parse(data.get("url"));
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(Intent.ACTION_VIEW, uri), PendingIntent.FLAG_IMMUTABLE);
+    String url = data.get("url");
+    Intent intent = url != null ? new Intent(Intent.ACTION_VIEW, Uri.parse(url)) : new Intent(this, DashboardActivity.class);
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
     final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.pellevia.orderBook.ANDROID")
       .setSmallIcon(R.drawable.ic_logo)
