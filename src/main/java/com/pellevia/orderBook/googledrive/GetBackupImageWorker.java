@@ -31,6 +31,8 @@ import app.orderbook.util.FileHelper;
 
 public class GetBackupImageWorker extends Worker {
 
+  private boolean syncFailed;
+
   public GetBackupImageWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
     super(context, workerParams);
   }
@@ -38,8 +40,9 @@ public class GetBackupImageWorker extends Worker {
   @NonNull
   @Override
   public Result doWork() {
+    syncFailed = false;
     syncBackupFromDrive();
-    return Result.success();
+    return syncFailed ? Result.retry() : Result.success();
   }
 
   private void syncBackupFromDrive() {
@@ -61,6 +64,7 @@ public class GetBackupImageWorker extends Worker {
             }
           }
         } catch (ExecutionException | InterruptedException e) {
+          syncFailed = true;
           ExceptionLogger.logException(e);
         }
       }
@@ -84,6 +88,7 @@ public class GetBackupImageWorker extends Worker {
         }
       }
     } catch (IOException e) {
+      syncFailed = true;
       ExceptionLogger.logException(e);
     }
   }
@@ -102,6 +107,7 @@ public class GetBackupImageWorker extends Worker {
             outputStream.write(buff, 0, len);
           }
         } catch (Exception e) {
+          downloadDestination.delete();
           ExceptionLogger.logException(e);
         }
       }
