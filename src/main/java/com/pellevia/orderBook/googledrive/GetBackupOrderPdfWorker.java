@@ -32,6 +32,8 @@ import app.orderbook.util.FileHelper;
 
 public class GetBackupOrderPdfWorker extends Worker {
 
+  private boolean syncFailed;
+
   public GetBackupOrderPdfWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
     super(context, workerParams);
   }
@@ -40,7 +42,7 @@ public class GetBackupOrderPdfWorker extends Worker {
   @Override
   public Result doWork() {
     syncBackupFromDrive();
-    return Result.success();
+    return syncFailed ? Result.retry() : Result.success();
   }
 
   private void syncBackupFromDrive() {
@@ -64,6 +66,7 @@ public class GetBackupOrderPdfWorker extends Worker {
             }
           }
         } catch (ExecutionException | InterruptedException e) {
+          syncFailed = true;
           ExceptionLogger.logException(e);
         }
       }
@@ -87,6 +90,7 @@ public class GetBackupOrderPdfWorker extends Worker {
         }
       }
     } catch (IOException e) {
+      syncFailed = true;
       ExceptionLogger.logException(e);
     }
   }
@@ -105,6 +109,7 @@ public class GetBackupOrderPdfWorker extends Worker {
             outputStream.write(buff, 0, len);
           }
         } catch (Exception e) {
+          downloadDestination.delete();
           ExceptionLogger.logException(e);
         }
       }
