@@ -58,7 +58,11 @@ public class CameraCaptureHelper {
         intent.putExtra("path", imagePath);
         // This is the path of the Uri from the last successful save. onCapture clears it whenever
         // a new capture starts.
-        intent.putExtra("uri", capturedUri.get().getPath());
+        Uri uri = capturedUri.get();
+        if (uri == null) {
+            return;
+        }
+        intent.putExtra("uri", uri.getPath());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
@@ -93,6 +97,7 @@ public class CameraCaptureHelper {
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
+                capturing.set(false);
                 // onError runs on the executor thread, so the message is posted to the UI thread.
                 activity.runOnUiThread(this::showCaptureError);
             }
