@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,14 +76,14 @@ public class CustomerKhataActivity extends BaseActivity {
         private void onCompanyLoaded(Company company) {
             binding.refreshLayout.setRefreshing(true);
             viewModel.emptyState.checked.set(false);
-            // The first load queries directly. Later loads wrap the previous LiveData with
-            // switchMap, so each of its emissions re-runs the query for this company; the emitted
-            // list itself is ignored.
+            // Every load queries directly for this company; a later load drops the observers of
+            // the previous LiveData first.
             if (liveData == null) {
                 liveData = AppRoomDatabase.getInstance(CustomerKhataActivity.this)
                         .customerKhataDao().khataList(company.getCompanyId(), customerId);
             } else {
-                liveData = Transformations.switchMap(liveData, (list) -> queryKhataList(company, list));
+                liveData.removeObservers(CustomerKhataActivity.this);
+                liveData = queryKhataList(company, null);
             }
             liveData.removeObservers(CustomerKhataActivity.this);
             // Each emission of the query rebuilds the whole row list on the executor.
