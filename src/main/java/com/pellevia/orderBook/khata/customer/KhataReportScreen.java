@@ -38,6 +38,9 @@ public class KhataReportScreen implements ListItem {
     }
 
     private void showNameDialog() {
+        if (customer == null) {
+            return;
+        }
         String defaultName = customer.getName() + " Khata Report";
         PdfReports.showPdfNameDialog(activity, defaultName, (name, dialog) -> generatePdf(name, dialog));
     }
