@@ -156,8 +156,8 @@ public class AddKhataViewModel {
     }
 
     /**
-     * The progress dialog is shown on the calling thread, and KhataSaver dismisses it on both of
-     * its paths.
+     * The progress dialog is shown on the calling thread, and KhataSaver dismisses it on every one
+     * of its paths.
      */
     private void saveTransaction() {
         if (validateInput()) {
@@ -178,6 +178,9 @@ public class AddKhataViewModel {
         if (khata != null) {
             date.set(khata.getDateTime());
             transactionDateLong = khata.getTransactionDateLong();
+            day = khata.getTransactionDate();
+            month = khata.getTransactionMonth();
+            year = khata.getTransactionYear();
             time.set(khata.getTime());
             // The double becomes text, so 150 shows as "150.0", which validation and parseDouble
             // read back unchanged.
@@ -378,6 +381,11 @@ public class AddKhataViewModel {
             // shown and nothing is written.
             Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
             if (company != null) {
+                Customer owner = customerField.get();
+                if (owner == null) {
+                    CurrencyFormatter.dismissDialog(activity, dialog);
+                    return;
+                }
                 if (khata == null) khata = new CustomerKhata();
                 // New entries get an 18-character random id; edits keep their existing id.
                 if (!isEditMode.get()) khata.setId(UniqueIdGenerator.generateRandomId(18));
@@ -388,7 +396,7 @@ public class AddKhataViewModel {
                 if (hasImage.get()) {
                     // The file name joins the converted date with the current millis, so each save
                     // gets a distinct name.
-                    String dateText = DateUtils.convertDateFormat(date.get(), "dd MMMM yyyy", "ddmmyyyy") + "_" + System.currentTimeMillis();
+                    String dateText = DateUtils.convertDateFormat(date.get(), "dd MMMM yyyy", "ddMMyyyy") + "_" + System.currentTimeMillis();
                     String path = FileHelper.getImageDir(activity) + dateText + ".jpg";
                     FileHelper.saveBitmap(activity, image.get(), path, false);
                     khata.setImagePath(path);
@@ -420,9 +428,9 @@ public class AddKhataViewModel {
                 khata.setTransactionDate(day);
                 khata.setTransactionMonth(month);
                 khata.setTransactionYear(year);
-                // Throws if the customer has not loaded, before anything is written to the
+                // The customer was checked at the start, before anything is written to the
                 // database.
-                khata.setCustomerId(Objects.requireNonNull(customerField.get()).getId());
+                khata.setCustomerId(owner.getId());
 
                 if (isEditMode.get()) {
                     AppRoomDatabase.getInstance(activity).customerKhataDao().update(khata);
@@ -490,7 +498,7 @@ public class AddKhataViewModel {
         public void run() {
             Customer customer = AppRoomDatabase.getInstance(activity).customerDao().getById(customerId);
             // A missing customer leaves customerField null. Delete and call then do nothing, and
-            // save throws.
+            // save only dismisses its dialog.
             if (customer != null) customerField.set(customer);
         }
     }
