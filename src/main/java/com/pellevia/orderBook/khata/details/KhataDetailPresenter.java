@@ -150,9 +150,9 @@ public class KhataDetailPresenter {
                 KhataDetailPresenter.this.khata.set(khata);
                 // isGaveGot 2 gives "<name> gave" and 1 gives "<name> took". Any other value
                 // leaves the title unset.
-                if (khata.getIsGaveGot() == 2) {
+                if (customer != null && khata.getIsGaveGot() == 2) {
                     KhataDetailPresenter.this.title.set(customer.getName() + " gave");
-                } else if (khata.getIsGaveGot() == 1) {
+                } else if (customer != null && khata.getIsGaveGot() == 1) {
                     KhataDetailPresenter.this.title.set(customer.getName() + " took");
                 }
 
