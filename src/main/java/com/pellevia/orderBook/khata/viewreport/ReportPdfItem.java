@@ -8,6 +8,7 @@ import com.pellevia.orderBook.room.AppRoomDatabase;
 import com.pellevia.orderBook.room.entity.Customer;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public class ReportPdfItem implements ListItem {
     private final Activity activity;
     private final List<CustomerKhata> khatas;
     private final List<String> dateLabels;
-    private final Map<String, Customer> customerMap = new HashMap<>();
+    private final Map<String, Customer> customerMap = Collections.synchronizedMap(new HashMap<>());
     private final String reportTitle;
 
     ReportPdfItem(Activity activity, String title, List<CustomerKhata> khatas, List<String> dateLabels) {
