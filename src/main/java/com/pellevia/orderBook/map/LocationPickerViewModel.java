@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import app.log.ExceptionLogger;
 import app.launch.BackgroundExecutor;
@@ -67,9 +68,9 @@ public class LocationPickerViewModel implements GoogleMap.OnMapClickListener, Go
     private void addMarker(LatLng latLng) {
         Bitmap bitmap = null;
 
-        try {
-            // If the asset cannot be read, the marker keeps its default icon.
-            bitmap = BitmapFactory.decodeStream(activity.getAssets().open("ic_map_marker.png"));
+        // If the asset cannot be read, the marker keeps its default icon.
+        try (InputStream in = activity.getAssets().open("ic_map_marker.png")) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             ExceptionLogger.logException(e);
         }
@@ -122,6 +123,7 @@ public class LocationPickerViewModel implements GoogleMap.OnMapClickListener, Go
         OrderBookPrefs.putLatitude(latitude);
         OrderBookPrefs.putLongitude(longitude);
 
+        selectedAddress = null;
         hasAddress.set(false);
         loading.set(true);
         BackgroundExecutor.executor.submit(new GeocodeTask(activity, latitude, longitude,
