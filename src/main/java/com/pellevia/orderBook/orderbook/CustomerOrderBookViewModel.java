@@ -19,8 +19,6 @@ import app.launch.IntentLauncher;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.PdfReports;
 
-import java.util.Objects;
-
 /**
  * Holds the state and click handlers for a customer's order book. Database reads and writes run on
  * plain threads.
@@ -136,9 +134,13 @@ public class CustomerOrderBookViewModel
 
     @SuppressWarnings("unused")
     public void onClearClick(View v) {
+        OrderBookCustomer customer = this.customer.get();
+        if (customer == null) {
+            return;
+        }
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
-        // requireNonNull throws if the customer has not finished loading.
-        alert.setTitle(Objects.requireNonNull(this.customer.get()).getName());
+        // Nothing is shown until the customer has finished loading.
+        alert.setTitle(customer.getName());
         alert.setMessage("Do you really want to clear all order for this customer?");
         alert.setPositiveButton("CLEAR", this::onClearConfirmed);
         alert.setNegativeButton(activity.getResources().getString(R.string.cancel), (d, w) -> onClearCancelled(d, w));
