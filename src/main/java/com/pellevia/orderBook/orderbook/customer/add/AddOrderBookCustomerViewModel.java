@@ -270,10 +270,22 @@ public class AddOrderBookCustomerViewModel {
             if (company != null) {
                 if (orderBookCustomer == null)
                     orderBookCustomer = new OrderBookCustomer();
-                // A khata customer id is generated only when auto entry is on and no id exists
-                // yet. An existing link keeps its id.
-                if (khataAutoEntry == 1 && TextUtils.isEmpty(khataCustomerId))
-                    khataCustomerId = UniqueIdGenerator.generateRandomId(16);
+                // A khata customer id is set only when auto entry is on and no id exists yet. It is
+                // taken from a loaded Customer with this mobile, else generated. An existing link
+                // keeps its id.
+                if (khataAutoEntry == 1 && TextUtils.isEmpty(khataCustomerId)) {
+                    String m = mobile.get();
+                    if (m != null && customers != null) {
+                        for (Customer e : customers) {
+                            if (e != null && m.equals(e.getMobile())) {
+                                khataCustomerId = e.getId();
+                                break;
+                            }
+                        }
+                    }
+                    if (TextUtils.isEmpty(khataCustomerId))
+                        khataCustomerId = UniqueIdGenerator.generateRandomId(16);
+                }
 
                 orderBookCustomer.setId(orderBookCustomerId);
                 orderBookCustomer.setCompanyId(company.getCompanyId());
