@@ -251,6 +251,11 @@ public class OrderBookAnalysisActivity extends BaseActivity implements SummaryCa
                                         amount = 0.0D;
                                 }
 
+                                // A zero previous value has no percent change, so it shows 0.
+                                if (Double.isNaN(growth) || Double.isInfinite(growth)) {
+                                    growth = 0.0D;
+                                }
+
                                 // Compared with the previous row's growth, not with zero. Growths
                                 // 25.0 then 10.0 mark the second row as not growing. Because
                                 // previousGrowth starts at 0.0, the second row is positive only
