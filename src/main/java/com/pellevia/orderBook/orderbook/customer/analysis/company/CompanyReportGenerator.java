@@ -100,6 +100,8 @@ public class CompanyReportGenerator {
                     orders = AppRoomDatabase.getInstance(activity).orderDao().getListOnly();
                 }
                 if (orders == null || orders.size() <= 0) {
+                    CurrencyFormatter.dismissDialog(activity, progressDialog);
+                    CurrencyFormatter.showMessage(activity, "No orders found for the selected date range", false);
                     return;
                 }
                 // The file name is fixed, so every export writes to the same path.
