@@ -2,6 +2,7 @@ package com.pellevia.orderBook.orderbook.chart;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -174,11 +175,12 @@ public class OrderBookChartViewModel {
                                                 // cost, e.g. 3 × 40 = 120.
                                                 double purchaseCost = orderProduct.getQuantity() * orderProduct.getPurchaseCost();
                                                 purchase += purchaseCost;
-                                                // One color is added per product line, not per
-                                                // customer. The color list can therefore be longer
-                                                // than the entry lists, and it is shared by all
-                                                // three charts.
-                                                colors.add(ColorTemplate.rgb(orderProduct.getColorOne()));
+                                                // One color per customer, from its first product
+                                                // line, so the colors line up with the slices. The
+                                                // list is shared by all three charts.
+                                                if (colors.size() == purchaseEntries.size()) {
+                                                    colors.add(ColorTemplate.rgb(orderProduct.getColorOne()));
+                                                }
                                             }
                                         }
                                     }
@@ -190,6 +192,9 @@ public class OrderBookChartViewModel {
 
                             // Each customer gets one slice per chart. Profit is sale minus
                             // purchase, e.g. 500 − 320 = 180, and can be negative.
+                            if (colors.size() == purchaseEntries.size()) {
+                                colors.add(Color.GRAY);
+                            }
                             purchaseEntries.add(new PieEntry((float) CurrencyFormatter.round(purchase), customer.getName()));
                             saleEntries.add(new PieEntry((float) CurrencyFormatter.round(sale), customer.getName()));
                             profitEntries.add(new PieEntry((float) CurrencyFormatter.round(sale - purchase), customer.getName()));

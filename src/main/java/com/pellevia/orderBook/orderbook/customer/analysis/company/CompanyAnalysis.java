@@ -1,6 +1,7 @@
 package com.pellevia.orderBook.orderbook.customer.analysis.company;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -284,7 +285,9 @@ public class CompanyAnalysis {
                                         for (OrderProduct op : orderProducts) {
                                             if (op == null) continue;
                                             companyPurchase += (op.getQuantity() * op.getPurchaseCost());
-                                            colors.add(ColorTemplate.rgb(op.getColorOne()));
+                                            if (colors.size() == entries.size()) {
+                                                colors.add(ColorTemplate.rgb(op.getColorOne()));
+                                            }
                                         }
                                     }
                                 }
@@ -309,6 +312,9 @@ public class CompanyAnalysis {
                             }
                             // The pie slice uses the percentage rounded by CurrencyFormatter.round,
                             // labelled with the company name.
+                            if (colors.size() == entries.size()) {
+                                colors.add(Color.GRAY);
+                            }
                             entries.add(new PieEntry((float) CurrencyFormatter.round(percentage), company.getCompanyName()));
                         }
                     }

@@ -1,6 +1,7 @@
 package com.pellevia.orderBook.orderbook.customer.analysis.customer;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -262,7 +263,9 @@ public class OrderBookAnalysisViewModel {
                                             for (OrderProduct orderProduct : orderProductList) {
                                                 if (orderProduct != null) {
                                                     singleCost += orderProduct.getQuantity() * orderProduct.getPurchaseCost();
-                                                    pieColors.add(ColorTemplate.rgb(orderProduct.getColorOne()));
+                                                    if (pieColors.size() == pieEntries.size()) {
+                                                        pieColors.add(ColorTemplate.rgb(orderProduct.getColorOne()));
+                                                    }
                                                 }
                                             }
                                         }
@@ -291,6 +294,9 @@ public class OrderBookAnalysisViewModel {
                                         profitPercentage = ((singleProfit * 100) / totalProfit);
                                         items.add(new CustomerBalanceViewModel(activity, customer, null, profitPercentage, singleProfit));
                                         break;
+                                }
+                                if (pieColors.size() == pieEntries.size()) {
+                                    pieColors.add(Color.GRAY);
                                 }
                                 pieEntries.add(new PieEntry((float) CurrencyFormatter.round(profitPercentage), customer.getName()));
                             }
