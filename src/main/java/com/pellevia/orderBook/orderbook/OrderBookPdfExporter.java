@@ -164,8 +164,9 @@ public class OrderBookPdfExporter
             String fileName = customer.getName() + "_" + startDate + "_to_" + endDate;
             String path = FileHelper.getOrderBookPdfDir(activity) + fileName + ".pdf";
 
+            Document document = null;
             try {
-                Document document = PdfReports.createPdfDocument(activity, path);
+                document = PdfReports.createPdfDocument(activity, path);
 
                 // Creating Company header
                 PdfReports.addLeftText(document, company.getCompanyName(), 12, PdfReports.COLOR_BLUE_PRIMARY, "assets/fonts/Quicksand-Bold.ttf");
@@ -224,6 +225,9 @@ public class OrderBookPdfExporter
                 IntentLauncher.shareFile(activity, "", uri, false);
 
             } catch (IOException e) {
+                if (document != null) {
+                    document.close();
+                }
                 CurrencyFormatter.dismissDialog(activity, pd);
                 CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
             } catch (ActivityNotFoundException e) {

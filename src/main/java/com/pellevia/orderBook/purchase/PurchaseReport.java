@@ -74,11 +74,12 @@ public class PurchaseReport {
                 List<Supplier> suppliers = roomDatabase.supplierDao().getAllSupplier();
 
                 if (suppliers != null && suppliers.size() > 0) {
+                    Document document = null;
                     try {
                         // The name is joined straight onto the directory string, so that string
                         // must end with a separator. Every run writes to the same path.
                         String fullPath = FileHelper.getPurchasePdfDir(getActivity()) + "Purchase Report.pdf";
-                        Document document = PdfReports.createPdfDocument(getActivity(), fullPath);
+                        document = PdfReports.createPdfDocument(getActivity(), fullPath);
 
                         // Title
                         PdfReports.addLeftText(document, "Purchase Product Report", 14, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
@@ -103,6 +104,9 @@ public class PurchaseReport {
                         CurrencyFormatter.dismissDialog(getActivity(), progressDialog);
                         FileHelper.openFile(getActivity(), new File(fullPath));
                     } catch (IOException ex) {
+                        if (document != null) {
+                            document.close();
+                        }
                         CurrencyFormatter.dismissDialog(getActivity(), progressDialog);
                         CurrencyFormatter.showMessage(getActivity(), getActivity().getResources().getString(R.string.error_something_went_wrong), false);
                     } catch(ActivityNotFoundException ex) {

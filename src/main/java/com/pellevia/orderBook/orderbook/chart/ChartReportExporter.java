@@ -89,12 +89,13 @@ class ChartReportExporter {
                 return;
             }
 
+            Document document = null;
             try {
                 // Every export writes to the same fixed file name in the order book PDF directory.
                 String pdfPath = FileHelper
                         .getOrderBookPdfDir(activity) + "Report.pdf";
 
-                Document document = PdfReports.createPdfDocument(activity, pdfPath);
+                document = PdfReports.createPdfDocument(activity, pdfPath);
 
                 List < Order > orders;
 
@@ -217,6 +218,9 @@ class ChartReportExporter {
                 FileHelper.openFile(activity, new File(pdfPath));
 
             } catch (IOException e) {
+                if (document != null) {
+                    document.close();
+                }
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
                 CurrencyFormatter.showMessage(activity, activity.getResources().getString(
                     R.string.error_something_went_wrong), false);

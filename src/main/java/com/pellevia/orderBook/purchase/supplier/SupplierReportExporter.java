@@ -72,12 +72,13 @@ public class SupplierReportExporter {
 
             // With no purchases, no file is written, and only a message and the dismissal follow.
             if (list != null && list.size() > 0) {
+                Document document = null;
                 try {
                     // The path depends only on the supplier name, so two suppliers with the same
                     // name share one file path.
                     String filename = FileHelper.getPurchasePdfDir(activity) + supplier.getName() + " Report.pdf";
                     // Create PDF document
-                    Document document = PdfReports.createPdfDocument(activity, filename);
+                    document = PdfReports.createPdfDocument(activity, filename);
                     // Add title and mobile number
                     PdfReports.addCenteredText(document, supplier.getName() + " Report", 14, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
 
@@ -102,6 +103,9 @@ public class SupplierReportExporter {
                         FileHelper.openFile(activity, new File(filename));
                     }
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
                     CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException activityNotFoundException) {

@@ -103,9 +103,10 @@ public class StaffAttendanceReport {
                         // Gives "<staff name>_<start>_<end> Attendance Report.pdf" inside the
                         // staff attendance directory.
                         String targetFile = FileHelper.getStaffAttendanceDir(activity) + staff.getName() + "_" + startDateString + "_" + endDateString + " Attendance Report.pdf";
+                        Document document = null;
                         try {
                             //create document
-                            Document document = PdfReports.createPdfDocument(activity, targetFile);
+                            document = PdfReports.createPdfDocument(activity, targetFile);
                             //pdf page title
                             PdfReports.addCenteredText(document, staff.getName() + " Attendance Report", 12, PdfReports.COLOR_BLUE_PRIMARY, "assets/fonts/Quicksand-Bold.ttf");
                             PdfReports.addCenteredText(document, startDateString + " - " + endDateString, 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
@@ -128,6 +129,9 @@ public class StaffAttendanceReport {
                             CurrencyFormatter.dismissDialog(activity, dialog);
                             FileHelper.openFile(activity, new File(targetFile));
                         } catch (IOException e) {
+                            if (document != null) {
+                                document.close();
+                            }
                             CurrencyFormatter.dismissDialog(activity, dialog);
                             CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                         } catch (ActivityNotFoundException e) {

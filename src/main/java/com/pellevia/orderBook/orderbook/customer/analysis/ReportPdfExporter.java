@@ -205,8 +205,9 @@ public class ReportPdfExporter {
                         reportTitle = this.companyName + "\n" + "Purchase Growth Report";
                 }
 
+                Document document = null;
                 try {
-                    Document document = PdfReports.createPdfDocument(ReportPdfExporter.this.activity, reportName);
+                    document = PdfReports.createPdfDocument(ReportPdfExporter.this.activity, reportName);
                     PdfReports.addCenteredText(document, reportTitle, 14.0F, PdfReports.COLOR_BLUE_PRIMARY, "assets/fonts/Quicksand-Bold.ttf");
                     this.writeTable(document, this.reportType);
                     // Closed before opening, so the viewer gets a fully written file.
@@ -214,6 +215,9 @@ public class ReportPdfExporter {
                     CurrencyFormatter.dismissDialog(ReportPdfExporter.this.activity, ReportPdfExporter.this.progressDialog);
                     FileHelper.openFile(ReportPdfExporter.this.activity, new File(reportName));
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(ReportPdfExporter.this.activity, ReportPdfExporter.this.progressDialog);
                     CurrencyFormatter.showMessage(ReportPdfExporter.this.activity, ReportPdfExporter.this.activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {

@@ -283,6 +283,7 @@ class ReportPdfGenerator {
             String startDate = DateUtils2.format(dateRange.getStartTimestamp(), "dd MMM yy");
             String endDate = DateUtils2.format(dateRange.getEndTimestamp(), "dd MMM yy");
             String fileName;
+            Document document = null;
             try {
                 switch (reportType) {
                     case 1:
@@ -295,7 +296,7 @@ class ReportPdfGenerator {
                         fileName = startDate + "_" + endDate + " Order Report";
                 }
                 String filePath = FileHelper.getOrderBookPdfDir(activity) + fileName + ".pdf";
-                Document document = PdfReports.createPdfDocument(activity, filePath);
+                document = PdfReports.createPdfDocument(activity, filePath);
 
                 PdfReports.addCenteredText(document, startDate + " to " + endDate
                                 + "\nOrder Report", 12.0f,
@@ -343,6 +344,9 @@ class ReportPdfGenerator {
                 // reported with its own message.
                 FileHelper.openFile(activity, new File(filePath));
             } catch (IOException e) {
+                if (document != null) {
+                    document.close();
+                }
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
                 CurrencyFormatter.showMessage(activity,
                         activity.getResources().getString(R.string.error_something_went_wrong),

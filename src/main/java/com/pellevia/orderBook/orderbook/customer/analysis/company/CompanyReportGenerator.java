@@ -89,6 +89,7 @@ public class CompanyReportGenerator {
 
         @Override
         public void run() {
+            Document document = null;
             try {
                 List<Order> orders = null;
                 // Filter type 5 loads every order without date bounds
@@ -106,7 +107,7 @@ public class CompanyReportGenerator {
                 }
                 // The file name is fixed, so every export writes to the same path.
                 final String filePath = FileHelper.getOrderBookPdfDir(activity) + "Company Analysis Report.pdf";
-                Document document = PdfReports.createPdfDocument(activity, filePath);
+                document = PdfReports.createPdfDocument(activity, filePath);
 
                 // Keeps each company id once, in the order it first appears among the orders. That
                 // sets the order of the company sections in the PDF.
@@ -161,6 +162,9 @@ public class CompanyReportGenerator {
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
                 FileHelper.openFile(activity, new File(filePath));
             } catch (IOException e) {
+                if (document != null) {
+                    document.close();
+                }
                 CurrencyFormatter.dismissDialog(activity, progressDialog);
                 CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
             } catch (ActivityNotFoundException e) {

@@ -86,6 +86,7 @@ public class CustomerReportExporter {
             // With no current company, no file is written and a message is shown.
             Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
             if (company != null) {
+                Document document = null;
                 try {
                     List<Order> orders;
 
@@ -102,7 +103,7 @@ public class CustomerReportExporter {
                     if (orders != null && orders.size() > 0) {
                         // The same file name is used for every export.
                         String fileName = FileHelper.getOrderBookPdfDir(activity) + "Customer Analysis Report.pdf";
-                        Document document = PdfReports.createPdfDocument(activity, fileName);
+                        document = PdfReports.createPdfDocument(activity, fileName);
 
                         // Distinct customer ids in order of first appearance. Customer sections
                         // follow this order.
@@ -171,6 +172,9 @@ public class CustomerReportExporter {
                         CurrencyFormatter.dismissDialog(activity, progressDialog);
                     }
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
                     CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {

@@ -81,8 +81,9 @@ public class ProductReportExporter {
 
                 String content = period + "\nProduct Report";
 
+                Document document = null;
                 try {
-                    Document document =
+                    document =
                             PdfReports.createPdfDocument(activity, filePath);
 
 
@@ -104,6 +105,9 @@ public class ProductReportExporter {
                     FileHelper.openFile(activity, file);
 
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
 
                     // Creating or writing the PDF failed, so nothing is opened.
                     CurrencyFormatter.dismissDialog(activity, progressDialog);

@@ -69,8 +69,9 @@ public class CategoryReportPdfExporter {
                         companyName +
                         "_Product_Category_Report.pdf";
                 String titleText = companyName + "\n" + "Product Category Report";
+                Document document = null;
                 try {
-                    Document document = PdfReports.createPdfDocument(activity, filePath);
+                    document = PdfReports.createPdfDocument(activity, filePath);
                     PdfReports.addCenteredText(
                             document, titleText, 14,
                             PdfReports.COLOR_BLUE_PRIMARY, "assets/fonts/Quicksand-Bold.ttf");
@@ -167,6 +168,9 @@ public class CategoryReportPdfExporter {
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
                     FileHelper.openFile(activity, new File(filePath));
                 } catch (IOException e) {
+                    if (document != null) {
+                        document.close();
+                    }
                     CurrencyFormatter.dismissDialog(activity, progressDialog);
                     CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 } catch (ActivityNotFoundException e) {
