@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public class OrderBookCustomerReportActivity extends BaseActivity implements DateRangeListener, ReportHost, OrderTypeListener {
     private ReportListBinding4 binding;
@@ -132,11 +133,9 @@ public class OrderBookCustomerReportActivity extends BaseActivity implements Dat
             reportData.removeObservers(OrderBookCustomerReportActivity.this);
             // Type 5 loads every order of the company
             if (dateRange.getType() != 5) {
-                reportData = Transformations.switchMap(reportData, input ->
-                        queryCompanyOrders(company, input));
+                reportData = queryCompanyOrders(company, null);
             } else {
-                reportData = Transformations.switchMap(reportData, input ->
-                        queryAllOrders(company, input));
+                reportData = queryAllOrders(company, null);
             }
             reportData.observe(OrderBookCustomerReportActivity.this, list -> buildRows(list));
         }
@@ -264,7 +263,7 @@ public class OrderBookCustomerReportActivity extends BaseActivity implements Dat
                             break;
                         case 2:
                             for (Order order : orders) {
-                                if (date.equals(order.getOrderCompleteDate())) {
+                                if (Objects.equals(date, order.getOrderCompleteDate())) {
                                     orderList.add(order);
                                 }
                             }
