@@ -20,6 +20,7 @@ import recycler.ListItem;
  */
 public class PaymentReminder implements ListItem {
     private final Activity activity;
+    private final TotalAmountTask totalAmountTask;
     public final ObservableField<String> message = new ObservableField<>();
     public final ObservableField<Double> totalAmount = new ObservableField<>();
 
@@ -30,15 +31,18 @@ public class PaymentReminder implements ListItem {
     PaymentReminder(Activity activity, String message, List<Order> dueOrders) {
         this.activity = activity;
         this.message.set(message);
-        TotalAmountTask task = new TotalAmountTask(dueOrders);
-        BackgroundExecutor.executor.submit(task);
+        totalAmountTask = new TotalAmountTask(dueOrders);
+        BackgroundExecutor.executor.submit(totalAmountTask);
     }
 
     public void sendReminder(View view) {
         StringBuilder builder = new StringBuilder();
         builder.append("Hi,\n");
         builder.append("It's a friendly reminder to you for paying\n");
-        // Uses whatever value totalAmount holds when the share is tapped.
+        // Computes the total here if the background task has not set it yet.
+        if (totalAmount.get() == null) {
+            totalAmountTask.run();
+        }
         builder.append(totalAmount.get());
         builder.append(" to me.\n");
         builder.append("Thank you");
@@ -54,17 +58,17 @@ public class PaymentReminder implements ListItem {
 
         @Override
         public void run() {
-            // A null or empty list leaves totalAmount unset rather than setting it to zero.
+            // A null or empty list sets totalAmount to zero.
+            double totalAmount = 0;
             if (dueOrders != null && dueOrders.size() > 0) {
-                double totalAmount = 0;
                 for (Order order : dueOrders) {
                     // Null entries are skipped so they do not stop the sum.
                     if (order != null) {
                         totalAmount += order.getTotalOrderAmount();
                     }
                 }
-                PaymentReminder.this.totalAmount.set(CurrencyFormatter.round(totalAmount));
             }
+            PaymentReminder.this.totalAmount.set(CurrencyFormatter.round(totalAmount));
         }
     }
 }
