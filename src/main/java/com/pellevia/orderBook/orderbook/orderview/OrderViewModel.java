@@ -30,6 +30,7 @@ import dialogs.ShowDataDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -271,11 +272,11 @@ public class OrderViewModel {
                 orderImage.set(bitmap);
                 hasImage.set(true);
             } else {
-                try {
+                try (InputStream placeholder = activity.getAssets().open("placeholder.png")) {
                     // The bundled placeholder fills the image when no order image exists. hasImage
                     // is set to false so bindings can tell it apart from a real image.
                     Bitmap bitmap =
-                            BitmapFactory.decodeStream(activity.getAssets().open("placeholder.png"));
+                            BitmapFactory.decodeStream(placeholder);
                     orderImage.set(bitmap);
                     hasImage.set(false);
                 } catch (IOException e) {
