@@ -25,6 +25,11 @@ import app.orderbook.util.DateUtils;
 import app.orderbook.util.FileHelper;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * One product row. Both images are decoded once, when the item is built.
@@ -244,9 +249,9 @@ public class ProductItem implements ListItem {
             newProduct.setFavorite(product.getFavorite());
             newProduct.setExpiryDate(product.getExpiryDate());
             newProduct.setTargetSaleDate(product.getTargetSaleDate());
-            // The copy keeps the same image paths, so both rows point at the same files.
-            newProduct.setProductImage1(product.getProductImage1());
-            newProduct.setProductImage2(product.getProductImage2());
+            // The copy gets its own image files, so deleting one row leaves the other's images.
+            newProduct.setProductImage1(copyImage(product.getProductImage1()));
+            newProduct.setProductImage2(copyImage(product.getProductImage2()));
             // A fresh timestamp puts the copy first under recent-first order.
             newProduct.setCurrentDateTime(DateUtils.getCurrentDateTime());
             newProduct.setColorOne(product.getColorOne());
@@ -256,6 +261,35 @@ public class ProductItem implements ListItem {
             AppRoomDatabase.getInstance(activity)
                     .productDao()
                     .insert(newProduct);
+        }
+
+        // Copies an image file next to the original and returns the new path.
+        private String copyImage(String path) {
+            if (!FileHelper.fileExists(path)) {
+                return path;
+            }
+            File source = new File(path);
+            String name = source.getName();
+            int dot = name.lastIndexOf('.');
+            File target = null;
+            try {
+                target = File.createTempFile("product_", dot >= 0 ? name.substring(dot) : null,
+                        source.getParentFile());
+                try (InputStream in = new FileInputStream(source);
+                     OutputStream out = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                return target.getAbsolutePath();
+            } catch (IOException e) {
+                if (target != null) {
+                    target.delete();
+                }
+                return null;
+            }
         }
     }
 }
