@@ -155,10 +155,11 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
 
     // Observes product list
     private void observeProducts() {
-        // transform product list
-        this.productList = Transformations.switchMap(this.productList, this::queryProducts);
         // remove all observers
         this.productList.removeObservers(this);
+        // transform product list
+        this.productList = Transformations.switchMap(AppRoomDatabase.getInstance(this)
+                .productDao().getProductList(), this::queryProducts);
         // process each emitted product list
         productList.observe(this, this::startSorting);
     }
@@ -336,6 +337,7 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
                         // add category view model
                         uiItemList.add(new TextViewModel(category));
                     }
+                    int start = uiItemList.size();
 
                     for (Product product : products) {
                         if (product == null) {
@@ -348,10 +350,10 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
                                     product, itemClickEnabled));
                         }
                     }
-                }
 
-                // sort favorite items first
-                uiItemList.sort(ProductSortTask::compareFavorites);
+                    // sort favorite items first within this category
+                    uiItemList.subList(start, uiItemList.size()).sort(ProductSortTask::compareFavorites);
+                }
             }
 
             // add empty state item
@@ -450,15 +452,20 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
                 return 0;
             }
 
-            // A missing or unparseable date makes the pair compare equal instead of failing the
+            // A missing or unparseable date sorts after all parseable dates instead of failing the
             // sort.
+            Date d1 = parseDate(p1.getExpiryDate());
+            Date d2 = parseDate(p2.getExpiryDate());
+            return Comparator.nullsLast(Date::compareTo).compare(d1, d2);
+        }
+
+        private Date parseDate(String text) {
             try {
-                return dateFormat.parse(p1.getExpiryDate())
-                        .compareTo(dateFormat.parse(p2.getExpiryDate()));
+                return dateFormat.parse(text);
             }
             catch (Exception e) {
                 e.printStackTrace();
-                return 0;
+                return null;
             }
         }
 
@@ -467,14 +474,9 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
                 return 0;
             }
 
-            try {
-                return dateFormat.parse(p1.getTargetSaleDate())
-                        .compareTo(dateFormat.parse(p2.getTargetSaleDate()));
-            }
-            catch (Exception e) {
-                e.printStackTrace();
-                return 0;
-            }
+            Date d1 = parseDate(p1.getTargetSaleDate());
+            Date d2 = parseDate(p2.getTargetSaleDate());
+            return Comparator.nullsLast(Date::compareTo).compare(d1, d2);
         }
 
         /**
