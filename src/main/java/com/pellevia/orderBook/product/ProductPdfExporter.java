@@ -67,9 +67,10 @@ public class ProductPdfExporter {
                             + companyName
                             + " Product List.pdf";
 
+            Document document = null;
             try {
 
-                Document document =
+                document =
                         PdfReports.createPdfDocument(activity, filePath);
 
                 PdfReports.addLeftText(
@@ -180,6 +181,9 @@ public class ProductPdfExporter {
                 return;
 
             } catch (IOException e) {
+                if (document != null) {
+                    document.close();
+                }
                 progressDialog.dismiss();
                 message = activity.getResources()
                         .getString(R.string.error_something_went_wrong);
