@@ -168,7 +168,7 @@ public class CompanyProfileViewModel implements ColorTypeListener {
 	 * @param items color items.
 	 */
 	private void showColorItems(List<ListItem> items) {
-		colorAdapter.setItems(items);
+		activity.runOnUiThread(() -> colorAdapter.setItems(items));
 	}
 
 	/**
@@ -331,7 +331,7 @@ public class CompanyProfileViewModel implements ColorTypeListener {
 		 * @param path file path.
 		 */
 		private void saveBitmapInBackground(Bitmap bitmap, String path) {
-			new Thread(() -> saveBitmap(bitmap, path)).start();
+			saveBitmap(bitmap, path);
 		}
 
 		@Override
