@@ -147,15 +147,16 @@ public class SupplierActivity extends BaseActivity {
 
         /**
          * Sorts in descending order. If s1 is dated earlier than s2, date2.compareTo(date1) is
-         * positive, so s2 comes first. When either date fails to parse, the pair compares as
-         * equal.
+         * positive, so s2 comes first. Suppliers whose date fails to parse sort after the dated
+         * ones and compare as equal among themselves.
          */
         private int compareByCurrentDate(Supplier s1, Supplier s2) {
             Date date1 = DateUtils.parseDateTime(s1.getCurrentDate());
             Date date2 = DateUtils.parseDateTime(s2.getCurrentDate());
-            return ((date1 != null && date2 != null)
-                    ? date2.compareTo(date1)
-                    : 0);
+            if (date1 == null || date2 == null) {
+                return date1 == null ? (date2 == null ? 0 : 1) : -1;
+            }
+            return date2.compareTo(date1);
         }
     }
 }
