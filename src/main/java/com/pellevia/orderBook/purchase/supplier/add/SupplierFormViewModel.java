@@ -49,8 +49,8 @@ public class SupplierFormViewModel {
         // validateInput is skipped.
         new Thread(this::loadMobileNumbers).start();
 
-        // In edit mode supplier stays null until loadSupplier returns. onSaveClick creates a new
-        // Supplier if saving happens first.
+        // In edit mode supplier stays null until loadSupplier returns. onSaveClick does not save
+        // until then.
         if(editMode)
             new Thread(() -> loadSupplier(supplierId)).start();
         else
@@ -156,8 +156,13 @@ public class SupplierFormViewModel {
 
     public void onSaveClick(View v){
         if(validateInput()){
-            if(supplier == null)
+            if(supplier == null) {
+                if(editMode) {
+                    CurrencyFormatter.showMessage(activity, "Supplier is still loading, please try again", true);
+                    return;
+                }
                 supplier = new Supplier();
+            }
 
             supplier.setName(name.get());
             supplier.setMobileNo(mobileNo.get());
