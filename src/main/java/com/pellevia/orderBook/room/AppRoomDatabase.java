@@ -320,7 +320,7 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     };
 
     // Shared by every caller. It is replaced only by destroyInstance or refreshInstance.
-    private static AppRoomDatabase INSTANCE;
+    private static volatile AppRoomDatabase INSTANCE;
     // File name on disk. Changing it opens a new empty database and leaves the old data in the old
     // file.
     public static final String DB_NAME = "order_book";
@@ -334,15 +334,17 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     // Application context keeps the shared instance from holding an Activity alive. The first call
     // builds the instance and later calls return it.
     public static AppRoomDatabase getInstance(Context context) {
-        if (INSTANCE == null) {
+        AppRoomDatabase instance = INSTANCE;
+        if (instance == null) {
             synchronized (AppRoomDatabase.class) {
                 // Shared by every caller: a thread that waited here takes the instance the first one built.
-                if (INSTANCE == null) {
+                instance = INSTANCE;
+                if (instance == null) {
                 // Migrations must chain with no gap from 5 to 34. A database below 5, or one with
                 // no path, is dropped and recreated empty by fallbackToDestructiveMigration. A
                 // migration that throws is not caught by that fallback. Room opens the file
                 // lazily, so migrations run on the first query, not during build().
-                INSTANCE =
+                INSTANCE = instance =
                         Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, DB_NAME)
                                 .addMigrations(MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, RoomMigration.MIGRATION_13_14, RoomMigration.MIGRATION_14_15, RoomMigration.MIGRATION_15_16, RoomMigration.MIGRATION_16_17, RoomMigration.MIGRATION_17_18, RoomMigration.MIGRATION_18_19, RoomMigration.MIGRATION_19_20, RoomMigration.MIGRATION_20_21, RoomMigration.MIGRATION_21_22, RoomMigration.MIGRATION_22_23, RoomMigration.MIGRATION_23_24, RoomMigration.MIGRATION_24_25, RoomMigration.MIGRATION_25_26, RoomMigration.MIGRATION_26_27, RoomMigration.MIGRATION_27_28, RoomMigration.MIGRATION_28_29, RoomMigration2.MIGRATION_29_30, RoomMigration2.MIGRATION_30_31, RoomMigration2.MIGRATION_31_32, RoomMigration2.MIGRATION_32_33, RoomMigration2.MIGRATION_33_34)
                                 .fallbackToDestructiveMigration()
@@ -352,12 +354,12 @@ public abstract class AppRoomDatabase extends RoomDatabase {
                 }
             }
         }
-        return INSTANCE;
+        return instance;
     }
 
     // The next instance is built at once. Callers that kept the earlier object still point at it,
     // and it is not closed here.
-    public static void refreshInstance(Context context) {
+    public static synchronized void refreshInstance(Context context) {
         INSTANCE = null;
         getInstance(context);
     }
