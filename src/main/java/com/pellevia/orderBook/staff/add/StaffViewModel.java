@@ -156,7 +156,7 @@ public class StaffViewModel implements ColorTypeListener {
         boolean isValidSalary = InputValidator.isNumeric(salary.get());
         boolean isValidHour = InputValidator.isNumeric(workingHours.get());
         if (isValidName && isValidSalary && isValidHour) {
-            String staffName = name.get();
+            String staffName = name.get().trim();
             if (isEditMode) {
                 // An unchanged name, ignoring case, skips the uniqueness check so a staff member
                 // does not clash with their own row.
@@ -300,7 +300,8 @@ public class StaffViewModel implements ColorTypeListener {
         @Override
         public void run() {
             // Staff can still be null when the edit load found no row or has not finished yet.
-            if (getStaff() == null) {
+            boolean isNewRow = getStaff() == null;
+            if (isNewRow) {
                 setStaff(new Staff());
             }
             Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
@@ -334,7 +335,7 @@ public class StaffViewModel implements ColorTypeListener {
                     }
                 }
                 // Edit mode updates the loaded row; otherwise a new row is inserted.
-                if (isEditMode()) {
+                if (isEditMode() && !isNewRow) {
                     AppRoomDatabase.getInstance(activity).staffDao().update(getStaff());
                 } else {
                     AppRoomDatabase.getInstance(activity).staffDao().insert(getStaff());
