@@ -79,7 +79,7 @@ public class AttendanceSummaryModel implements ListItem {
                             } else if (attendance.getAttendanceType() == 5) {
                                 absentCount++;
                             }
-                            isStaffAttendanceMarked = true;
+                            isStaffAttendanceMarked = attendance.getAttendanceType() != 0;
                             break;
                         }
                     }

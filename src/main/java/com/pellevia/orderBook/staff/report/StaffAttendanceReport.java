@@ -210,7 +210,7 @@ public class StaffAttendanceReport {
                             } else if (attendance.getAttendanceType() == 5) {
                                 absent++;
                             }
-                            includeDate = true;
+                            includeDate = attendance.getAttendanceType() != 0;
                             break;
                         }
                     }
