@@ -142,7 +142,13 @@ public class StaffAttendanceReport {
                         CurrencyFormatter.dismissDialog(activity, dialog);
                         CurrencyFormatter.showMessage(activity, "No attendance found", false);
                     }
+                } else {
+                    CurrencyFormatter.dismissDialog(activity, dialog);
+                    CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
                 }
+            } else {
+                CurrencyFormatter.dismissDialog(activity, dialog);
+                CurrencyFormatter.showMessage(activity, activity.getResources().getString(R.string.error_something_went_wrong), false);
             }
         }
 
