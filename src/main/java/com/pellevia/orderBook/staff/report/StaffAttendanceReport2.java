@@ -20,7 +20,6 @@ import app.listener.NoOpCallback;
 import app.orderbook.util.DateUtils;
 import app.orderbook.util.DateUtils2;
 import app.ui.item.EmptyItem;
-import recycler.ListItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +40,7 @@ public class StaffAttendanceReport2 {
     private final Activity activity;
     private final int staffId;
     private DateRange period = DateRange.forCurrentMonth();
+    private int loadGeneration;
 
     final FieldSetting emptyState = new FieldSetting(false);
 
@@ -69,14 +69,6 @@ public class StaffAttendanceReport2 {
     private void showReport(List report) {
         StaffAttendanceReportAdapter reportAdapter = new StaffAttendanceReportAdapter(activity, report);
         this.reportAdapter.set(reportAdapter);
-    }
-
-    /**
-     * The loader runs on the background executor, so the adapter is created and published on the
-     * UI thread.
-     */
-    private void publishOnUiThread(final List<ListItem> list) {
-        activity.runOnUiThread(() -> showReport(list));
     }
 
     private void refreshPeriodLabel() {
@@ -115,16 +107,33 @@ public class StaffAttendanceReport2 {
     }
 
     /**
-     * Loads are not cancelled. If two overlap, whichever finishes last sets the adapter.
+     * Loads are not cancelled. If two overlap, only the most recently started one sets the adapter.
      */
     void loadAttendance() {
-        BackgroundExecutor.executor.submit(new AttendanceLoader());
+        loadGeneration++;
+        BackgroundExecutor.executor.submit(new AttendanceLoader(period, loadGeneration));
     }
 
     /**
      * Load attendance and all other stuff to show currently selected staff
      */
     private class AttendanceLoader implements Runnable {
+        private final DateRange period;
+        private final int generation;
+
+        AttendanceLoader(DateRange period, int generation) {
+            this.period = period;
+            this.generation = generation;
+        }
+
+        private void onUi(Runnable action) {
+            activity.runOnUiThread(() -> {
+                if (generation == loadGeneration) {
+                    action.run();
+                }
+            });
+        }
+
         @Override
         public void run() {
             // Row order is the summary, a no-op row, one row per day, payment, then balance. A
@@ -145,7 +154,7 @@ public class StaffAttendanceReport2 {
                 }
 
                 if (attendanceList != null && attendanceList.size() > 0) {
-                    emptyState.checked.set(false);
+                    onUi(() -> emptyState.checked.set(false));
 
                     // This must run before the start and end timestamps are read below, because
                     // for type 5 those come from the records themselves.
@@ -198,12 +207,12 @@ public class StaffAttendanceReport2 {
                     report.add(new BalanceItem(activity, attendanceList, staffId, period));
 
                 } else {
-                    emptyState.checked.set(true);
+                    onUi(() -> emptyState.checked.set(true));
                 }
             }
 
             report.add(new EmptyItem());
-            publishOnUiThread(report);
+            onUi(() -> showReport(report));
         }
 
         /**
@@ -239,13 +248,14 @@ public class StaffAttendanceReport2 {
 
                 if (dateStrings.size() == 1) {
                     String stringDate = DateUtils.convertDateFormat(dateStrings.get(0), "dd MMMM yyyy", "dd MMM yy");
-                    periodLabel.set(stringDate);
+                    onUi(() -> periodLabel.set(stringDate));
                 } else {
                     String startDate = dateStrings.get(dateStrings.size() - 1);
                     String endDate = dateStrings.get(0);
                     startDate = DateUtils.convertDateFormat(startDate, "dd MMMM yyyy", "dd MMM yy");
                     endDate = DateUtils.convertDateFormat(endDate, "dd MMMM yyyy", "dd MMM yy");
-                    periodLabel.set(startDate + " - " + endDate);
+                    final String label = startDate + " - " + endDate;
+                    onUi(() -> periodLabel.set(label));
                 }
             }
         }
