@@ -32,6 +32,7 @@ public class BackupWorkManager extends Worker {
     @NonNull
     @Override
     public Result doWork() {
+        boolean copyFailed = false;
         // The flag is set to true at the end of every run, so a run that finds it unset copies
         // nothing and only enables the copy on later runs.
         if(OrderBookPrefs.isSet("isAllowBackup")) {
@@ -63,19 +64,22 @@ public class BackupWorkManager extends Worker {
                     int bufferSize = 16 * 1024;
                     byte[] buffer = new byte[bufferSize];
 
-                    OutputStream outputStream = new FileOutputStream(bkDirPath);
-                    InputStream inputStream = new FileInputStream(dbPath);
+                    try (OutputStream outputStream = new FileOutputStream(bkDirPath);
+                         InputStream inputStream = new FileInputStream(dbPath)) {
 
-                    int length;
-                    while((length = inputStream.read(buffer, 0, bufferSize)) > 0) {
-                        outputStream.write(buffer, 0, length);
+                        int length;
+                        while((length = inputStream.read(buffer, 0, bufferSize)) > 0) {
+                            outputStream.write(buffer, 0, length);
+                        }
+
+                        outputStream.flush();
                     }
-
-                    outputStream.flush();
-                    inputStream.close();
-                    outputStream.close();
                 } catch (Exception ex) {
                     ExceptionLogger.logException(ex);
+                    copyFailed = true;
+                    if(bkFile.exists()) {
+                        FileHelper.deleteFile(bkFile);
+                    }
                 }
             }
 
@@ -83,7 +87,7 @@ public class BackupWorkManager extends Worker {
         }
         // Set after every run, whether or not the copy succeeded.
         OrderBookPrefs.putBoolean("isAllowBackup", true);
-        // Success is returned even when the copy threw, so WorkManager schedules no retry.
-        return Result.success();
+        // A retry is requested when the copy threw; otherwise success is returned.
+        return copyFailed ? Result.retry() : Result.success();
     }
 }
