@@ -32,14 +32,12 @@ public abstract class u_2 extends PropertyReference implements KProperty1 {
     }
 
     public KProperty.Getter getGetter_2() {
-        getGetter();
-        return null;
+        return getGetter();
     }
 
     @Override
     public KProperty1.Getter getGetter() {
-        ((KProperty1) getReflected()).getGetter();
-        return null;
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     @Override
