@@ -32,7 +32,7 @@ public class SvgPathBuilder {
             + endPoint.toRelativeString(currentPoint)
             + " ";
 
-        if ("c0 0 0 0 0 0".equals(segment)) {
+        if ("0,0 0,0 0,0 ".equals(segment)) {
             return "";
         } else {
             return segment;
