@@ -196,8 +196,9 @@ public class AccountPdfExporter {
 
         @Override
         public void run() {
+            Document document = null;
             try {
-                Document document = PdfReports.createPdfDocument(activity, filePath);
+                document = PdfReports.createPdfDocument(activity, filePath);
                 PdfReports.addCenteredText(document, title, 12, PdfReports.COLOR_BLACK, "assets/fonts/Quicksand-Medium.ttf");
                 writeTable(document);
                 double totalGot = 0.0;
@@ -241,6 +242,7 @@ public class AccountPdfExporter {
                 // Closing finishes writing the PDF, so it must come before the file is published
                 // or opened.
                 document.close();
+                document = null;
 
                 // From Android 10 on, a copy goes to the shared Documents folder through
                 // MediaStore. The file at filePath is still the one that gets opened.
@@ -254,6 +256,9 @@ public class AccountPdfExporter {
                 CurrencyFormatter.dismissDialog(activity, dialog);
                 CurrencyFormatter.showMessage(activity,
                         activity.getResources().getString(R.string.error_something_went_wrong), false);
+                if (document != null) {
+                    document.close();
+                }
             } catch (ActivityNotFoundException ex) {
                 CurrencyFormatter.dismissDialog(activity, dialog);
                 CurrencyFormatter.showMessage(activity,
