@@ -50,7 +50,7 @@ public class PdfOptionsActions {
 
     private final BottomSheetDialog sheet;
     private final Uri uri;
-    private String email = "";
+    private volatile String email = "";
     private final File file;
 
     public PdfOptionsActions(Activity activity, @NonNull File file, int type,
