@@ -7,6 +7,8 @@ import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLAPrivateKeyParameters;
 import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLASecurityCategory;
 import org.bouncycastle.util.Arrays;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 
 import org.bouncycastle.asn1.ASN1Set;
@@ -71,6 +73,17 @@ public class PrivateKeyImpl implements PrivateKey {
      */
     public int hashCode() {
         return this.keyParams.getSecurityCategory() + Arrays.hashCode(this.keyParams.getSecret()) * 37;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[]) in.readObject();
+        this.decode(PrivateKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 
 
