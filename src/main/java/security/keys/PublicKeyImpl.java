@@ -7,12 +7,14 @@ import org.bouncycastle.util.Arrays;
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
- * keyParams is the only state, and it is transient, so default serialization writes none of it.
+ * keyParams is the only state, and it is transient, so writeObject and readObject carry it in its encoded form.
  */
 public class PublicKeyImpl implements PublicKey {
     private transient QTESLAPublicKeyParameters keyParams;
@@ -66,6 +68,17 @@ public class PublicKeyImpl implements PublicKey {
      */
     public int hashCode() {
         return this.keyParams.getSecurityCategory() + Arrays.hashCode(this.keyParams.getPublicData()) * 37;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[]) in.readObject();
+        this.decode(SubjectPublicKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 
 

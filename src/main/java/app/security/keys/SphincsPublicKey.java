@@ -10,6 +10,8 @@ import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
@@ -97,5 +99,16 @@ public class SphincsPublicKey
 
     public int hashCode() {
         return this.algorithmOid.hashCode() + (37 * Arrays.hashCode(this.keyParams.getKeyData()));
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[]) in.readObject();
+        this.parseKey(SubjectPublicKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 }
