@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Checkable;
@@ -66,6 +67,29 @@ public class DateRangeBoundsTest {
         pick(custom, "End date", today);
         tap(custom, "Apply");
         BookRows.await(() -> BookRows.texts(screen).contains(CurrencyFormatter.formatCurrency(200)));
+    }
+
+    /** A custom range whose end day comes before its start day is not applied. */
+    @Test
+    public void customRangeEndingBeforeItsStartIsNotApplied() throws Exception {
+        BookRows.idle();
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        KhataFixture.io(() -> BookRows.company(1, "Shop", "#4caf50", true));
+        OrderDateRangePrefs.putInt("expenseDateRange", 1);
+        View screen = BookRows.show(ExpenseManagerFragment.newInstance()).getView();
+        String period = DateUtils2.format(BookRows.thisMonth()[0], "MMMM yyyy");
+        BookRows.await(() -> BookRows.texts(screen).contains(period));
+        BookRows.click(screen, period);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom");
+        Dialog customDialog = ShadowDialog.getLatestDialog();
+        View custom = customDialog.getWindow().getDecorView();
+        pick(custom, "Start date", Calendar.getInstance());
+        pick(custom, "End date", first);
+        tap(custom, "Apply");
+        BookRows.idle();
+        assertTrue(customDialog.isShowing());
     }
 
     /** Taps the control showing that word once the dialog's bindings have given it its handler. */
