@@ -36,4 +36,17 @@ public class PushMessageTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://example.com/news"), opened.getData());
     }
+
+    @Test
+    public void pushMessageWithoutUrlStillNotifies() {
+        Bundle data = new Bundle();
+        data.putString("title", "New offer");
+        data.putString("body", "Read what is new");
+
+        Robolectric.setupService(AppFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New offer", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
 }
