@@ -77,6 +77,17 @@ public class UploadWorkerRulesTest {
     }
 
     @Test
+    public void backupGoesToAppFolderNotToSameNamedFolderElsewhere() throws Exception {
+        Files.writeString(new File(driveFolder, "mine.json").toPath(), "{\"kind\":\"drive#file\",\"id\":\"mine\",\"name\":\"Backup\","
+                + "\"mimeType\":\"application/vnd.google-apps.folder\",\"parents\":[\"root\"],\"createdTime\":\"2000-01-01T00:00:00.000Z\"}");
+        Robolectric.buildActivity(LocalSignInActivity.class).setup();
+
+        run(UploadBackupWorkManager.class, true);
+        assertTrue(driveNames().contains("\"name\":\"daily.orderbookbk\""));
+        assertFalse(driveNames().contains("\"parents\":[\"mine\"]"));
+    }
+
+    @Test
     public void signedOutSendsNothingEvenOnBackupNow() throws Exception {
         assertTrue(OrderBookPrefs.isEnabled("isAutoBackup"));
 
