@@ -38,6 +38,7 @@ import app.khata.KhataFixture;
 import app.launch.CurrencyFormatter;
 import attendance.ui.AttendanceItemViewModel;
 import attendance.ui.StaffAttendanceFragment;
+import attendance.ui.YearMonthSelector;
 import recycler.Rows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,22 @@ public class StaffAttendanceBookTest {
         }
         assertEquals(1, paidLeave);
         assertEquals(1, absent);
+    }
+
+    /** Stepping on from December 2025 gives January 2026, and back from there December 2025. */
+    @Test
+    public void monthStepsCrossTheYear() {
+        int[] shown = new int[2];
+        YearMonthSelector selector = new YearMonthSelector(11, 2025, (month, year) -> {
+            shown[0] = month;
+            shown[1] = year;
+        });
+        selector.nextMonth(null);
+        assertEquals(0, shown[0]);
+        assertEquals(2026, shown[1]);
+        selector.previousMonth(null);
+        assertEquals(11, shown[0]);
+        assertEquals(2025, shown[1]);
     }
 
     /** Opens the sheet, taps the type, checks Save is on screen and taps it. */
