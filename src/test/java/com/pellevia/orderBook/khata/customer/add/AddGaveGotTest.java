@@ -11,6 +11,7 @@ import android.view.View;
 import com.pellevia.orderBook.R;
 import com.pellevia.orderBook.room.entity.CustomerKhata;
 
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.expense.BookRows;
 import app.khata.KhataFixture;
+import recycler.Rows;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -65,6 +67,33 @@ public class AddGaveGotTest {
         assertEquals(100.0, saved.getAmount(), 0.0);
         assertEquals(1, saved.getIsGaveGot());
         assertEquals("Loan", saved.getCategory());
+    }
+
+    /** Editing an entry of 15 March 2024 and saving it without picking a date keeps that date. */
+    @Test
+    public void editWithoutPickingADateKeepsTheEntrysDate() throws Exception {
+        KhataFixture.companyAndCustomer("c1", "Asha");
+        KhataFixture.io(() -> {
+            CustomerKhata old = KhataFixture.entry("k1", "c1", 1, 100, "15 March 2024", new GregorianCalendar(2024, 2, 15).getTimeInMillis());
+            old.setTransactionDate(15);
+            old.setTransactionMonth(2);
+            old.setTransactionYear(2024);
+            old.setTime("10:30");
+            KhataFixture.db().customerKhataDao().update(old);
+            return old;
+        });
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AddGaveGotActivity.class).putExtra("customerId", "c1")
+                .putExtra("from", true).putExtra("customerKhataId", "k1");
+        AddGaveGotActivity form = Robolectric.buildActivity(AddGaveGotActivity.class, start).setup().get();
+        AddKhataViewModel model = Rows.field(form, "viewModel");
+        KhataFixture.await(() -> model.customerField.get() != null && form.getString(R.string.update).equals(model.buttonText.get()));
+
+        BookRows.withText(form.findViewById(android.R.id.content), form.getString(R.string.update)).performClick();
+        KhataFixture.await(form::isFinishing);
+        CustomerKhata saved = entries().get(0);
+        assertEquals(15, saved.getTransactionDate());
+        assertEquals(2, saved.getTransactionMonth());
+        assertEquals(2024, saved.getTransactionYear());
     }
 
     private static List<CustomerKhata> entries() {
