@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.pellevia.orderBook.R;
 
+import com.pellevia.orderBook.room.entity.Attendance;
 import com.pellevia.orderBook.room.entity.Company;
 import com.pellevia.orderBook.room.entity.Staff;
 import com.pellevia.orderBook.room.entity.StaffPayment;
@@ -16,6 +17,7 @@ import com.pellevia.orderBook.staff.StaffRows;
 import com.pellevia.orderBook.staff.attendance.StaffAttendanceActivity;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -92,6 +94,24 @@ public class StaffReportTest {
         BookRows.withIcon(activity.findViewById(android.R.id.content), R.drawable.ic_pdf_).performClick();
         File dir = new File(FileHelper.getStaffAttendanceDir(activity));
         KhataFixture.await(() -> dir.list() != null && dir.list().length == 1 && dir.list()[0].startsWith("Ravi_"));
+    }
+
+    /** A day whose saved record is still unmarked (type 0) counts as unmarked in the summary. */
+    @Test
+    public void unmarkedRecordCountsAsUnmarkedDay() throws Exception {
+        Date first = new GregorianCalendar(2024, Calendar.MARCH, 1).getTime();
+        Date second = new GregorianCalendar(2024, Calendar.MARCH, 2).getTime();
+        Attendance unmarked = new Attendance();
+        unmarked.setAttendanceDateTimestamp(DateUtils2.timestampOf(first));
+        unmarked.setAttendanceType(0);
+        Attendance present = new Attendance();
+        present.setAttendanceDateTimestamp(DateUtils2.timestampOf(second));
+        present.setAttendanceType(1);
+        present.setAmountToPay(100);
+        AttendanceSummaryModel summary = new AttendanceSummaryModel(Arrays.asList(unmarked, present), Arrays.asList(first, second));
+        KhataFixture.await(() -> summary.totalAmount.get() == 100.0);
+        assertEquals(1, (int) summary.fullDays.get());
+        assertEquals(1, (int) summary.unmarkedDays.get());
     }
 
     private static Double balance(StaffAttendanceReport2 report) {
