@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.pellevia.orderBook.orderbook.OrderBookTests;
 import com.pellevia.orderBook.orderbook.customer.ReportFixture;
 import com.pellevia.orderBook.room.entity.Company;
+import com.pellevia.orderBook.room.entity.Order;
 
 import java.util.List;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.orders.ui.TypeSelectorModel;
 import reportheader.DetailViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,31 @@ public class CustomerReportTest {
         OrderBookTests.await(() -> dates.get(0).totalAmount.get() != null);
         assertEquals("02 March 2026", dates.get(0).message.get());
         assertEquals(330.5, dates.get(0).totalAmount.get(), 0.0);
+    }
+
+    /** Grouped by completion date, an order not completed yet gets a group of its own. */
+    @Test
+    public void completionDateGroupsKeepUncompletedOrder() {
+        Company company = OrderBookTests.company();
+        OrderBookTests.customer(company, "c1", "Asha", 1, 1);
+        long now = System.currentTimeMillis();
+        order(company, "c1", "o1", "01 March 2026", now, line("Tea", "", 2, 30, 50));
+        Order pending = order(company, "c1", "o2", "02 March 2026", now, line("Tea", "", 1, 60, 80));
+        pending.setOrderCompleteDate(null);
+        OrderBookTests.db(d -> {
+            d.orderDao().updateOrder(pending);
+            return null;
+        });
+
+        OrderBookCustomerReportActivity activity = Robolectric.buildActivity(OrderBookCustomerReportActivity.class).setup().get();
+        OrderBookTests.await(() -> ReportFixture.rowsOf(activity, DetailViewModel.class).size() == 1);
+        ReportFixture.rowsOf(activity, DetailViewModel.class).get(0).onAltClick(null);
+        OrderBookTests.await(() -> ReportFixture.rowsOf(activity, TypeSelectorModel.class).size() == 1);
+        ReportFixture.rowsOf(activity, TypeSelectorModel.class).get(0).onSecondTypeClick(null);
+        OrderBookTests.await(() -> ReportFixture.rowsOf(activity, PaymentReminder.class).stream()
+                .anyMatch(r -> r.message.get() == null));
+        List<PaymentReminder> dates = ReportFixture.rowsOf(activity, PaymentReminder.class);
+        assertEquals(2, dates.size());
+        assertTrue(dates.stream().anyMatch(r -> r.message.get() == null));
     }
 }
