@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellevia.orderBook.R;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.expense.BookRows;
 import app.filter.CategoryAllItem;
 import app.filter.CategoryFilterState;
 import app.filter.CategoryOptionItem;
@@ -103,6 +106,21 @@ public class ProductListTest {
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
                 new Intent().putExtra("productItemClick", false)).setup().get();
         KhataFixture.await(() -> shown(list).equals(List.of("All Category", "Dairy", "Milk", "-")));
+    }
+
+    /** Each shown picture opens the picker for its own slot: image1's for slot 1, image2's for slot 2. */
+    @Test
+    public void tappingAPicturePicksForItsOwnSlot() throws Exception {
+        AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class,
+                new Intent().putExtra("from", false).putExtra("productId", -1)).setup().get();
+        ProductFormViewModel form = ReflectionHelpers.getField(add, "productModel");
+        form.hasImage1.set(true);
+        form.hasImage2.set(true);
+        ViewDataBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        binding.executePendingBindings();
+
+        assertEquals(1, slotPickedBy(form, ReflectionHelpers.getField(binding, "imageOne")));
+        assertEquals(2, slotPickedBy(form, ReflectionHelpers.getField(binding, "thumbnailImage")));
     }
 
     /** Name A-Z and Z-A, price low-high and high-low, nearest expiry first; search keeps matches only. */
@@ -188,6 +206,13 @@ public class ProductListTest {
 
         assertEquals("Product with this name already exists", form.productNameError.get());
         assertTrue(!add.isFinishing() && products().size() == 1);
+    }
+
+    private static int slotPickedBy(ProductFormViewModel form, View picture) {
+        picture.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BookRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery");
+        return ReflectionHelpers.getField(form, "imageSource");
     }
 
     private static void sorted(ProductListActivity list, int order, String... names) throws Exception {
