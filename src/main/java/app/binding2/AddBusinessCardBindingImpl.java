@@ -71,8 +71,8 @@ public class AddBusinessCardBindingImpl extends BusinessCardAddBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomEditText mboundView9;
     // listeners
-    private OnClickListenerImpl mItemSavePaymentClickedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mItemSaveBusinessClickedAndroidViewViewOnClickListener;
+    private SavePaymentClickListener mItemSavePaymentClickedAndroidViewViewOnClickListener;
+    private SaveBusinessClickListener mItemSaveBusinessClickedAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the text of mboundView1 into form.businessName. While the form or its
@@ -585,13 +585,13 @@ public class AddBusinessCardBindingImpl extends BusinessCardAddBinding  {
         }
     };
     // callback impls
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    public static class SavePaymentClickListener implements android.view.View.OnClickListener{
         /**
          * Static and reused across binding passes; setValue swaps the view model instead of
          * allocating a new listener.
          */
         private com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value;
-        public OnClickListenerImpl setValue(com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value) {
+        public SavePaymentClickListener setValue(com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value) {
             this.value = value;
             // Returning null for a null view model makes the binding install no listener, instead
             // of one whose onClick would dereference null.
@@ -604,9 +604,9 @@ public class AddBusinessCardBindingImpl extends BusinessCardAddBinding  {
             this.value.onSavePaymentClicked(arg0);
         }
     }
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    public static class SaveBusinessClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value;
-        public OnClickListenerImpl1 setValue(com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value) {
+        public SaveBusinessClickListener setValue(com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -925,8 +925,8 @@ public class AddBusinessCardBindingImpl extends BusinessCardAddBinding  {
         // and one form even if a setter runs meanwhile.
         com.pellevia.orderBook.businesscard.add.AddBusinessCardViewModel item = mItem;
         com.pellevia.orderBook.businesscard.add.AddBusinessCardForm form = mForm;
-        OnClickListenerImpl itemSavePaymentClickedAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 itemSaveBusinessClickedAndroidViewViewOnClickListener = null;
+        SavePaymentClickListener itemSavePaymentClickedAndroidViewViewOnClickListener = null;
+        SaveBusinessClickListener itemSaveBusinessClickedAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> formAccountHolderName = null;
         androidx.databinding.ObservableField<java.lang.String> formBusinessName = null;
         androidx.databinding.ObservableField<java.lang.String> formAlternateMobileNumber = null;
@@ -962,14 +962,14 @@ public class AddBusinessCardBindingImpl extends BusinessCardAddBinding  {
                     // read item::onSavePaymentClicked
                     if (mItemSavePaymentClickedAndroidViewViewOnClickListener == null) {
                         // Created once and reused on later passes; only its value is swapped.
-                        mItemSavePaymentClickedAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                        mItemSavePaymentClickedAndroidViewViewOnClickListener = new SavePaymentClickListener();
                     }
                     // setValue returns null for a null value, so a button's listener would be
                     // cleared rather than left calling an old view model.
                     itemSavePaymentClickedAndroidViewViewOnClickListener = mItemSavePaymentClickedAndroidViewViewOnClickListener.setValue(item);
                     // read item::onSaveBusinessClicked
                     if (mItemSaveBusinessClickedAndroidViewViewOnClickListener == null) {
-                        mItemSaveBusinessClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                        mItemSaveBusinessClickedAndroidViewViewOnClickListener = new SaveBusinessClickListener();
                     }
                     itemSaveBusinessClickedAndroidViewViewOnClickListener = mItemSaveBusinessClickedAndroidViewViewOnClickListener.setValue(item);
                 }

@@ -69,9 +69,9 @@ public class AttendanceItemBinding extends SectionsBarrierBinding {
     @NonNull
     private final CustomTextView summaryLabel;
 
-    private DayClickListener dayClickListener;
-    private AttendanceClickListener attendanceClickListener;
-    private SummaryClickListener summaryClickListener;
+    private MarkClickListener markClickListener;
+    private EditClickListener editClickListener;
+    private SaveClickListener saveClickListener;
 
     /**
      * Starts with every bit set until invalidateAll in the constructor replaces it with 0x40.
@@ -247,18 +247,18 @@ public class AttendanceItemBinding extends SectionsBarrierBinding {
             // null, and the click listeners on the views are cleared below.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 // One listener instance per binding is kept and rebound to each new entry.
-                if (this.dayClickListener == null) {
-                    this.dayClickListener = new DayClickListener();
+                if (this.markClickListener == null) {
+                    this.markClickListener = new MarkClickListener();
                 }
-                dayCardOnClickListener = this.dayClickListener.bind(viewModel);
-                if (this.attendanceClickListener == null) {
-                    this.attendanceClickListener = new AttendanceClickListener();
+                dayCardOnClickListener = this.markClickListener.bind(viewModel);
+                if (this.editClickListener == null) {
+                    this.editClickListener = new EditClickListener();
                 }
-                attendanceLayoutOnClickListene = this.attendanceClickListener.bind(viewModel);
-                if (this.summaryClickListener == null) {
-                    this.summaryClickListener = new SummaryClickListener();
+                attendanceLayoutOnClickListene = this.editClickListener.bind(viewModel);
+                if (this.saveClickListener == null) {
+                    this.saveClickListener = new SaveClickListener();
                 }
-                summaryCardOnClickListener = this.summaryClickListener.bind(viewModel);
+                summaryCardOnClickListener = this.saveClickListener.bind(viewModel);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> subtitle = viewModel != null ? viewModel.note : null;
@@ -394,9 +394,9 @@ public class AttendanceItemBinding extends SectionsBarrierBinding {
      * bind is called here only with a non-null entry and returns null for a null one, so a
      * listener set on a view always has a value for onClick.
      */
-    public static class DayClickListener implements View.OnClickListener{
+    public static class MarkClickListener implements View.OnClickListener{
         private AttendanceItemViewModel value;
-        public DayClickListener bind(AttendanceItemViewModel value) {
+        public MarkClickListener bind(AttendanceItemViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -405,9 +405,9 @@ public class AttendanceItemBinding extends SectionsBarrierBinding {
             this.value.onMarkClick(arg0);
         }
     }
-    public static class AttendanceClickListener implements View.OnClickListener{
+    public static class EditClickListener implements View.OnClickListener{
         private AttendanceItemViewModel value;
-        public AttendanceClickListener bind(AttendanceItemViewModel value) {
+        public EditClickListener bind(AttendanceItemViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -416,9 +416,9 @@ public class AttendanceItemBinding extends SectionsBarrierBinding {
             this.value.onEditClick(arg0);
         }
     }
-    public static class SummaryClickListener implements View.OnClickListener{
+    public static class SaveClickListener implements View.OnClickListener{
         private AttendanceItemViewModel value;
-        public SummaryClickListener bind(AttendanceItemViewModel value) {
+        public SaveClickListener bind(AttendanceItemViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

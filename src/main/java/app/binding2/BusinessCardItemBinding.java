@@ -42,7 +42,7 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
     private final com.opengo.sharedcode.widgets.CustomTextView upiOptionalText;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomButton shareButton;
-    private app.binding2.BusinessCardItemBinding.PaymentClickListener clickListener;
+    private app.binding2.BusinessCardItemBinding.ShareButtonClickListener clickListener;
     /**
      * This starts with every bit set. The constructor's invalidateAll then narrows it to 0x40,
      * which every mask in executeBindings includes, so the first pass binds everything.
@@ -209,7 +209,7 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
         java.lang.String businessCardViewModelFourthTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> businessCardViewModelFourthText = null;
         androidx.databinding.ObservableField<java.lang.String> businessCardViewModelFirstText = null;
-        app.binding2.BusinessCardItemBinding.PaymentClickListener androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = null;
+        app.binding2.BusinessCardItemBinding.ShareButtonClickListener androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = null;
         java.lang.String businessCardViewModelFifthTextGet = null;
         com.pellevia.orderBook.businesscard.PaymentCardItem businessCardViewModel = this.businessCardViewModel;
         androidx.databinding.ObservableField<java.lang.String> businessCardViewModelThirdText = null;
@@ -297,7 +297,7 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
 
                     if (businessCardViewModel != null) {
                         // read businessCardViewModel::onShareButton
-                        androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new app.binding2.BusinessCardItemBinding.PaymentClickListener()) : clickListener).setValue(businessCardViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new app.binding2.BusinessCardItemBinding.ShareButtonClickListener()) : clickListener).setValue(businessCardViewModel));
                     }
             }
         }
@@ -329,13 +329,13 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
         }
     }
     // Listener Stub Implementations
-    public static class PaymentClickListener implements android.view.View.OnClickListener{
+    public static class ShareButtonClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.businesscard.PaymentCardItem value;
         /**
          * Returning null for a null item lets the caller pass the result straight to
          * setOnClickListener.
          */
-        public PaymentClickListener setValue(com.pellevia.orderBook.businesscard.PaymentCardItem value) {
+        public ShareButtonClickListener setValue(com.pellevia.orderBook.businesscard.PaymentCardItem value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -34,8 +34,8 @@ public class CardBindingImpl extends ImageTextBinding3  {
     @NonNull
     private final com.google.android.material.button.MaterialButton secondaryButton;
     // listeners
-    private PrimaryClickListener primaryClickListener;
-    private SecondaryClickListener secondaryClickListener;
+    private ShareClickListener shareClickListener;
+    private OpenAccountClickListener openAccountClickListener;
     private long mDirtyFlags = -1L;
 
     public CardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -160,8 +160,8 @@ public class CardBindingImpl extends ImageTextBinding3  {
         app.referral.ZerodhaReferralViewModel imageTextViewModel = this.imageTextViewModel;
         androidx.databinding.ObservableField<java.lang.String> imageTextViewModelButtonText = null;
         androidx.databinding.ObservableField<java.lang.String> imageTextViewModelHeading = null;
-        PrimaryClickListener imageTextViewModelOnShareClick = null;
-        SecondaryClickListener imageTextViewModelOnOpenAccountClick = null;
+        ShareClickListener imageTextViewModelOnShareClick = null;
+        OpenAccountClickListener imageTextViewModelOnOpenAccountClick = null;
 
 
         // Each field is read and registered only when its own bit, the item bit or the full bit is
@@ -203,9 +203,9 @@ public class CardBindingImpl extends ImageTextBinding3  {
         if ((dirtyFlags & 0x18L) != 0) {
             if (imageTextViewModel != null) {
                 // read (inst) -> imageTextViewModel.onShareClick((android.view.View) inst)
-                imageTextViewModelOnShareClick = (((primaryClickListener == null) ? (primaryClickListener = new app.binding2.CardBindingImpl.PrimaryClickListener()) : primaryClickListener).setValue(imageTextViewModel));
+                imageTextViewModelOnShareClick = (((shareClickListener == null) ? (shareClickListener = new app.binding2.CardBindingImpl.ShareClickListener()) : shareClickListener).setValue(imageTextViewModel));
                 // read (inst) -> imageTextViewModel.onOpenAccountClick((android.view.View) inst)
-                imageTextViewModelOnOpenAccountClick = (((secondaryClickListener == null) ? (secondaryClickListener = new app.binding2.CardBindingImpl.SecondaryClickListener()) : secondaryClickListener).setValue(imageTextViewModel));
+                imageTextViewModelOnOpenAccountClick = (((openAccountClickListener == null) ? (openAccountClickListener = new app.binding2.CardBindingImpl.OpenAccountClickListener()) : openAccountClickListener).setValue(imageTextViewModel));
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -245,9 +245,9 @@ public class CardBindingImpl extends ImageTextBinding3  {
      * Click forwarders are repointed at the current item. setValue returns null for a null item,
      * so the button gets no listener instead of one that fails on click.
      */
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private ZerodhaReferralViewModel value;
-        public app.binding2.CardBindingImpl.PrimaryClickListener setValue(ZerodhaReferralViewModel value) {
+        public app.binding2.CardBindingImpl.ShareClickListener setValue(ZerodhaReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -256,9 +256,9 @@ public class CardBindingImpl extends ImageTextBinding3  {
             this.value.onShareClick(arg0);
         }
     }
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class OpenAccountClickListener implements android.view.View.OnClickListener{
         private ZerodhaReferralViewModel value;
-        public app.binding2.CardBindingImpl.SecondaryClickListener setValue(ZerodhaReferralViewModel value) {
+        public app.binding2.CardBindingImpl.OpenAccountClickListener setValue(ZerodhaReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

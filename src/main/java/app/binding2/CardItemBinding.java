@@ -24,7 +24,7 @@ public class CardItemBinding extends ListItemBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView mboundView1;
     // variables
-    private ClickHandler mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
+    private ItemClickListener mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
 
     public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the card and 1 is the text. No untagged views carry ids, so
@@ -121,7 +121,7 @@ public class CardItemBinding extends ListItemBinding  {
         androidx.databinding.ObservableField<java.lang.String> fViewModelTitle = null;
         app.home.OrderDateItem fViewModel = mViewModel;
         java.lang.String fViewModelTitleGet = null;
-        app.binding2.CardItemBinding.ClickHandler fViewModelOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
+        app.binding2.CardItemBinding.ItemClickListener fViewModelOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
 
         // 0x7 = date|item|invalidateAll, so the text is rebuilt on any bit. The listener below
         // needs 0x6 (item|invalidateAll), since a date change never alters the click target.
@@ -150,7 +150,7 @@ public class CardItemBinding extends ListItemBinding  {
                     // listener.
                     if (fViewModel != null) {
                         // read fViewModel::onItemClick
-                        fViewModelOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new ClickHandler()) : mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
+                        fViewModelOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new ItemClickListener()) : mClickHandlerMOnItemClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
                     }
             }
         }
@@ -166,9 +166,9 @@ public class CardItemBinding extends ListItemBinding  {
     }
     // Listener Stub Implementations
 
-    public static class ClickHandler implements android.view.View.OnClickListener{
+    public static class ItemClickListener implements android.view.View.OnClickListener{
         private app.home.OrderDateItem value;
-        public ClickHandler setValue(app.home.OrderDateItem value) {
+        public ItemClickListener setValue(app.home.OrderDateItem value) {
             this.value = value;
             // Returning null for a null item clears the card's listener instead of attaching a
             // handler with no target.

@@ -28,7 +28,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
         viewIdsMap.put(R.id.arrowRight, 4);
     }
 
-    private CardClickListener detailsClickListener;
+    private ItemClickListener detailsClickListener;
     @NonNull
     private final com.google.android.material.card.MaterialCardView rootCard;
 
@@ -172,7 +172,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
             this.dirtyFlags = 0;
         }
         int viewModelColorParseColorOrDefaultViewModelColorGet = 0;
-        CardClickListener viewModelDetailsClickAndroidViewViewOnClickListener = null;
+        ItemClickListener viewModelDetailsClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.Double> viewModelAmount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelColor = null;
         java.lang.String viewModelAmountFormatCurrencyViewModelAmountGet = null;
@@ -227,7 +227,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
             // cleared.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.click
-                viewModelDetailsClickAndroidViewViewOnClickListener = (((detailsClickListener == null) ? (detailsClickListener = new CardClickListener()) : detailsClickListener).setValue(viewModel));
+                viewModelDetailsClickAndroidViewViewOnClickListener = (((detailsClickListener == null) ? (detailsClickListener = new ItemClickListener()) : detailsClickListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -290,13 +290,13 @@ public class CardRowBinding extends SummaryCardBinding2 {
         }
     }
     // Listener Stub Implementations
-    public static class CardClickListener implements android.view.View.OnClickListener{
+    public static class ItemClickListener implements android.view.View.OnClickListener{
         private app.ui.expense.ExpenseItemViewModel value;
         /**
          * Returns null for a null item, so the card is given no listener rather than one with no
          * target.
          */
-        public CardClickListener setValue(app.ui.expense.ExpenseItemViewModel value) {
+        public ItemClickListener setValue(app.ui.expense.ExpenseItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

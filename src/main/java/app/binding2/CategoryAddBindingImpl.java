@@ -49,9 +49,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
     @NonNull
     private final com.google.android.material.button.MaterialButton deleteButton;
     // variables
-    private CategoryAddBindingImpl.MinusClickListener plusListener;
-    private CategoryAddBindingImpl.PlusClickListener minusListener;
-    private CategoryAddBindingImpl.DeleteClickListener itemListener;
+    private CategoryAddBindingImpl.ExpenseClickListener plusListener;
+    private CategoryAddBindingImpl.IncomeClickListener minusListener;
+    private CategoryAddBindingImpl.SaveClickListener itemListener;
 
     public CategoryAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array. It has to cover every slot used below, indices 0
@@ -206,9 +206,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         int typeExpenseTextColor = 0;
         int typeIncomeStrokeColor = 0;
         int typeExpense = 0;
-        CategoryAddBindingImpl.MinusClickListener categoryAddViewModelSelectionListener = null;
-        CategoryAddBindingImpl.PlusClickListener categoryAddViewModelSaveListener = null;
-        CategoryAddBindingImpl.DeleteClickListener categoryAddViewModelIncomeListener = null;
+        CategoryAddBindingImpl.ExpenseClickListener categoryAddViewModelSelectionListener = null;
+        CategoryAddBindingImpl.IncomeClickListener categoryAddViewModelSaveListener = null;
+        CategoryAddBindingImpl.SaveClickListener categoryAddViewModelIncomeListener = null;
         CompoundButton.OnCheckedChangeListener categoryAddViewModelFavoriteListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxObservableType = 0;
         androidx.databinding.ObservableField<java.lang.String> ObservableName = null;
@@ -271,11 +271,11 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
                 // listeners below.
                 if (categoryAddViewModel != null) {
                     // read categoryAddViewModel::onExpenseClicked
-                    categoryAddViewModelSelectionListener = ((plusListener == null) ? (plusListener = new MinusClickListener()) : plusListener).setViewModel(categoryAddViewModel);
+                    categoryAddViewModelSelectionListener = ((plusListener == null) ? (plusListener = new ExpenseClickListener()) : plusListener).setViewModel(categoryAddViewModel);
                     // read categoryAddViewModel::onIncomeClicked
-                    categoryAddViewModelSaveListener = ((minusListener == null) ? (minusListener = new PlusClickListener()) : minusListener).setViewModel(categoryAddViewModel);
+                    categoryAddViewModelSaveListener = ((minusListener == null) ? (minusListener = new IncomeClickListener()) : minusListener).setViewModel(categoryAddViewModel);
                     // read categoryAddViewModel::onSaveClicked
-                    categoryAddViewModelIncomeListener = ((itemListener == null) ? (itemListener = new DeleteClickListener()) : itemListener).setViewModel(categoryAddViewModel);
+                    categoryAddViewModelIncomeListener = ((itemListener == null) ? (itemListener = new SaveClickListener()) : itemListener).setViewModel(categoryAddViewModel);
                 }
             }
             // 0x32 means categoryName changed, the view model was replaced, or a full invalidation
@@ -453,9 +453,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
      * Forwards clicks to onExpenseClicked. setViewModel returns null for a null view model, so an
      * instance is attached to a button only while it holds a non-null one.
      */
-    public static class MinusClickListener implements android.view.View.OnClickListener{
+    public static class ExpenseClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value;
-        public MinusClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
+        public ExpenseClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -465,11 +465,11 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         }
     }
     /**
-     * Forwards clicks to onIncomeClicked. It follows the same null rule as MinusClickListener.
+     * Forwards clicks to onIncomeClicked. It follows the same null rule as ExpenseClickListener.
      */
-    public static class PlusClickListener implements android.view.View.OnClickListener{
+    public static class IncomeClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value;
-        public PlusClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
+        public IncomeClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -479,11 +479,11 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         }
     }
     /**
-     * Forwards clicks to onSaveClicked. It follows the same null rule as MinusClickListener.
+     * Forwards clicks to onSaveClicked. It follows the same null rule as ExpenseClickListener.
      */
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value;
-        public DeleteClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
+        public SaveClickListener setViewModel(com.pellevia.orderBook.expensemanager.category.add.AddExpenseCategoryViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

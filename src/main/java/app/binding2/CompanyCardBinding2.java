@@ -40,7 +40,7 @@ public class CompanyCardBinding2 extends CardStatsBinding {
     private final CardView cardView2;
     @NonNull
     private final CustomImageView companyLogo;
-    private CompanyClickListener mCompanyClickListener;
+    private SwitchClickListener mSwitchClickListener;
     private long mDirtyFlags = -1L;
 
     public CompanyCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -165,7 +165,7 @@ public class CompanyCardBinding2 extends CardStatsBinding {
         android.graphics.Bitmap logoGet = null;
         boolean androidTextTextUtilsIsEmptyCompanyFullAddress = false;
         int androidTextTextUtilsIsEmptyCompanyMobileNumberVISIBILITYGONEVISIBILITYVISIBLE = 0;
-        CompanyClickListener companyViewModel = null;
+        SwitchClickListener companyViewModel = null;
         int androidTextTextUtilsIsEmptyCompanyFullAddressVISIBILITYGONEVISIBILITYVISIBLE = 0;
 
         // Example: setCompanyViewModel sets flags 0x4, and 0x4 intersects 0xd, 0xe and 0xc, so
@@ -260,12 +260,12 @@ public class CompanyCardBinding2 extends CardStatsBinding {
 
                 if (cardStats != null) {
                     // read cardStats::onSwitchClick
-                    if (mCompanyClickListener == null) {
+                    if (mSwitchClickListener == null) {
                         // Created once and re-pointed on later rebinds instead of being allocated
                         // per pass.
-                        mCompanyClickListener = new CompanyClickListener();
+                        mSwitchClickListener = new SwitchClickListener();
                     }
-                    companyViewModel = mCompanyClickListener.setViewModel(cardStats);
+                    companyViewModel = mSwitchClickListener.setViewModel(cardStats);
 
 
                 }
@@ -300,10 +300,10 @@ public class CompanyCardBinding2 extends CardStatsBinding {
         }
     }
 
-    public static class CompanyClickListener implements android.view.View.OnClickListener {
+    public static class SwitchClickListener implements android.view.View.OnClickListener {
         private app.ui.company.CompanySwitchViewModel value;
 
-        public CompanyClickListener setViewModel(app.ui.company.CompanySwitchViewModel viewModel) {
+        public SwitchClickListener setViewModel(app.ui.company.CompanySwitchViewModel viewModel) {
             this.value = viewModel;
             // A null return makes setOnClickListener clear the handler. Otherwise onClick would
             // dereference a null view model.

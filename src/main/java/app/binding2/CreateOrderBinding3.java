@@ -32,8 +32,8 @@ public class CreateOrderBinding3 extends CreateOrderBinding2 {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView primaryButton;
     // listeners
-    private OnClickListenerImpl mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener;
+    private MapClickListener mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener;
+    private ClearFieldsClickListener mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener cityTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -349,8 +349,8 @@ public class CreateOrderBinding3 extends CreateOrderBinding2 {
         androidx.databinding.ObservableField<java.lang.String> createOrderViewModelCity = null;
         androidx.databinding.ObservableField<java.lang.String> createOrderViewModelFullAddress = null;
         java.lang.String createOrderViewModelFullAddressGet = null;
-        OnClickListenerImpl createOrderViewModelOnMapClickListener = null;
-        OnClickListenerImpl1 createOrderViewModelClearFieldsListener = null;
+        MapClickListener createOrderViewModelOnMapClickListener = null;
+        ClearFieldsClickListener createOrderViewModelClearFieldsListener = null;
 
         // 0x7f covers all seven bits, so nothing is read unless something is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -374,14 +374,14 @@ public class CreateOrderBinding3 extends CreateOrderBinding2 {
             if ((dirtyFlags & 0x60L) != 0 && createOrderViewModel != null) {
                 // read (createOrderViewModel::onMapClick)
                 if ((mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener == null)) {
-                    mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener = new MapClickListener();
                 }
                 // The listener object is reused across models. setValue repoints it and returns it
                 // only for a non-null model.
                 createOrderViewModelOnMapClickListener = mCreateOrderViewModelOnMapClickAndroidViewViewOnClickListener.setValue(createOrderViewModel);
                 // read (createOrderViewModel::clearFields)
                 if ((mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener == null)) {
-                    mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                    mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener = new ClearFieldsClickListener();
                 }
                 createOrderViewModelClearFieldsListener = mCreateOrderViewModelClearFieldsAndroidViewViewOnClickListener.setValue(createOrderViewModel);
             }
@@ -467,10 +467,10 @@ public class CreateOrderBinding3 extends CreateOrderBinding2 {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    public static class MapClickListener implements android.view.View.OnClickListener{
         private AddressFields value;
 
-        public OnClickListenerImpl setValue(AddressFields value) {
+        public MapClickListener setValue(AddressFields value) {
             this.value = value;
             // Returning null for a null model means no handler gets attached that would call into
             // null.
@@ -484,10 +484,10 @@ public class CreateOrderBinding3 extends CreateOrderBinding2 {
             this.value.onMapClick(arg0); 
         }
     }
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    public static class ClearFieldsClickListener implements android.view.View.OnClickListener{
         private AddressFields value;
 
-        public OnClickListenerImpl1 setValue(AddressFields value) {
+        public ClearFieldsClickListener setValue(AddressFields value) {
             this.value = value;
             return value == null ? null : this;
         }

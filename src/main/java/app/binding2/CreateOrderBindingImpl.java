@@ -93,14 +93,14 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
     @NonNull
     private final CustomImageView mboundView9;
     // listeners
-    private PrimaryClickListener mPrimaryClickListener;
-    private SecondaryClickListener mSecondaryClickListener;
-    private AddImageClickListener mAddImageClickListener;
-    private TertiaryClickListener mTertiaryClickListener;
-    private SettingClickListener mSettingClickListener;
-    private QuaternaryClickListener mQuaternaryClickListener;
-    private QuinaryClickListener mQuinaryClickListener;
-    private SenaryClickListener mSenaryClickListener;
+    private CustomerClickListener mCustomerClickListener;
+    private SaveClickListener mSaveClickListener;
+    private OpenImageChooserClickListener mOpenImageChooserClickListener;
+    private BackClickListener mBackClickListener;
+    private ShowRemoveDialogClickListener mShowRemoveDialogClickListener;
+    private CompleteDateClickListener mCompleteDateClickListener;
+    private DateClickListener mDateClickListener;
+    private AddMoreDetailClickListener mAddMoreDetailClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener mAmountInverseListener = new InverseBindingListener() {
         @Override
@@ -453,29 +453,29 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         ImagePicker modal = mOrderProductModel;
         // cartModel
         CreateOrderViewModel cartModel = mCartModel;
-        PrimaryClickListener presenterOnCustomerClickAndroidViewViewOnClickListener;
-        SecondaryClickListener presenterOnSaveClickAndroidViewViewOnClickListener;
-        TertiaryClickListener presenterOnBackAddClickAndroidViewViewOnClickListener;
-        QuaternaryClickListener presenterOnCompleteDateClickAndroidViewViewOnClickListener;
-        QuinaryClickListener presenterOnOrderDateClickAndroidViewViewOnClickListener;
-        SenaryClickListener presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener;
+        CustomerClickListener presenterOnCustomerClickAndroidViewViewOnClickListener;
+        SaveClickListener presenterOnSaveClickAndroidViewViewOnClickListener;
+        BackClickListener presenterOnBackAddClickAndroidViewViewOnClickListener;
+        CompleteDateClickListener presenterOnCompleteDateClickAndroidViewViewOnClickListener;
+        DateClickListener presenterOnOrderDateClickAndroidViewViewOnClickListener;
+        AddMoreDetailClickListener presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener;
 
         // 0x12000 is the presenter bit plus full invalidation. Each stub is created once and then
         // retargeted. A null presenter leaves all six listeners null, which clears the click
         // handlers on the views.
         if (((dirtyFlags & 0x12000L) != 0) && (presenter) != (null)) {
             // read presenter::onCustomerClick
-            presenterOnCustomerClickAndroidViewViewOnClickListener = ((mPrimaryClickListener == null) ? (mPrimaryClickListener = new PrimaryClickListener()) : mPrimaryClickListener).setValue(presenter);
+            presenterOnCustomerClickAndroidViewViewOnClickListener = ((mCustomerClickListener == null) ? (mCustomerClickListener = new CustomerClickListener()) : mCustomerClickListener).setValue(presenter);
             // read presenter::onSaveClick
-            presenterOnSaveClickAndroidViewViewOnClickListener = ((mSecondaryClickListener == null) ? (mSecondaryClickListener = new SecondaryClickListener()) : mSecondaryClickListener).setValue(presenter);
+            presenterOnSaveClickAndroidViewViewOnClickListener = ((mSaveClickListener == null) ? (mSaveClickListener = new SaveClickListener()) : mSaveClickListener).setValue(presenter);
             // read presenter::onBackAddClick
-            presenterOnBackAddClickAndroidViewViewOnClickListener = ((mTertiaryClickListener == null) ? (mTertiaryClickListener = new TertiaryClickListener()) : mTertiaryClickListener).setValue(presenter);
+            presenterOnBackAddClickAndroidViewViewOnClickListener = ((mBackClickListener == null) ? (mBackClickListener = new BackClickListener()) : mBackClickListener).setValue(presenter);
             // read presenter::onCompleteDateClick
-            presenterOnCompleteDateClickAndroidViewViewOnClickListener = ((mQuaternaryClickListener == null) ? (mQuaternaryClickListener = new QuaternaryClickListener()) : mQuaternaryClickListener).setValue(presenter);
+            presenterOnCompleteDateClickAndroidViewViewOnClickListener = ((mCompleteDateClickListener == null) ? (mCompleteDateClickListener = new CompleteDateClickListener()) : mCompleteDateClickListener).setValue(presenter);
             // read presenter::onOrderDateClick
-            presenterOnOrderDateClickAndroidViewViewOnClickListener = ((mQuinaryClickListener == null) ? (mQuinaryClickListener = new QuinaryClickListener()) : mQuinaryClickListener).setValue(presenter);
+            presenterOnOrderDateClickAndroidViewViewOnClickListener = ((mDateClickListener == null) ? (mDateClickListener = new DateClickListener()) : mDateClickListener).setValue(presenter);
             // read presenter::onAddMoreDetailLayout
-            presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener = ((mSenaryClickListener == null) ? (mSenaryClickListener = new SenaryClickListener()) : mSenaryClickListener).setValue(presenter);
+            presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener = ((mAddMoreDetailClickListener == null) ? (mAddMoreDetailClickListener = new AddMoreDetailClickListener()) : mAddMoreDetailClickListener).setValue(presenter);
         }
         else {
             presenterOnAddMoreDetailLayoutAndroidViewViewOnClickListener = null;
@@ -486,8 +486,8 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             presenterOnOrderDateClickAndroidViewViewOnClickListener = null;
         }
 
-        AddImageClickListener modalOpenImageChooserAndroidViewViewOnClickListener;
-        SettingClickListener modalShowRemoveDialogAndroidViewViewOnClickListener;
+        OpenImageChooserClickListener modalOpenImageChooserAndroidViewViewOnClickListener;
+        ShowRemoveDialogClickListener modalShowRemoveDialogAndroidViewViewOnClickListener;
         int modalHasImageGetViewVISIBLEViewGONE;
         Bitmap modalPreviewGet;
         // 0x14c00 is the image picker variable (0x4000), its preview (0x400) and hasImage (0x800),
@@ -495,9 +495,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         if ((dirtyFlags & 0x14c00L) != 0) {
             if (((dirtyFlags & 0x14000L) != 0) && (modal) != (null)) {
                 // read modal::openImageChooser
-                modalOpenImageChooserAndroidViewViewOnClickListener = ((mAddImageClickListener == null) ? (mAddImageClickListener = new AddImageClickListener()) : mAddImageClickListener).setValue(modal);
+                modalOpenImageChooserAndroidViewViewOnClickListener = ((mOpenImageChooserClickListener == null) ? (mOpenImageChooserClickListener = new OpenImageChooserClickListener()) : mOpenImageChooserClickListener).setValue(modal);
                 // read modal::showRemoveDialog
-                modalShowRemoveDialogAndroidViewViewOnClickListener = ((mSettingClickListener == null) ? (mSettingClickListener = new SettingClickListener()) : mSettingClickListener).setValue(modal);
+                modalShowRemoveDialogAndroidViewViewOnClickListener = ((mShowRemoveDialogClickListener == null) ? (mShowRemoveDialogClickListener = new ShowRemoveDialogClickListener()) : mShowRemoveDialogClickListener).setValue(modal);
             }
             else {
                 modalShowRemoveDialogAndroidViewViewOnClickListener = null;
@@ -838,9 +838,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
         ViewDataBinding.executeBindingsOn(mboundView20);
     }
     // Listener Stub Implementations
-    public static class PrimaryClickListener implements View.OnClickListener{
+    public static class CustomerClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public PrimaryClickListener setValue(CreateOrderPresenter value) {
+        public CustomerClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             // Returning null for a null target means the caller attaches no listener instead of
             // one whose onClick would dereference null.
@@ -853,9 +853,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onCustomerClick(arg0); 
         }
     }
-    public static class SecondaryClickListener implements View.OnClickListener{
+    public static class SaveClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public SecondaryClickListener setValue(CreateOrderPresenter value) {
+        public SaveClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -864,9 +864,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onSaveClick(arg0); 
         }
     }
-    public static class TertiaryClickListener implements View.OnClickListener{
+    public static class BackClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public TertiaryClickListener setValue(CreateOrderPresenter value) {
+        public BackClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -875,9 +875,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onBackClick(arg0); 
         }
     }
-    public static class QuaternaryClickListener implements View.OnClickListener{
+    public static class CompleteDateClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public QuaternaryClickListener setValue(CreateOrderPresenter value) {
+        public CompleteDateClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -886,9 +886,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onCompleteDateClick(arg0); 
         }
     }
-    public static class QuinaryClickListener implements View.OnClickListener{
+    public static class DateClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public QuinaryClickListener setValue(CreateOrderPresenter value) {
+        public DateClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -897,9 +897,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onDateClick(arg0); 
         }
     }
-    public static class SenaryClickListener implements View.OnClickListener{
+    public static class AddMoreDetailClickListener implements View.OnClickListener{
         private CreateOrderPresenter value;
-        public SenaryClickListener setValue(CreateOrderPresenter value) {
+        public AddMoreDetailClickListener setValue(CreateOrderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -908,9 +908,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.onAddMoreDetailClick(arg0); 
         }
     }
-    public static class AddImageClickListener implements View.OnClickListener{
+    public static class OpenImageChooserClickListener implements View.OnClickListener{
         private ImagePicker value;
-        public AddImageClickListener setValue(ImagePicker value) {
+        public OpenImageChooserClickListener setValue(ImagePicker value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -919,9 +919,9 @@ public class CreateOrderBindingImpl extends CreateOrderBinding4  {
             this.value.openImageChooser(arg0); 
         }
     }
-    public static class SettingClickListener implements View.OnClickListener{
+    public static class ShowRemoveDialogClickListener implements View.OnClickListener{
         private ImagePicker value;
-        public SettingClickListener setValue(ImagePicker value) {
+        public ShowRemoveDialogClickListener setValue(ImagePicker value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -90,11 +90,11 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
      * Reused across passes so a new click listener is not allocated on every rebind. Created
      * lazily on the first pass that has a formViewModel.
      */
-    private KhataSubmitListener mKhataClickListener;
+    private SaveClickListener mKhataClickListener;
     /**
      * Reused like mKhataClickListener, but holds the settingViewModel.
      */
-    private CustomerSaveListener mCustomerClickListener;
+    private PickDateClickListener mCustomerClickListener;
     // callbacks
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
@@ -676,7 +676,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
         CustomerFormViewModel FormViewModel = formViewModel;
         MelriLiaViewModel State = settingViewModel;
         View.OnClickListener descriptionClickListener = null;
-        KhataSubmitListener saveClickListener = null;
+        SaveClickListener saveClickListener = null;
         View.OnClickListener amountClickListener = null;
         String governmentIdGet = null;
         String nameErrorGet = null;
@@ -698,7 +698,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
         int field3CheckedVisibility = 0;
         int field4CheckedVisibility = 0;
         int anyCheckedVisibility = 0;
-        CustomerSaveListener pickDateClickListener = null;
+        PickDateClickListener pickDateClickListener = null;
 
         // 0x572032 is the union of every form-view-model mask. For example, 0x400000 | 0x100000 |
         // 0x2 | 0x10 | 0x20 | 0x2000 | 0x10000 | 0x20000 | 0x40000 = 0x572032. If none of these
@@ -722,7 +722,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             if (((dirtyFlags & 0x500000L) != 0) && (FormViewModel != null)) {
                 descriptionClickListener = FormViewModel.openMapForAddress;
                 if (mKhataClickListener == null) {
-                    mKhataClickListener = new KhataSubmitListener();
+                    mKhataClickListener = new SaveClickListener();
                 }
                 // setValue() returns null for a null view model, so the save button never gets a
                 // listener whose onClick would call a null model.
@@ -909,7 +909,7 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             // click listener is cleared.
             if (((dirtyFlags & 0x600000L) != 0) && (State != null)) {
                 if (mCustomerClickListener == null) {
-                    mCustomerClickListener = new CustomerSaveListener();
+                    mCustomerClickListener = new PickDateClickListener();
                 }
                 pickDateClickListener = mCustomerClickListener.setValue(State);
             }
@@ -1026,13 +1026,13 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
     }
     // Listener Stub Implementations
 
-    public static class KhataSubmitListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private CustomerFormViewModel value;
         /**
          * Returns null for a null view model so callers can pass the result straight to
          * setOnClickListener() and clear the listener. The same instance is rebound on each pass.
          */
-        public KhataSubmitListener setValue(CustomerFormViewModel viewModel) {
+        public SaveClickListener setValue(CustomerFormViewModel viewModel) {
             value = viewModel;
             return value == null ? null : this;
         }
@@ -1043,13 +1043,13 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             value.onSaveClick(arg0);
         }
     }
-    public static class CustomerSaveListener implements android.view.View.OnClickListener{
+    public static class PickDateClickListener implements android.view.View.OnClickListener{
         private MelriLiaViewModel value;
         /**
-         * Same contract as KhataSubmitListener.setValue(): null in gives null out, otherwise this
+         * Same contract as SaveClickListener.setValue(): null in gives null out, otherwise this
          * instance.
          */
-        public CustomerSaveListener setValue(MelriLiaViewModel viewModel) {
+        public PickDateClickListener setValue(MelriLiaViewModel viewModel) {
             value = viewModel;
             return value == null ? null : this;
         }

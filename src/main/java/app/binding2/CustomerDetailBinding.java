@@ -40,11 +40,11 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
         VIEW_IDS.put(R.id.viewpager, 15);
     }
 
-    private ThirdActionListener mViewModelOnSendReminderClickAndroidViewView;
-    private FirstActionListener mViewModelOnRefreshClickAndroidViewView;
-    private SecondActionListener mViewModelOnCallClickAndroidViewView;
-    private FourthActionListener mViewModelOnExportClickAndroidViewView;
-    private FifthActionListener mViewModelOnClearClickAndroidViewView;
+    private SendReminderClickListener mViewModelOnSendReminderClickAndroidViewView;
+    private RefreshClickListener mViewModelOnRefreshClickAndroidViewView;
+    private CallClickListener mViewModelOnCallClickAndroidViewView;
+    private ExportClickListener mViewModelOnExportClickAndroidViewView;
+    private ClearClickListener mViewModelOnClearClickAndroidViewView;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x10.
      */
@@ -208,11 +208,11 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
         com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel viewModel = this.viewModel;
         java.lang.String viewModelCustomerName = null;
         java.lang.String viewModelCustomerMobile = null;
-        FirstActionListener viewModelOnRefreshClickAndroidViewView = null;
-        SecondActionListener viewModelOnCallClickAndroidViewView = null;
-        ThirdActionListener viewModelOnSendReminderClickAndroidViewView = null;
-        FourthActionListener viewModelOnExportClickAndroidViewView = null;
-        FifthActionListener viewModelOnClearClickAndroidViewView = null;
+        RefreshClickListener viewModelOnRefreshClickAndroidViewView = null;
+        CallClickListener viewModelOnCallClickAndroidViewView = null;
+        SendReminderClickListener viewModelOnSendReminderClickAndroidViewView = null;
+        ExportClickListener viewModelOnExportClickAndroidViewView = null;
+        ClearClickListener viewModelOnClearClickAndroidViewView = null;
         java.lang.String viewModelTotalAmountGetValue = null;
         java.lang.String viewModelAmountGetValue = null;
 
@@ -251,24 +251,24 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // listeners are created once and reused for each view model
                 if (mViewModelOnRefreshClickAndroidViewView == null) {
-                    mViewModelOnRefreshClickAndroidViewView = new FirstActionListener();
+                    mViewModelOnRefreshClickAndroidViewView = new RefreshClickListener();
                 }
                 // The same listener instance is reused and only its model is swapped.
                 viewModelOnRefreshClickAndroidViewView = mViewModelOnRefreshClickAndroidViewView.setCustomer(viewModel);
                 if (mViewModelOnCallClickAndroidViewView == null) {
-                    mViewModelOnCallClickAndroidViewView = new SecondActionListener();
+                    mViewModelOnCallClickAndroidViewView = new CallClickListener();
                 }
                 viewModelOnCallClickAndroidViewView = mViewModelOnCallClickAndroidViewView.setCustomer(viewModel);
                 if (mViewModelOnSendReminderClickAndroidViewView == null) {
-                    mViewModelOnSendReminderClickAndroidViewView = new ThirdActionListener();
+                    mViewModelOnSendReminderClickAndroidViewView = new SendReminderClickListener();
                 }
                 viewModelOnSendReminderClickAndroidViewView = mViewModelOnSendReminderClickAndroidViewView.setCustomer(viewModel);
                 if (mViewModelOnExportClickAndroidViewView == null) {
-                    mViewModelOnExportClickAndroidViewView = new FourthActionListener();
+                    mViewModelOnExportClickAndroidViewView = new ExportClickListener();
                 }
                 viewModelOnExportClickAndroidViewView = mViewModelOnExportClickAndroidViewView.setCustomer(viewModel);
                 if (mViewModelOnClearClickAndroidViewView == null) {
-                    mViewModelOnClearClickAndroidViewView = new FifthActionListener();
+                    mViewModelOnClearClickAndroidViewView = new ClearClickListener();
                 }
                 viewModelOnClearClickAndroidViewView = mViewModelOnClearClickAndroidViewView.setCustomer(viewModel);
             }
@@ -327,13 +327,13 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
         }
     }
     // Listener Stub Implementations
-    public static class FirstActionListener implements android.view.View.OnClickListener{
+    public static class RefreshClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value;
         /**
          * Returns null for a null model, so no listener with a null model gets attached. onClick
          * relies on value being non-null.
          */
-        public FirstActionListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
+        public RefreshClickListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -342,12 +342,12 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
             this.value.onRefreshClick(arg0);
         }
     }
-    public static class SecondActionListener implements android.view.View.OnClickListener{
+    public static class CallClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public SecondActionListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
+        public CallClickListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -356,12 +356,12 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
             this.value.onCallClick(arg0);
         }
     }
-    public static class ThirdActionListener implements android.view.View.OnClickListener{
+    public static class SendReminderClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public ThirdActionListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
+        public SendReminderClickListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -370,12 +370,12 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
             this.value.onSendReminderClick(arg0);
         }
     }
-    public static class FourthActionListener implements android.view.View.OnClickListener{
+    public static class ExportClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public FourthActionListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
+        public ExportClickListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -384,12 +384,12 @@ public class CustomerDetailBinding extends OrderBookFragmentBinding {
             this.value.onExportClick(arg0);
         }
     }
-    public static class FifthActionListener implements android.view.View.OnClickListener{
+    public static class ClearClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public FifthActionListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
+        public ClearClickListener setCustomer(com.pellevia.orderBook.orderbook.CustomerOrderBookViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

@@ -31,7 +31,7 @@ public class CustomerItemBinding extends ReportImageBinding {
     /**
      * Created on first use and reused on every rebind, so rebinding allocates no new listener.
      */
-    private CustomerClickListener remindClickListener;
+    private RemindClickListener remindClickListener;
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -149,7 +149,7 @@ public class CustomerItemBinding extends ReportImageBinding {
         }
         java.lang.String viewModelCustomerName = null;
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.OrderBookCustomer> viewModelCustomer = null;
-        CustomerClickListener viewModelRemindClickAndroidViewViewOnClickListener = null;
+        RemindClickListener viewModelRemindClickAndroidViewViewOnClickListener = null;
         com.pellevia.orderBook.room.entity.OrderBookCustomer viewModelCustomerGet = null;
         java.lang.String viewModelAmountFormatCurrencyViewModelAmountGet = null;
         java.lang.Double viewModelAmountGet = null;
@@ -186,7 +186,7 @@ public class CustomerItemBinding extends ReportImageBinding {
             // image loses its click listener.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.remindClick
-                viewModelRemindClickAndroidViewViewOnClickListener = (((remindClickListener == null) ? (remindClickListener = new CustomerClickListener()) : remindClickListener).setValue(viewModel));
+                viewModelRemindClickAndroidViewViewOnClickListener = (((remindClickListener == null) ? (remindClickListener = new RemindClickListener()) : remindClickListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -223,13 +223,13 @@ public class CustomerItemBinding extends ReportImageBinding {
         }
     }
     // Listener Stub Implementations
-    public static class CustomerClickListener implements android.view.View.OnClickListener{
+    public static class RemindClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.customer.report.CustomerReminderItem value;
         /**
          * Returns null for a null item, so the view is given no listener rather than one with no
          * target.
          */
-        public CustomerClickListener setValue(com.pellevia.orderBook.orderbook.customer.report.CustomerReminderItem value) {
+        public RemindClickListener setValue(com.pellevia.orderBook.orderbook.customer.report.CustomerReminderItem value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -65,8 +65,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomEditText mboundView7;
     // listeners
-    private ReportClickListener mViewModelExportExcelClickAndroidViewViewOnClickListener;
-    private HistoryClickListener mViewModelFilterClickAndroidViewViewOnClickListener;
+    private ExportExcelClickListener mViewModelExportExcelClickAndroidViewViewOnClickListener;
+    private FilterClickListener mViewModelFilterClickAndroidViewViewOnClickListener;
     /**
      * Writes edits from the search field back into searchState.searchText. When searchState or its
      * searchText is null, the typed text is not stored anywhere.
@@ -109,8 +109,8 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         }
     };
     private AddCustomerClickListener mViewModelAddCustomerClickAndroidViewViewOnClickListener;
-    private SummaryClickListener mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener;
-    private ViewModelClickListener mViewModelTransactionsClickAndroidViewViewOnClickListener;
+    private AddKhataClickListener mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener;
+    private ExportPdfClickListener mViewModelTransactionsClickAndroidViewViewOnClickListener;
 
     public CustomerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -349,12 +349,12 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         int summaryModelIsGettingColor = 0;
         java.lang.String summaryModelTotalGaveText = null;
         java.lang.String summaryModelBalanceText = null;
-        SummaryClickListener mSummaryModelOnAddKhataClickAndroidViewViewOnClickListenerValue = null;
+        AddKhataClickListener mSummaryModelOnAddKhataClickAndroidViewViewOnClickListenerValue = null;
         java.lang.String summaryModelTotalGotText = null;
-        ReportClickListener viewModelExportExcelClickListenerValue = null;
-        HistoryClickListener viewModelFilterClickListenerValue = null;
+        ExportExcelClickListener viewModelExportExcelClickListenerValue = null;
+        FilterClickListener viewModelFilterClickListenerValue = null;
         AddCustomerClickListener viewModelAddCustomerClickListenerValue = null;
-        ViewModelClickListener viewModelTransactionsClickListenerValue = null;
+        ExportPdfClickListener viewModelTransactionsClickListenerValue = null;
 
         // Each mask is the bits an expression reads plus 0x400. Here 0x440 is the customerModel
         // bit 0x40 plus the full-pass bit.
@@ -470,7 +470,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                 if ((dirtyFlags & 0x500L) != 0) {
                     if (summaryModel != null) {
                         // read summaryModel::onAddKhataClick
-                        mSummaryModelOnAddKhataClickAndroidViewViewOnClickListenerValue = (((mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener == null) ? (mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener = new SummaryClickListener()) : mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener).setValue(summaryModel));
+                        mSummaryModelOnAddKhataClickAndroidViewViewOnClickListenerValue = (((mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener == null) ? (mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener = new AddKhataClickListener()) : mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener).setValue(summaryModel));
                     }
                 }
                 if ((dirtyFlags & 0x520L) != 0) {
@@ -499,16 +499,16 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
 
                 if (viewModel != null) {
                     // read viewModel::onExportExcelClick
-                    viewModelExportExcelClickListenerValue = (((mViewModelExportExcelClickAndroidViewViewOnClickListener == null) ? (mViewModelExportExcelClickAndroidViewViewOnClickListener = new ReportClickListener()) : mViewModelExportExcelClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelExportExcelClickListenerValue = (((mViewModelExportExcelClickAndroidViewViewOnClickListener == null) ? (mViewModelExportExcelClickAndroidViewViewOnClickListener = new ExportExcelClickListener()) : mViewModelExportExcelClickAndroidViewViewOnClickListener).setValue(viewModel));
 
                     // read viewModel::onFilterClick
-                    viewModelFilterClickListenerValue = (((mViewModelFilterClickAndroidViewViewOnClickListener == null) ? (mViewModelFilterClickAndroidViewViewOnClickListener = new HistoryClickListener()) : mViewModelFilterClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelFilterClickListenerValue = (((mViewModelFilterClickAndroidViewViewOnClickListener == null) ? (mViewModelFilterClickAndroidViewViewOnClickListener = new FilterClickListener()) : mViewModelFilterClickAndroidViewViewOnClickListener).setValue(viewModel));
 
                     // read viewModel::onAddCustomerClick
                     viewModelAddCustomerClickListenerValue = (((mViewModelAddCustomerClickAndroidViewViewOnClickListener == null) ? (mViewModelAddCustomerClickAndroidViewViewOnClickListener = new AddCustomerClickListener()) : mViewModelAddCustomerClickAndroidViewViewOnClickListener).setValue(viewModel));
 
                     // read viewModel::onTransactionsClick
-                    viewModelTransactionsClickListenerValue = (((mViewModelTransactionsClickAndroidViewViewOnClickListener == null) ? (mViewModelTransactionsClickAndroidViewViewOnClickListener = new ViewModelClickListener()) : mViewModelTransactionsClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelTransactionsClickListenerValue = (((mViewModelTransactionsClickAndroidViewViewOnClickListener == null) ? (mViewModelTransactionsClickAndroidViewViewOnClickListener = new ExportPdfClickListener()) : mViewModelTransactionsClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
         if ((dirtyFlags & 0x600L) != 0) {
@@ -555,9 +555,9 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         executeBindingsOn(mboundView12);
     }
     // Listener Stub Implementations
-    public static class ViewModelClickListener implements android.view.View.OnClickListener{
+    public static class ExportPdfClickListener implements android.view.View.OnClickListener{
         private CustomerListPresenter value;
-        public ViewModelClickListener setValue(CustomerListPresenter value) {
+        public ExportPdfClickListener setValue(CustomerListPresenter value) {
             this.value = value;
             // Returning null for a null presenter lets the caller hand the result straight to
             // setOnClickListener. A listener is therefore never given out holding a null value.
@@ -568,9 +568,9 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
             value.onExportPdfClick(arg0); 
         }
     }
-    public static class HistoryClickListener implements android.view.View.OnClickListener{
+    public static class FilterClickListener implements android.view.View.OnClickListener{
         private CustomerListPresenter value;
-        public HistoryClickListener setValue(CustomerListPresenter value) {
+        public FilterClickListener setValue(CustomerListPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -579,9 +579,9 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
             value.onFilterClick(arg0); 
         }
     }
-    public static class ReportClickListener implements android.view.View.OnClickListener{
+    public static class ExportExcelClickListener implements android.view.View.OnClickListener{
         private CustomerListPresenter value;
-        public ReportClickListener setValue(CustomerListPresenter value) {
+        public ExportExcelClickListener setValue(CustomerListPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -590,9 +590,9 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
             value.onExportExcelClick(arg0); 
         }
     }
-    public static class SummaryClickListener implements android.view.View.OnClickListener{
+    public static class AddKhataClickListener implements android.view.View.OnClickListener{
         private KhataSummaryViewModel value;
-        public SummaryClickListener setValue(KhataSummaryViewModel value) {
+        public AddKhataClickListener setValue(KhataSummaryViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -41,8 +41,8 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private DeleteClickListener mAppKhataDataDeleteListener;
-    private EditClickListener mAppKhataDataEditListener;
+    private ShowOptionsMenuClickListener mAppKhataDataDeleteListener;
+    private OpenKhataClickListener mAppKhataDataEditListener;
 
     // one bit per observed field (0x1..0x20), 0x40 = rowModel changed, 0x80 = full rebind
     private long dirtyFlags = -1;
@@ -229,8 +229,8 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.Customer> rowModelCustomer = null;
         com.pellevia.orderBook.room.entity.Customer rowModelCustomerGet = null;
         java.lang.String customerNameName = null;
-        app.binding2.CustomerOrderItemBinding.DeleteClickListener rowModelDeleteItem = null;
-        app.binding2.CustomerOrderItemBinding.EditClickListener rowModelEditItem = null;
+        app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener rowModelDeleteItem = null;
+        app.binding2.CustomerOrderItemBinding.OpenKhataClickListener rowModelEditItem = null;
         androidx.databinding.ObservableField<java.lang.String> rowModelBalanceLabel = null;
         java.lang.String rowModelBalanceLabelBalanceLabel = null;
         androidx.databinding.ObservableBoolean rowModelBalanceLoaded = null;
@@ -283,9 +283,9 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (rowModel != null) {
                         // read rowModel::showOptionsMenu
-                        rowModelDeleteItem = (((mAppKhataDataDeleteListener == null) ? (mAppKhataDataDeleteListener = new app.binding2.CustomerOrderItemBinding.DeleteClickListener()) : mAppKhataDataDeleteListener).setValue(rowModel));
+                        rowModelDeleteItem = (((mAppKhataDataDeleteListener == null) ? (mAppKhataDataDeleteListener = new app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener()) : mAppKhataDataDeleteListener).setValue(rowModel));
                         // read rowModel::onOpenKhataClick
-                        rowModelEditItem = (((mAppKhataDataEditListener == null) ? (mAppKhataDataEditListener = new app.binding2.CustomerOrderItemBinding.EditClickListener()) : mAppKhataDataEditListener).setValue(rowModel));
+                        rowModelEditItem = (((mAppKhataDataEditListener == null) ? (mAppKhataDataEditListener = new app.binding2.CustomerOrderItemBinding.OpenKhataClickListener()) : mAppKhataDataEditListener).setValue(rowModel));
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -409,9 +409,9 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
      * This click target is reused across rebinds. It reaches a view only through the return of
      * setValue, which is null for a null model, so onClick always has a model to call.
      */
-    public static class DeleteClickListener implements android.view.View.OnClickListener {
+    public static class ShowOptionsMenuClickListener implements android.view.View.OnClickListener {
         private CustomerItemViewModel value;
-        public DeleteClickListener setValue(CustomerItemViewModel value) {
+        public ShowOptionsMenuClickListener setValue(CustomerItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -421,11 +421,11 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
         }
     }
     /**
-     * Same pattern as DeleteClickListener, forwarding to onOpenKhataClick.
+     * Same pattern as ShowOptionsMenuClickListener, forwarding to onOpenKhataClick.
      */
-    public static class EditClickListener implements android.view.View.OnClickListener {
+    public static class OpenKhataClickListener implements android.view.View.OnClickListener {
         private CustomerItemViewModel value;
-        public EditClickListener setValue(CustomerItemViewModel value) {
+        public OpenKhataClickListener setValue(CustomerItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

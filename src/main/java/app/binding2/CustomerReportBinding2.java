@@ -45,7 +45,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private CustomerClickListener clickHandler;
+    private GenerateClickListener clickHandler;
 
     public CustomerReportBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 bindings slots: 0 card, 1-3 text views, 4 generateIcon, 5 layout.
@@ -174,7 +174,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
         java.lang.String totalSalesText = null;
         java.lang.String salesText = null;
         java.lang.String totalProfitText = null;
-        CustomerClickListener customerClickListener = null;
+        GenerateClickListener generateClickListener = null;
 
         // Text masks pair one field bit with 0x18: 0x19 totalSales to titleText, 0x1a sales to
         // percentText, 0x1c totalProfit to valueText.
@@ -198,12 +198,12 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
             // so the icon's click listener is removed below.
             if ((dirtyFlags & 0x18L) != 0 && customerReport != null) {
                 // reuse one listener instance across rebinds
-                CustomerClickListener listener = this.clickHandler;
+                GenerateClickListener listener = this.clickHandler;
                 if (listener == null) {
-                    listener = new CustomerClickListener();
+                    listener = new GenerateClickListener();
                     this.clickHandler = listener;
                 }
-                customerClickListener = listener.setValue(customerReport);
+                generateClickListener = listener.setValue(customerReport);
             }
         }
         // Views are written only under the mask that computed their value, so an amount change
@@ -218,17 +218,17 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
             TextViewBindingAdapter.setText(this.titleText, totalSalesText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.shareIcon.setOnClickListener(customerClickListener);
+            this.shareIcon.setOnClickListener(generateClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class CustomerClickListener implements android.view.View.OnClickListener{
+    public static class GenerateClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.customer.report.ReportSummaryViewModel value;
         /**
          * Returns null for a null model so the result can go straight to setOnClickListener; the
          * instance keeps its last model until the next call.
          */
-        public CustomerClickListener setValue(com.pellevia.orderBook.orderbook.customer.report.ReportSummaryViewModel value) {
+        public GenerateClickListener setValue(com.pellevia.orderBook.orderbook.customer.report.ReportSummaryViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -51,7 +51,7 @@ public class EntryFormBinding extends FormCheckBinding  {
     @NonNull
     private final MaterialButton mboundView5;
     private EntryFormBinding.CancelClickListener cancelListener;
-    private EntryFormBinding.ConfirmClickListener confirmListener;
+    private EntryFormBinding.SaveClickListener confirmListener;
     /**
      * All bits stay set until the constructor calls invalidateAll, so nothing reads as clean
      * before the first pass.
@@ -201,7 +201,7 @@ public class EntryFormBinding extends FormCheckBinding  {
         String formModelCategoryNameGet = null;
         CompoundButton.OnCheckedChangeListener formModelFavoriteListener = null;
         EntryFormBinding.CancelClickListener formModelOnCancelClick = null;
-        EntryFormBinding.ConfirmClickListener formModelOnSaveClick = null;
+        EntryFormBinding.SaveClickListener formModelOnSaveClick = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -238,7 +238,7 @@ public class EntryFormBinding extends FormCheckBinding  {
                     // read formModel.favoriteListener
                     formModelFavoriteListener = formModel.favoriteListener;
                     // read formModel::onSaveClick
-                    formModelOnSaveClick = (((confirmListener == null) ? (confirmListener = new EntryFormBinding.ConfirmClickListener()) : confirmListener).setValue(formModel));
+                    formModelOnSaveClick = (((confirmListener == null) ? (confirmListener = new EntryFormBinding.SaveClickListener()) : confirmListener).setValue(formModel));
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -311,9 +311,9 @@ public class EntryFormBinding extends FormCheckBinding  {
             this.value.onCancelClick(arg0);
         }
     }
-    public static class ConfirmClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private AddCategoryViewModel value;
-        public ConfirmClickListener setValue(AddCategoryViewModel value) {
+        public SaveClickListener setValue(AddCategoryViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

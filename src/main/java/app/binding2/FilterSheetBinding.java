@@ -37,9 +37,9 @@ public class FilterSheetBinding extends RecyclerListBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView clearButton;
     // listeners
-    private ApplyClickListener applyClickListener;
-    private ClearClickListener clearClickListener;
-    private CategoryClickListener categoryClickListener;
+    private ConfirmClickListener confirmClickListener;
+    private AllClickListener allClickListener;
+    private CloseClickListener closeClickListener;
 
     // State tracking
     private long dirtyFlags = -1L;
@@ -124,27 +124,27 @@ public class FilterSheetBinding extends RecyclerListBinding  {
         }
         java.lang.String viewModelJavaLangObjectNullClearStr = null;
         CategoryFilterController viewModel = this.viewModel;
-        FilterSheetBinding.ApplyClickListener viewModelApplyMJavaLangObjectNull = null;
-        FilterSheetBinding.ClearClickListener viewModelClearMJavaLangObjectNull = null;
-        FilterSheetBinding.CategoryClickListener viewModelCloseViewJavaLangObjectNull = null;
+        FilterSheetBinding.ConfirmClickListener viewModelApplyMJavaLangObjectNull = null;
+        FilterSheetBinding.AllClickListener viewModelClearMJavaLangObjectNull = null;
+        FilterSheetBinding.CloseClickListener viewModelCloseViewJavaLangObjectNull = null;
         java.lang.String viewModelJavaLangObjectNullApplyStr = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null controller all three listener values stay null, which clears clicks on
             // apply, clear and image.
             if (viewModel != null) {
-                if (applyClickListener == null) {
-                    applyClickListener = new ApplyClickListener();
+                if (confirmClickListener == null) {
+                    confirmClickListener = new ConfirmClickListener();
                 }
-                viewModelApplyMJavaLangObjectNull = applyClickListener.bind(viewModel);
-                if (clearClickListener == null) {
-                    clearClickListener = new ClearClickListener();
+                viewModelApplyMJavaLangObjectNull = confirmClickListener.bind(viewModel);
+                if (allClickListener == null) {
+                    allClickListener = new AllClickListener();
                 }
-                viewModelClearMJavaLangObjectNull = clearClickListener.bind(viewModel);
-                if (categoryClickListener == null) {
-                    categoryClickListener = new CategoryClickListener();
+                viewModelClearMJavaLangObjectNull = allClickListener.bind(viewModel);
+                if (closeClickListener == null) {
+                    closeClickListener = new CloseClickListener();
                 }
-                viewModelCloseViewJavaLangObjectNull = categoryClickListener.bind(viewModel);
+                viewModelCloseViewJavaLangObjectNull = closeClickListener.bind(viewModel);
             }
         }
         // The labels depend only on resources, never on the controller, so they are set just on
@@ -160,14 +160,14 @@ public class FilterSheetBinding extends RecyclerListBinding  {
 
             this.applyButton.setOnClickListener(viewModelApplyMJavaLangObjectNull);
             this.clearButton.setOnClickListener(viewModelClearMJavaLangObjectNull);
-            // Image clicks go through CategoryClickListener to onCloseClick.
+            // Image clicks go through CloseClickListener to onCloseClick.
             this.image.setOnClickListener(viewModelCloseViewJavaLangObjectNull);
         }
     }
     // Listener Stub Implementations
-    public static class ApplyClickListener implements android.view.View.OnClickListener {
+    public static class ConfirmClickListener implements android.view.View.OnClickListener {
         private CategoryFilterController value;
-        public ApplyClickListener bind(CategoryFilterController value) {
+        public ConfirmClickListener bind(CategoryFilterController value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -179,9 +179,9 @@ public class FilterSheetBinding extends RecyclerListBinding  {
     /**
      * Sends clear clicks to onAllClick.
      */
-    public static class ClearClickListener implements android.view.View.OnClickListener {
+    public static class AllClickListener implements android.view.View.OnClickListener {
         private CategoryFilterController value;
-        public ClearClickListener bind(CategoryFilterController value) {
+        public AllClickListener bind(CategoryFilterController value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -190,9 +190,9 @@ public class FilterSheetBinding extends RecyclerListBinding  {
             this.value.onAllClick(arg0);
         }
     }
-    public static class CategoryClickListener implements android.view.View.OnClickListener {
+    public static class CloseClickListener implements android.view.View.OnClickListener {
         private CategoryFilterController value;
-        public CategoryClickListener bind(CategoryFilterController value) {
+        public CloseClickListener bind(CategoryFilterController value) {
             this.value = value;
             return value == null ? null : this;
         }

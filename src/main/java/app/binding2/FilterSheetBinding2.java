@@ -44,12 +44,12 @@ public class FilterSheetBinding2 extends FilterListBinding  {
     @NonNull
     private final MaterialButton shareButton;
     // listeners
-    private GenerateClickListener generateListener;
+    private BackClickListener generateListener;
     /**
      * Both listener objects are created on the first bind with a filter and reused afterwards; a
      * rebind only changes the model they point to.
      */
-    private ShareClickListener shareListener;
+    private ClearSelectionClickListener shareListener;
 
     /**
      * All bits set, so bindings read as pending before the first bind.
@@ -157,8 +157,8 @@ public class FilterSheetBinding2 extends FilterListBinding  {
             pendingFlags = 0;
         }
         int filterEmptyAndroidVisibleGone = 0;
-        FilterSheetBinding2.ShareClickListener filterOnClearSelectionAndroidViewViewOnClickListener = null;
-        FilterSheetBinding2.GenerateClickListener filterOnBackAndroidViewViewOnClickListener = null;
+        FilterSheetBinding2.ClearSelectionClickListener filterOnClearSelectionAndroidViewViewOnClickListener = null;
+        FilterSheetBinding2.BackClickListener filterOnBackAndroidViewViewOnClickListener = null;
         ObservableBoolean filterEmpty1 = null;
         boolean filterEmpty2 = false;
         FilterViewModel filter = this.filter;
@@ -201,9 +201,9 @@ public class FilterSheetBinding2 extends FilterListBinding  {
                 if (filter != null) {
 
                     // read view -> filter::onBack
-                    filterOnBackAndroidViewViewOnClickListener = (((generateListener == null) ? (generateListener = new FilterSheetBinding2.GenerateClickListener()) : generateListener)).setValue(filter);
+                    filterOnBackAndroidViewViewOnClickListener = (((generateListener == null) ? (generateListener = new FilterSheetBinding2.BackClickListener()) : generateListener)).setValue(filter);
                     // read view -> filter::onClearSelection
-                    filterOnClearSelectionAndroidViewViewOnClickListener = (((shareListener == null) ? (shareListener = new FilterSheetBinding2.ShareClickListener()) : shareListener)).setValue(filter);
+                    filterOnClearSelectionAndroidViewViewOnClickListener = (((shareListener == null) ? (shareListener = new FilterSheetBinding2.ClearSelectionClickListener()) : shareListener)).setValue(filter);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -215,13 +215,13 @@ public class FilterSheetBinding2 extends FilterListBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class GenerateClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         private FilterViewModel value;
         /**
          * Returns null for a null model so the button gets no listener; onClick relies on this, as
          * it dereferences value without a check.
          */
-        public GenerateClickListener setValue(FilterViewModel value) {
+        public BackClickListener setValue(FilterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -230,12 +230,12 @@ public class FilterSheetBinding2 extends FilterListBinding  {
             this.value.onBack(arg0) ;
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class ClearSelectionClickListener implements android.view.View.OnClickListener{
         private FilterViewModel value;
         /**
-         * Same contract as GenerateClickListener.setValue: a null model yields a null listener.
+         * Same contract as BackClickListener.setValue: a null model yields a null listener.
          */
-        public ShareClickListener setValue(FilterViewModel value) {
+        public ClearSelectionClickListener setValue(FilterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

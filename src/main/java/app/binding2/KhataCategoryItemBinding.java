@@ -180,7 +180,7 @@ public class KhataCategoryItemBinding extends CategoryItemBinding6  {
         app.binding2.KhataCategoryItemBinding.DeleteClickListener viewModelDeleteClickAndroidViewViewOnClickListener = null;
         int editImageVisibilityViewVISIBLEViewGONE = 0;
         Drawable deleteImageAndroidxAppcompatContentResResourcesGetDrawableDeleteImageGetContextR1DrawableIcAddCircleWhiteAndroidxAppcompatContentResResourcesGetDrawableDeleteImageGetContextR1DrawableIcMinusCircleWhite = null;
-        CategoryClickListener viewModelOnSelectClickAndroidViewViewOnClickListener = null;
+        SelectClickListener viewModelOnSelectClickAndroidViewViewOnClickListener = null;
         int ratingBarAndroidxDatabindingViewDataBindingSafeUnboxCategoryItemCategoryFavoriteEqualsInt20 = 0;
         EditClickListener viewModelOnEditClickAndroidViewViewOnClickListener = null;
 
@@ -258,10 +258,10 @@ public class KhataCategoryItemBinding extends CategoryItemBinding6  {
             if (currentCategoryItem != null) {
                 // Each listener object is created once and then reused. setValue points it at the
                 // current item.
-                if (categoryClickListener == null) {
-                    categoryClickListener = new CategoryClickListener();
+                if (selectClickListener == null) {
+                    selectClickListener = new SelectClickListener();
                 }
-                viewModelOnSelectClickAndroidViewViewOnClickListener = categoryClickListener.setValue(currentCategoryItem);
+                viewModelOnSelectClickAndroidViewViewOnClickListener = selectClickListener.setValue(currentCategoryItem);
 
                 if (editClickListener == null) {
                     editClickListener = new EditClickListener();
@@ -301,7 +301,7 @@ public class KhataCategoryItemBinding extends CategoryItemBinding6  {
 
     private DeleteClickListener deleteClickListener;
 
-    private CategoryClickListener categoryClickListener;
+    private SelectClickListener selectClickListener;
 
     /**
      * Forwards a click to the item's onDeleteClick.
@@ -344,10 +344,10 @@ public class KhataCategoryItemBinding extends CategoryItemBinding6  {
      * Forwards a click to the item's onSelectClick. Its setValue likewise returns null for a null
      * item.
      */
-    public static class CategoryClickListener implements View.OnClickListener {
+    public static class SelectClickListener implements View.OnClickListener {
         private KhataCategoryItem value;
 
-        public CategoryClickListener setValue(KhataCategoryItem value) {
+        public SelectClickListener setValue(KhataCategoryItem value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -45,9 +45,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomImageView mboundView9;
     // cached click listeners, re-bound to the current view model
-    private ShareClickListener mViewModelShareWhatsappVoidViewOptionalAndroidViewView;
-    private CallClickListener mViewModelCallVoidViewOptionalAndroidViewView;
-    private DeleteClickListener mViewModelDeleteVoidViewOptionalAndroidViewView;
+    private ShareKhataClickListener mViewModelShareWhatsappVoidViewOptionalAndroidViewView;
+    private CallCustomerClickListener mViewModelCallVoidViewOptionalAndroidViewView;
+    private ConfirmDeleteClickListener mViewModelDeleteVoidViewOptionalAndroidViewView;
     private EditClickListener mViewModelEditVoidViewOptionalAndroidViewView;
 
     public KhataDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -252,9 +252,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.CustomerKhata> khata = null;
         int flagGetValueValueReceiptImageViewVISIBLEReceiptImageViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> remark = null;
-        ShareClickListener detailsViewModelShareKhata = null;
-        CallClickListener detailsViewModelCallCustomer = null;
-        DeleteClickListener detailsViewModelConfirmDelete = null;
+        ShareKhataClickListener detailsViewModelShareKhata = null;
+        CallCustomerClickListener detailsViewModelCallCustomer = null;
+        ConfirmDeleteClickListener detailsViewModelConfirmDelete = null;
         EditClickListener detailsViewModelAsViewEdit = null;
         java.lang.String AndroidDatabindingLibGetDateTimeToStringValueImageViewContextGetStringImageViewContextGetStringAndroidRStringOn_OnOn = null;
         double customerKhataGetAmount = 0.0;
@@ -296,13 +296,13 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
                     // With no presenter they stay null, and the views get null click listeners.
                     if (detailsViewModel != null) {
                         // read DetailsViewModel::callCustomer
-                        detailsViewModelCallCustomer = (((mViewModelCallVoidViewOptionalAndroidViewView == null) ? (mViewModelCallVoidViewOptionalAndroidViewView = new CallClickListener()) : mViewModelCallVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelCallCustomer = (((mViewModelCallVoidViewOptionalAndroidViewView == null) ? (mViewModelCallVoidViewOptionalAndroidViewView = new CallCustomerClickListener()) : mViewModelCallVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
                         // read DetailsViewModel::confirmDelete
-                        detailsViewModelConfirmDelete = (((mViewModelDeleteVoidViewOptionalAndroidViewView == null) ? (mViewModelDeleteVoidViewOptionalAndroidViewView = new DeleteClickListener()) : mViewModelDeleteVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelConfirmDelete = (((mViewModelDeleteVoidViewOptionalAndroidViewView == null) ? (mViewModelDeleteVoidViewOptionalAndroidViewView = new ConfirmDeleteClickListener()) : mViewModelDeleteVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
                         // read DetailsViewModel::onEditClicked
                         detailsViewModelAsViewEdit = (((mViewModelEditVoidViewOptionalAndroidViewView == null) ? (mViewModelEditVoidViewOptionalAndroidViewView = new EditClickListener()) : mViewModelEditVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
                         // read DetailsViewModel::shareKhata
-                        detailsViewModelShareKhata = (((mViewModelShareWhatsappVoidViewOptionalAndroidViewView == null) ? (mViewModelShareWhatsappVoidViewOptionalAndroidViewView = new ShareClickListener()) : mViewModelShareWhatsappVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelShareKhata = (((mViewModelShareWhatsappVoidViewOptionalAndroidViewView == null) ? (mViewModelShareWhatsappVoidViewOptionalAndroidViewView = new ShareKhataClickListener()) : mViewModelShareWhatsappVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -486,9 +486,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
      * target. The same instance is reused, so re-pointing it also redirects views that already
      * hold it.
      */
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class ShareKhataClickListener implements android.view.View.OnClickListener{
         private KhataDetailPresenter value;
-        public ShareClickListener setValue(KhataDetailPresenter value) {
+        public ShareKhataClickListener setValue(KhataDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -497,9 +497,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
             this.value.shareKhata(arg0); 
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class ConfirmDeleteClickListener implements android.view.View.OnClickListener{
         private KhataDetailPresenter value;
-        public DeleteClickListener setValue(KhataDetailPresenter value) {
+        public ConfirmDeleteClickListener setValue(KhataDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -519,9 +519,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
             this.value.onEditClicked(arg0); 
         }
     }
-    public static class CallClickListener implements android.view.View.OnClickListener{
+    public static class CallCustomerClickListener implements android.view.View.OnClickListener{
         private KhataDetailPresenter value;
-        public CallClickListener setValue(KhataDetailPresenter value) {
+        public CallCustomerClickListener setValue(KhataDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -46,7 +46,7 @@ public class KhataItemBinding extends ReportCardBinding {
     private final MaterialCardView card3;
     @NonNull
     private final CustomImageView imageView;
-    private KhataClickListener clickListener;
+    private ItemClickListener clickListener;
 
     static {
         sIncludes = null;
@@ -142,7 +142,7 @@ public class KhataItemBinding extends ReportCardBinding {
         }
         ReportKhataItem KhataItem = this.report;
         int colorOneName = 0;
-        KhataClickListener khataClickListener = null;
+        ItemClickListener itemClickListener = null;
         String categoryName = null;
         Drawable getDrawableTopView = null;
         int descriptionVisibility = 0;
@@ -158,9 +158,9 @@ public class KhataItemBinding extends ReportCardBinding {
             // field changes.
             if ((dirtyFlags & 0xCL) != 0 && KhataItem != null) {
                 if (this.clickListener == null) {
-                    this.clickListener = new KhataClickListener();
+                    this.clickListener = new ItemClickListener();
                 }
-                khataClickListener = this.clickListener.bind(KhataItem);
+                itemClickListener = this.clickListener.bind(KhataItem);
             }
             if (KhataItem != null) {
                 CustomerChanged = KhataItem.customer;
@@ -228,7 +228,7 @@ public class KhataItemBinding extends ReportCardBinding {
             TextViewBindingAdapter.setText(this.subtitleText, categoryName);
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            this.card3.setOnClickListener(khataClickListener);
+            this.card3.setOnClickListener(itemClickListener);
         }
     }
 
@@ -244,10 +244,10 @@ public class KhataItemBinding extends ReportCardBinding {
         return handled;
     }
 
-    public static class KhataClickListener implements View.OnClickListener {
+    public static class ItemClickListener implements View.OnClickListener {
         private ReportKhataItem value;
 
-        public KhataClickListener bind(ReportKhataItem value) {
+        public ItemClickListener bind(ReportKhataItem value) {
             this.value = value;
             // Returns null for a null item, so the row click is removed rather than left pointing
             // at a missing item.

@@ -42,7 +42,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
         // bindings array.
         viewIndexes.put(R.id.topBarrier, 7);
     }
-    private KhataItemBinding2.KhataClickListener clickListener;
+    private KhataItemBinding2.ItemClickListener clickListener;
     private long mDirtyFlags = -1;
     @NonNull
     private final MaterialCardView mboundView0;
@@ -146,7 +146,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
         String customerViewModelKhataAmountText;
         int customerViewModelKhataColor;
         int imagePathVisibility;
-        KhataItemBinding2.KhataClickListener customerViewModelOnItemClick;
+        KhataItemBinding2.ItemClickListener customerViewModelOnItemClick;
         String customerViewModelKhataGetCategory;
         String customerViewModelKhataGetImagePath;
         String customerViewModelKhataGetDescription;
@@ -158,7 +158,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
             // untouched. The listener object is reused, and it is null for a null item.
             if ((dirtyFlags & 0x6L) != 0 && customerViewModel != null) {
                 // read customerViewModel::onItemClick
-                customerViewModelOnItemClick = (((clickListener == null) ? (clickListener = new KhataItemBinding2.KhataClickListener()) : clickListener).setValue(customerViewModel));
+                customerViewModelOnItemClick = (((clickListener == null) ? (clickListener = new KhataItemBinding2.ItemClickListener()) : clickListener).setValue(customerViewModel));
             } else {
                 customerViewModelOnItemClick = null;
             }
@@ -261,9 +261,9 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
         }
     }
 
-    public static class KhataClickListener implements android.view.View.OnClickListener{
+    public static class ItemClickListener implements android.view.View.OnClickListener{
         private CustomerKhataItem value;
-        public KhataClickListener setValue(CustomerKhataItem value) {
+        public ItemClickListener setValue(CustomerKhataItem value) {
             this.value = value;
             return (value == null) ? null : this;
         }

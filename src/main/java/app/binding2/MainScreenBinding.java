@@ -40,7 +40,7 @@ public class MainScreenBinding extends ProfileBinding  {
     @NonNull
     private final CustomTextView mboundView2;
     // variables
-    private ClickHandler mClickHandlerMSignInLogger;
+    private SignInClickListener mClickHandlerMSignInLogger;
 
     public MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots, indices 0–8: slots 0–4 hold tagged views and slots 5–8 come from the
@@ -186,7 +186,7 @@ public class MainScreenBinding extends ProfileBinding  {
         java.lang.String fProfileSignInLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> fProfileDisplayName = null;
         app.menu.MainMenuViewModel fProfile = mProfile;
-        app.binding2.MainScreenBinding.ClickHandler fProfileOnSignInClickAndroidViewViewOnClickListenerNullProfileLoggerWithProfileJavaLangObject = null;
+        app.binding2.MainScreenBinding.SignInClickListener fProfileOnSignInClickAndroidViewViewOnClickListenerNullProfileLoggerWithProfileJavaLangObject = null;
 
         // 0x1f means any of the five bits. 0x19 is invalidateAll|profile|photoUrl, 0x1a swaps in
         // signInLabel, 0x1c swaps in displayName, and 0x18 covers only the click listener.
@@ -241,11 +241,11 @@ public class MainScreenBinding extends ProfileBinding  {
 
 
 
-                    // One ClickHandler is reused and retargeted by setValue. With no profile the
+                    // One SignInClickListener is reused and retargeted by setValue. With no profile the
                     // listener stays null, so the view is left without one.
                     if (fProfile != null) {
                         // read fProfile::onSignInClick
-                        fProfileOnSignInClickAndroidViewViewOnClickListenerNullProfileLoggerWithProfileJavaLangObject = (((mClickHandlerMSignInLogger == null) ? (mClickHandlerMSignInLogger = new ClickHandler()) : mClickHandlerMSignInLogger).setValue(fProfile));
+                        fProfileOnSignInClickAndroidViewViewOnClickListenerNullProfileLoggerWithProfileJavaLangObject = (((mClickHandlerMSignInLogger == null) ? (mClickHandlerMSignInLogger = new SignInClickListener()) : mClickHandlerMSignInLogger).setValue(fProfile));
                     }
             }
         }
@@ -274,9 +274,9 @@ public class MainScreenBinding extends ProfileBinding  {
     }
     // Listener Stub Implementations
 
-    public static class ClickHandler implements android.view.View.OnClickListener{
+    public static class SignInClickListener implements android.view.View.OnClickListener{
         private app.menu.MainMenuViewModel value;
-        public ClickHandler setValue(app.menu.MainMenuViewModel value) {
+        public SignInClickListener setValue(app.menu.MainMenuViewModel value) {
             this.value = value;
             // Returning null for a null target lets one expression either attach the handler or
             // clear the listener.

@@ -33,7 +33,7 @@ public class OrderBookCustomerItemBinding extends SummaryItemBinding2 {
     @NonNull
     private final MaterialCardView cardView;
     // listeners
-    private PopupMenuListener mPopupMenuListener;
+    private ShowPopupMenuClickListener mShowPopupMenuClickListener;
     private ViewOrdersListener mViewOrdersListener;
     private long mDirtyFlags = -1L;
 
@@ -172,7 +172,7 @@ public class OrderBookCustomerItemBinding extends SummaryItemBinding2 {
         if ((dirtyFlags & 0x30L) != 0) {
             if (summary != null) {
                 // read summary::showPopupMenu
-                summaryShowPopupMenu = (((mPopupMenuListener == null) ? (mPopupMenuListener = new PopupMenuListener()) : mPopupMenuListener).setValue(summary));
+                summaryShowPopupMenu = (((mShowPopupMenuClickListener == null) ? (mShowPopupMenuClickListener = new ShowPopupMenuClickListener()) : mShowPopupMenuClickListener).setValue(summary));
                 // read summary::onViewOrdersClick
                 summaryOnViewOrdersClick = (((mViewOrdersListener == null) ? (mViewOrdersListener = new ViewOrdersListener()) : mViewOrdersListener).setValue(summary));
             }
@@ -196,9 +196,9 @@ public class OrderBookCustomerItemBinding extends SummaryItemBinding2 {
     }
 
     // Listener Stub Implementations
-    public static class PopupMenuListener implements View.OnClickListener {
+    public static class ShowPopupMenuClickListener implements View.OnClickListener {
         private CustomerItemViewModel value;
-        public PopupMenuListener setValue(CustomerItemViewModel value) {
+        public ShowPopupMenuClickListener setValue(CustomerItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -50,19 +50,19 @@ public class OrderFormBinding extends TextInputFormBinding {
         sViewsWithIds.put(R.id.topLayout, 18);
     }
 
-    private SubmitClickListener submitClickListener;
+    private SaveClickListener saveClickListener;
+
+    private AbsentClickListener absentClickListener;
 
     private CancelClickListener cancelClickListener;
 
-    private ResetClickListener resetClickListener;
+    private OvertimeClickListener overtimeClickListener;
 
-    private BuyClickListener buyClickListener;
+    private PaidLeaveClickListener paidLeaveClickListener;
 
-    private SellClickListener sellClickListener;
+    private FullDayClickListener fullDayClickListener;
 
-    private ModifyClickListener modifyClickListener;
-
-    private CloseClickListener closeClickListener;
+    private HalfDayClickListener halfDayClickListener;
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x800
@@ -378,13 +378,13 @@ public class OrderFormBinding extends TextInputFormBinding {
         String viewModelAmountGet = null;
         String viewModelWorkingHoursGet = null;
         String viewModelWorkingHoursLabelGet = null;
-        SubmitClickListener viewModelOnSaveClick = null;
-        CancelClickListener viewModelOnAbsentClick = null;
-        ResetClickListener viewModelOnCancelClick = null;
-        BuyClickListener viewModelOnOvertimeClick = null;
-        SellClickListener viewModelOnPaidLeaveClick = null;
-        ModifyClickListener viewModelOnFullDayClick = null;
-        CloseClickListener viewModelOnHalfDayClick = null;
+        SaveClickListener viewModelOnSaveClick = null;
+        AbsentClickListener viewModelOnAbsentClick = null;
+        CancelClickListener viewModelOnCancelClick = null;
+        OvertimeClickListener viewModelOnOvertimeClick = null;
+        PaidLeaveClickListener viewModelOnPaidLeaveClick = null;
+        FullDayClickListener viewModelOnFullDayClick = null;
+        HalfDayClickListener viewModelOnHalfDayClick = null;
         boolean noneSelected = false;
         boolean fullDaySelected = false;
         boolean halfDaySelected = false;
@@ -476,38 +476,38 @@ public class OrderFormBinding extends TextInputFormBinding {
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
                 // Listener objects are created once and reused; each pass only repoints them at
                 // the current model.
-                if (submitClickListener == null) {
-                    submitClickListener = new SubmitClickListener();
+                if (saveClickListener == null) {
+                    saveClickListener = new SaveClickListener();
                 }
                 // The class names do not follow the handlers. This one calls onSaveClick, Cancel
                 // calls onAbsentClick, Reset calls onCancelClick, Buy calls onOvertimeClick, Sell
                 // calls onPaidLeaveClick, Modify calls onFullDayClick and Close calls
                 // onHalfDayClick.
-                viewModelOnSaveClick = submitClickListener.setValue(viewModel);
+                viewModelOnSaveClick = saveClickListener.setValue(viewModel);
+                if (absentClickListener == null) {
+                    absentClickListener = new AbsentClickListener();
+                }
+                viewModelOnAbsentClick = absentClickListener.setValue(viewModel);
                 if (cancelClickListener == null) {
                     cancelClickListener = new CancelClickListener();
                 }
-                viewModelOnAbsentClick = cancelClickListener.setValue(viewModel);
-                if (resetClickListener == null) {
-                    resetClickListener = new ResetClickListener();
+                viewModelOnCancelClick = cancelClickListener.setValue(viewModel);
+                if (overtimeClickListener == null) {
+                    overtimeClickListener = new OvertimeClickListener();
                 }
-                viewModelOnCancelClick = resetClickListener.setValue(viewModel);
-                if (buyClickListener == null) {
-                    buyClickListener = new BuyClickListener();
+                viewModelOnOvertimeClick = overtimeClickListener.setValue(viewModel);
+                if (paidLeaveClickListener == null) {
+                    paidLeaveClickListener = new PaidLeaveClickListener();
                 }
-                viewModelOnOvertimeClick = buyClickListener.setValue(viewModel);
-                if (sellClickListener == null) {
-                    sellClickListener = new SellClickListener();
+                viewModelOnPaidLeaveClick = paidLeaveClickListener.setValue(viewModel);
+                if (fullDayClickListener == null) {
+                    fullDayClickListener = new FullDayClickListener();
                 }
-                viewModelOnPaidLeaveClick = sellClickListener.setValue(viewModel);
-                if (modifyClickListener == null) {
-                    modifyClickListener = new ModifyClickListener();
+                viewModelOnFullDayClick = fullDayClickListener.setValue(viewModel);
+                if (halfDayClickListener == null) {
+                    halfDayClickListener = new HalfDayClickListener();
                 }
-                viewModelOnFullDayClick = modifyClickListener.setValue(viewModel);
-                if (closeClickListener == null) {
-                    closeClickListener = new CloseClickListener();
-                }
-                viewModelOnHalfDayClick = closeClickListener.setValue(viewModel);
+                viewModelOnHalfDayClick = halfDayClickListener.setValue(viewModel);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<Integer> viewModelColorMode = null;
@@ -682,9 +682,9 @@ public class OrderFormBinding extends TextInputFormBinding {
      * This listener is attached only through setValue, which returns null for a null model, so
      * onClick never sees a null value when wired by this binding.
      */
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public SubmitClickListener setValue(AttendanceFormModel viewModel) {
+        public SaveClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             // Returning null for a null model lets the caller pass the result straight to
             // setOnClickListener to clear the handler.
@@ -696,9 +696,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class AbsentClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public CancelClickListener setValue(AttendanceFormModel viewModel) {
+        public AbsentClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }
@@ -708,9 +708,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class ResetClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public ResetClickListener setValue(AttendanceFormModel viewModel) {
+        public CancelClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }
@@ -720,9 +720,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class BuyClickListener implements android.view.View.OnClickListener{
+    public static class OvertimeClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public BuyClickListener setValue(AttendanceFormModel viewModel) {
+        public OvertimeClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }
@@ -732,9 +732,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class SellClickListener implements android.view.View.OnClickListener{
+    public static class PaidLeaveClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public SellClickListener setValue(AttendanceFormModel viewModel) {
+        public PaidLeaveClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }
@@ -744,9 +744,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class ModifyClickListener implements android.view.View.OnClickListener{
+    public static class FullDayClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public ModifyClickListener setValue(AttendanceFormModel viewModel) {
+        public FullDayClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }
@@ -756,9 +756,9 @@ public class OrderFormBinding extends TextInputFormBinding {
         }
     }
 
-    public static class CloseClickListener implements android.view.View.OnClickListener{
+    public static class HalfDayClickListener implements android.view.View.OnClickListener{
         private AttendanceFormModel value;
-        public CloseClickListener setValue(AttendanceFormModel viewModel) {
+        public HalfDayClickListener setValue(AttendanceFormModel viewModel) {
             this.value = viewModel;
             return value == null ? null : this;
         }

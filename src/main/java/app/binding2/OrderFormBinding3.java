@@ -48,9 +48,9 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomEditText fourthEditText;
     // listeners
-    private OrderFormBinding3.PrimaryClickListener primaryClickListener;
-    private OrderFormBinding3.SecondaryClickListener secondaryClickListener;
-    private OrderFormBinding3.TertiaryClickListener tertiaryClickListener;
+    private OrderFormBinding3.SaveClickListener saveClickListener;
+    private OrderFormBinding3.MenuClickListener menuClickListener;
+    private OrderFormBinding3.ResetClickListener resetClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
         // firstTextListener copies user edits in firstEditText back into viewModel.fieldThreeName.
@@ -536,9 +536,9 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
         java.lang.String viewModelFieldTwoErrorString = null;
         java.lang.String viewModelFieldThreeErrorString = null;
         java.lang.String viewModelFieldFourErrorString = null;
-        OrderFormBinding3.PrimaryClickListener viewModelOnSaveClick = null;
-        OrderFormBinding3.SecondaryClickListener viewModelOnMenuClick = null;
-        OrderFormBinding3.TertiaryClickListener viewModelOnResetClick = null;
+        OrderFormBinding3.SaveClickListener viewModelOnSaveClick = null;
+        OrderFormBinding3.MenuClickListener viewModelOnMenuClick = null;
+        OrderFormBinding3.ResetClickListener viewModelOnResetClick = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelOnCheckboxChanged = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelOnSwitchChanged = null;
 
@@ -572,13 +572,13 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
                     // With a null view model they all stay null and are cleared below.
                     if (viewModel != null) {
                         // read viewModel::onSaveClick
-                        viewModelOnSaveClick = (((primaryClickListener == null) ? (primaryClickListener = new OrderFormBinding3.PrimaryClickListener()) : primaryClickListener).setValue(viewModel));
+                        viewModelOnSaveClick = (((saveClickListener == null) ? (saveClickListener = new OrderFormBinding3.SaveClickListener()) : saveClickListener).setValue(viewModel));
                         // read viewModel.onCheckboxChanged
                         viewModelOnCheckboxChanged = viewModel.onCheckboxChanged;
                         // read viewModel::onMenuClick
-                        viewModelOnMenuClick = (((secondaryClickListener == null) ? (secondaryClickListener = new OrderFormBinding3.SecondaryClickListener()) : secondaryClickListener).setValue(viewModel));
+                        viewModelOnMenuClick = (((menuClickListener == null) ? (menuClickListener = new OrderFormBinding3.MenuClickListener()) : menuClickListener).setValue(viewModel));
                         // read viewModel::onResetClick
-                        viewModelOnResetClick = (((tertiaryClickListener == null) ? (tertiaryClickListener = new OrderFormBinding3.TertiaryClickListener()) : tertiaryClickListener).setValue(viewModel));
+                        viewModelOnResetClick = (((resetClickListener == null) ? (resetClickListener = new OrderFormBinding3.ResetClickListener()) : resetClickListener).setValue(viewModel));
                         // read viewModel.onSwitchChanged
                         viewModelOnSwitchChanged = viewModel.onSwitchChanged;
                     }
@@ -951,14 +951,14 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         /**
          * One instance is kept and reused for every view model. setValue returns null for a null
          * view model, so the button ends up with no listener rather than one that would
          * dereference null in onClick.
          */
         private app.melrilia.MelriLiaViewModel value;
-        public OrderFormBinding3.PrimaryClickListener setValue(app.melrilia.MelriLiaViewModel value) {
+        public OrderFormBinding3.SaveClickListener setValue(app.melrilia.MelriLiaViewModel value) {
             this.value = value;
             // Returning null instead of this lets the caller clear the listener in one expression
             // when the view model is null.
@@ -970,12 +970,12 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
         }
     }
     /**
-     * Reused in the same way as PrimaryClickListener. It forwards clicks to onMenuClick on the
+     * Reused in the same way as SaveClickListener. It forwards clicks to onMenuClick on the
      * current view model.
      */
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class MenuClickListener implements android.view.View.OnClickListener{
         private app.melrilia.MelriLiaViewModel value;
-        public OrderFormBinding3.SecondaryClickListener setValue(app.melrilia.MelriLiaViewModel value) {
+        public OrderFormBinding3.MenuClickListener setValue(app.melrilia.MelriLiaViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -985,12 +985,12 @@ public class OrderFormBinding3 extends CustomerFormBinding  {
         }
     }
     /**
-     * Reused in the same way as PrimaryClickListener. It forwards clicks to onResetClick on the
+     * Reused in the same way as SaveClickListener. It forwards clicks to onResetClick on the
      * current view model.
      */
-    public static class TertiaryClickListener implements android.view.View.OnClickListener{
+    public static class ResetClickListener implements android.view.View.OnClickListener{
         private app.melrilia.MelriLiaViewModel value;
-        public OrderFormBinding3.TertiaryClickListener setValue(app.melrilia.MelriLiaViewModel value) {
+        public OrderFormBinding3.ResetClickListener setValue(app.melrilia.MelriLiaViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

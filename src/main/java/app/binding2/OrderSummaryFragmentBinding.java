@@ -53,10 +53,10 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
     private final com.opengo.sharedcode.widgets.CustomImageView optionIcon;
     @Nullable
     private final HeaderBinding2 errorLayout;
-    private app.binding2.OrderSummaryFragmentBinding.CancelClickListener cancelListener;
-    private app.binding2.OrderSummaryFragmentBinding.RefreshClickListener refreshListener;
-    private app.binding2.OrderSummaryFragmentBinding.CalendarClickListener calendarListener;
-    private app.binding2.OrderSummaryFragmentBinding.DateClickListener dateListener;
+    private app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener cancelListener;
+    private app.binding2.OrderSummaryFragmentBinding.ExportClickListener refreshListener;
+    private app.binding2.OrderSummaryFragmentBinding.InfoClickListener calendarListener;
+    private app.binding2.OrderSummaryFragmentBinding.ActionClickListener dateListener;
     // Bits 0x1-0x8: observed fields, 0x10-0x40: variables, 0x80: full rebind
     private long dirtyFlags = -1;
     static {
@@ -203,12 +203,12 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         java.lang.String stringFilterViewModelCashRegisterAmountInvoiceUtilsFormattedAmount = null;
         java.lang.String stringFilterViewModelCashRegisterTaxInvoiceUtilsFormattedAmount = null;
         FieldSetting summaryViewModelState = null;
-        DateClickListener dateClickListener = null;
+        ActionClickListener actionClickListener = null;
         ObservableField<java.lang.String> listViewModelDateRangeLabel = null;
         java.lang.String listViewModelDateRangeLabelGet = null;
-        CalendarClickListener calendarClickListener = null;
-        CancelClickListener cancelClickListener = null;
-        RefreshClickListener refreshClickListener = null;
+        InfoClickListener infoClickListener = null;
+        DateRangeClickListener dateRangeClickListener = null;
+        ExportClickListener exportClickListener = null;
 
         // 0x97 covers full rebind, a new filter model and the three amount slots. Each mask below
         // adds one slot bit to 0x90, e.g. 0x91 = 0x80 | 0x10 | 0x01.
@@ -248,11 +248,11 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
             summaryViewModelState = summaryViewModel.getState();
             // Listener objects are made once and reused, and only their target model is swapped.
             if (dateListener == null) {
-                dateListener = new app.binding2.OrderSummaryFragmentBinding.DateClickListener();
+                dateListener = new app.binding2.OrderSummaryFragmentBinding.ActionClickListener();
             }
             // setValue returns null for a null model, so a cleared model also clears the click
             // handler.
-            dateClickListener = dateListener.setValue(summaryViewModel);
+            actionClickListener = dateListener.setValue(summaryViewModel);
         }
 
         // 0xc8 is full rebind, a new list model, or a dateRangeLabel change. Listeners are rebuilt
@@ -260,17 +260,17 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         if ((dirtyFlags & 0xc8L) != 0) {
             if ((dirtyFlags & 0xc0L) != 0 && listViewModel != null) {
                 if (calendarListener == null) {
-                    calendarListener = new app.binding2.OrderSummaryFragmentBinding.CalendarClickListener();
+                    calendarListener = new app.binding2.OrderSummaryFragmentBinding.InfoClickListener();
                 }
-                calendarClickListener = calendarListener.setValue(listViewModel);
+                infoClickListener = calendarListener.setValue(listViewModel);
                 if (cancelListener == null) {
-                    cancelListener = new app.binding2.OrderSummaryFragmentBinding.CancelClickListener();
+                    cancelListener = new app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener();
                 }
-                cancelClickListener = cancelListener.setValue(listViewModel);
+                dateRangeClickListener = cancelListener.setValue(listViewModel);
                 if (refreshListener == null) {
-                    refreshListener = new app.binding2.OrderSummaryFragmentBinding.RefreshClickListener();
+                    refreshListener = new app.binding2.OrderSummaryFragmentBinding.ExportClickListener();
                 }
-                refreshClickListener = refreshListener.setValue(listViewModel);
+                exportClickListener = refreshListener.setValue(listViewModel);
             }
             if (listViewModel != null) {
                 listViewModelDateRangeLabel = listViewModel.dateRangeLabel;
@@ -284,7 +284,7 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // The add button calls onActionClicked on the summary model.
-            this.addButton.setOnClickListener(dateClickListener);
+            this.addButton.setOnClickListener(actionClickListener);
             this.errorLayout.setHeaderModel(summaryViewModelState);
         }
         if ((dirtyFlags & 0x92L) != 0) {
@@ -300,9 +300,9 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         if ((dirtyFlags & 0xc0L) != 0) {
             // totalCard calls onDateRangeClicked, calendarIcon calls onInfoClicked and optionIcon
             // calls onExportClicked.
-            this.totalCard.setOnClickListener(cancelClickListener);
-            this.calendarIcon.setOnClickListener(calendarClickListener);
-            this.optionIcon.setOnClickListener(refreshClickListener);
+            this.totalCard.setOnClickListener(dateRangeClickListener);
+            this.calendarIcon.setOnClickListener(infoClickListener);
+            this.optionIcon.setOnClickListener(exportClickListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, listViewModelDateRangeLabelGet);
@@ -314,9 +314,9 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
     /**
      * Each listener is attached only while its model is non-null, so onClick always has a target.
      */
-    public static class RefreshClickListener implements android.view.View.OnClickListener{
+    public static class ExportClickListener implements android.view.View.OnClickListener{
         private CashRegisterHeaderViewModel value;
-        public app.binding2.OrderSummaryFragmentBinding.RefreshClickListener setValue(CashRegisterHeaderViewModel value) {
+        public app.binding2.OrderSummaryFragmentBinding.ExportClickListener setValue(CashRegisterHeaderViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -326,9 +326,9 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         }
     }
 
-    public static class CalendarClickListener implements android.view.View.OnClickListener{
+    public static class InfoClickListener implements android.view.View.OnClickListener{
         private CashRegisterHeaderViewModel value;
-        public app.binding2.OrderSummaryFragmentBinding.CalendarClickListener setValue(CashRegisterHeaderViewModel value) {
+        public app.binding2.OrderSummaryFragmentBinding.InfoClickListener setValue(CashRegisterHeaderViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -338,9 +338,9 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         }
     }
 
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class DateRangeClickListener implements android.view.View.OnClickListener{
         private CashRegisterHeaderViewModel value;
-        public app.binding2.OrderSummaryFragmentBinding.CancelClickListener setValue(CashRegisterHeaderViewModel value) {
+        public app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener setValue(CashRegisterHeaderViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -350,9 +350,9 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         }
     }
 
-    public static class DateClickListener implements android.view.View.OnClickListener{
+    public static class ActionClickListener implements android.view.View.OnClickListener{
         private CashRegisterEmptyViewModel value;
-        public app.binding2.OrderSummaryFragmentBinding.DateClickListener setValue(CashRegisterEmptyViewModel value) {
+        public app.binding2.OrderSummaryFragmentBinding.ActionClickListener setValue(CashRegisterEmptyViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -31,8 +31,8 @@ public class PdfItemBinding extends OrderSummaryBinding {
     @NonNull
     private final com.google.android.material.card.MaterialCardView cardView;
     // listeners
-    private OnClickListenerImpl mViewModelOnOpenAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mViewModelOnDeleteAndroidViewViewOnClickListener;
+    private OpenClickListener mViewModelOnOpenAndroidViewViewOnClickListener;
+    private DeleteClickListener mViewModelOnDeleteAndroidViewViewOnClickListener;
 
     public PdfItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -142,8 +142,8 @@ public class PdfItemBinding extends OrderSummaryBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         java.lang.String viewModelDisplayNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDisplayName = null;
-        OnClickListenerImpl viewModelOnOpenListener = null;
-        OnClickListenerImpl1 viewModelOnDeleteListener = null;
+        OpenClickListener viewModelOnOpenListener = null;
+        DeleteClickListener viewModelOnDeleteListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = displayName (0x1) | model (0x4) | full rebind (0x8).
@@ -179,12 +179,12 @@ public class PdfItemBinding extends OrderSummaryBinding {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read (viewModel::onOpen)
                 if ((mViewModelOnOpenAndroidViewViewOnClickListener == null)) {
-                    mViewModelOnOpenAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    mViewModelOnOpenAndroidViewViewOnClickListener = new OpenClickListener();
                 }
                 viewModelOnOpenListener = mViewModelOnOpenAndroidViewViewOnClickListener.setValue(viewModel);
                 // read (viewModel::onDelete)
                 if ((mViewModelOnDeleteAndroidViewViewOnClickListener == null)) {
-                    mViewModelOnDeleteAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                    mViewModelOnDeleteAndroidViewViewOnClickListener = new DeleteClickListener();
                 }
                 viewModelOnDeleteListener = mViewModelOnDeleteAndroidViewViewOnClickListener.setValue(viewModel);
             }
@@ -201,10 +201,10 @@ public class PdfItemBinding extends OrderSummaryBinding {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    public static class OpenClickListener implements android.view.View.OnClickListener{
         private PdfItem value;
 
-        public OnClickListenerImpl setValue(PdfItem value) {
+        public OpenClickListener setValue(PdfItem value) {
             this.value = value;
             // Returning null for a null model means no handler gets attached that would call into
             // null.
@@ -216,10 +216,10 @@ public class PdfItemBinding extends OrderSummaryBinding {
             this.value.onOpen(arg0); 
         }
     }
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private PdfItem value;
 
-        public OnClickListenerImpl1 setValue(PdfItem value) {
+        public DeleteClickListener setValue(PdfItem value) {
             this.value = value;
             return value == null ? null : this;
         }

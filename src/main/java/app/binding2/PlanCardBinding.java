@@ -34,8 +34,8 @@ public class PlanCardBinding extends HeaderRowBinding  {
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView4;
     // variables
-    private CardClickHandler mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
-    private DetailClickHandler mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
+    private OpenAccountClickListener mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
+    private ShareClickListener mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject;
 
     public PlanCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: 0–4 hold tagged views and slot 5 comes from the id table.
@@ -168,9 +168,9 @@ public class PlanCardBinding extends HeaderRowBinding  {
         app.referral.DematReferralViewModel fViewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> fViewModelDescription = null;
         java.lang.String fViewModelTitleGet = null;
-        app.binding2.PlanCardBinding.CardClickHandler fViewModelOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
+        app.binding2.PlanCardBinding.OpenAccountClickListener fViewModelOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
         java.lang.String fViewModelDescriptionGet = null;
-        app.binding2.PlanCardBinding.DetailClickHandler fViewModelOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
+        app.binding2.PlanCardBinding.ShareClickListener fViewModelOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = null;
         java.lang.String fViewModelSubtitleGet = null;
 
         // 0x19 is heading for titleText, 0x1a is buttonText for the label of mboundView4, and 0x1c
@@ -214,9 +214,9 @@ public class PlanCardBinding extends HeaderRowBinding  {
                     // own field and reused. With no model, both buttons get null listeners.
                     if (fViewModel != null) {
                         // read fViewModel::onOpenAccountClick
-                        fViewModelOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new CardClickHandler()) : mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
+                        fViewModelOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new OpenAccountClickListener()) : mClickHandlerMOnOpenAccountClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
                         // read fViewModel::onShareClick
-                        fViewModelOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new DetailClickHandler()) : mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
+                        fViewModelOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = (((mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject == null) ? (mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject = new ShareClickListener()) : mClickHandlerMOnShareClickAndroidViewViewOnClickListenerNullViewModelWithViewModelJavaLangObject).setValue(fViewModel));
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -257,9 +257,9 @@ public class PlanCardBinding extends HeaderRowBinding  {
     }
     // Listener Stub Implementations
 
-    public static class CardClickHandler implements android.view.View.OnClickListener{
+    public static class OpenAccountClickListener implements android.view.View.OnClickListener{
         private app.referral.DematReferralViewModel value;
-        public CardClickHandler setValue(app.referral.DematReferralViewModel value) {
+        public OpenAccountClickListener setValue(app.referral.DematReferralViewModel value) {
             this.value = value;
             // Returning null for a null model clears the listener instead of attaching a handler
             // with no target.
@@ -271,11 +271,11 @@ public class PlanCardBinding extends HeaderRowBinding  {
             this.value.onOpenAccountClick(arg0); 
         }
     }
-    public static class DetailClickHandler implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private app.referral.DematReferralViewModel value;
-        public DetailClickHandler setValue(app.referral.DematReferralViewModel value) {
+        public ShareClickListener setValue(app.referral.DematReferralViewModel value) {
             this.value = value;
-            // Same rule as CardClickHandler: a null model yields a null listener.
+            // Same rule as OpenAccountClickListener: a null model yields a null listener.
             return value == null ? null : this;
         }
         @Override

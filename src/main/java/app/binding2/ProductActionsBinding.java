@@ -23,13 +23,13 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull
     private final NestedScrollView scrollView;
-    private PrintClickListener printListener;
-    private ShareClickListener shareListener;
-    private DeleteClickListener deleteListener;
-    private DeleteForeverClickListener deleteForeverListener;
-    private EmailClickListener emailListener;
-    private FolderClickListener folderListener;
-    private CloseClickListener closeListener;
+    private DriveDeleteClickListener printListener;
+    private ExportClickListener shareListener;
+    private ViewClickListener deleteListener;
+    private ShareClickListener deleteForeverListener;
+    private CancelClickListener emailListener;
+    private DeleteClickListener folderListener;
+    private EmailClickListener closeListener;
     /**
      * Starts with every bit set so hasPendingBindings is true before the first pass; the
      * constructor then narrows it to the full-rebind bit.
@@ -167,13 +167,13 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
         // only react to 0x6, since a name change does not alter which model they call.
         long nameDirty = dirtyFlags & 0x7L;
         java.lang.String nameGet = null;
-        PrintClickListener printClick = null;
-        ShareClickListener shareClick = null;
-        DeleteClickListener deleteClick = null;
-        DeleteForeverClickListener deleteForeverClick = null;
-        EmailClickListener emailClick = null;
-        FolderClickListener folderClick = null;
-        CloseClickListener closeClick = null;
+        DriveDeleteClickListener printClick = null;
+        ExportClickListener shareClick = null;
+        ViewClickListener deleteClick = null;
+        ShareClickListener deleteForeverClick = null;
+        CancelClickListener emailClick = null;
+        DeleteClickListener folderClick = null;
+        EmailClickListener closeClick = null;
 
         if (nameDirty != 0) {
             // With a null model every listener stays null, and the views below get a null click
@@ -181,37 +181,37 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
             if ((dirtyFlags & 0x6L) != 0 && constraintModel != null) {
                 // listeners are cached and rebound to the current model
                 if (this.printListener == null) {
-                    this.printListener = new PrintClickListener();
+                    this.printListener = new DriveDeleteClickListener();
                 }
                 printClick = this.printListener.setValue(constraintModel);
 
                 if (this.shareListener == null) {
-                    this.shareListener = new ShareClickListener();
+                    this.shareListener = new ExportClickListener();
                 }
                 shareClick = this.shareListener.setValue(constraintModel);
 
                 if (this.deleteListener == null) {
-                    this.deleteListener = new DeleteClickListener();
+                    this.deleteListener = new ViewClickListener();
                 }
                 deleteClick = this.deleteListener.setValue(constraintModel);
 
                 if (this.deleteForeverListener == null) {
-                    this.deleteForeverListener = new DeleteForeverClickListener();
+                    this.deleteForeverListener = new ShareClickListener();
                 }
                 deleteForeverClick = this.deleteForeverListener.setValue(constraintModel);
 
                 if (this.emailListener == null) {
-                    this.emailListener = new EmailClickListener();
+                    this.emailListener = new CancelClickListener();
                 }
                 emailClick = this.emailListener.setValue(constraintModel);
 
                 if (this.folderListener == null) {
-                    this.folderListener = new FolderClickListener();
+                    this.folderListener = new DeleteClickListener();
                 }
                 folderClick = this.folderListener.setValue(constraintModel);
 
                 if (this.closeListener == null) {
-                    this.closeListener = new CloseClickListener();
+                    this.closeListener = new EmailClickListener();
                 }
                 closeClick = this.closeListener.setValue(constraintModel);
             }
@@ -241,14 +241,14 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
     }
 
     // Listener Stub Implementations
-    public static class PrintClickListener implements android.view.View.OnClickListener {
+    public static class DriveDeleteClickListener implements android.view.View.OnClickListener {
         private PdfOptionsActions value;
 
         /**
          * Returns null for a null model so the view gets no listener at all. The binding only
          * calls this with a non-null model, so onClick never sees a null value.
          */
-        public PrintClickListener setValue(PdfOptionsActions value) {
+        public DriveDeleteClickListener setValue(PdfOptionsActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -260,8 +260,36 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
     }
 
     /**
-     * Same setValue contract as PrintClickListener.
+     * Same setValue contract as DriveDeleteClickListener.
      */
+    public static class ExportClickListener implements android.view.View.OnClickListener {
+        private PdfOptionsActions value;
+
+        public ExportClickListener setValue(PdfOptionsActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onExportClick(arg0);
+        }
+    }
+
+    public static class ViewClickListener implements android.view.View.OnClickListener {
+        private PdfOptionsActions value;
+
+        public ViewClickListener setValue(PdfOptionsActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0);
+        }
+    }
+
     public static class ShareClickListener implements android.view.View.OnClickListener {
         private PdfOptionsActions value;
 
@@ -272,7 +300,21 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onExportClick(arg0);
+            this.value.onShareClick(arg0);
+        }
+    }
+
+    public static class CancelClickListener implements android.view.View.OnClickListener {
+        private PdfOptionsActions value;
+
+        public CancelClickListener setValue(PdfOptionsActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCancel(arg0);
         }
     }
 
@@ -286,21 +328,7 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewClick(arg0);
-        }
-    }
-
-    public static class DeleteForeverClickListener implements android.view.View.OnClickListener {
-        private PdfOptionsActions value;
-
-        public DeleteForeverClickListener setValue(PdfOptionsActions value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onShareClick(arg0);
+            this.value.onDeleteClick(arg0);
         }
     }
 
@@ -308,34 +336,6 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
         private PdfOptionsActions value;
 
         public EmailClickListener setValue(PdfOptionsActions value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onCancel(arg0);
-        }
-    }
-
-    public static class FolderClickListener implements android.view.View.OnClickListener {
-        private PdfOptionsActions value;
-
-        public FolderClickListener setValue(PdfOptionsActions value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onDeleteClick(arg0);
-        }
-    }
-
-    public static class CloseClickListener implements android.view.View.OnClickListener {
-        private PdfOptionsActions value;
-
-        public CloseClickListener setValue(PdfOptionsActions value) {
             this.value = value;
             return value == null ? null : this;
         }

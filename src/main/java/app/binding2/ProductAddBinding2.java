@@ -111,14 +111,14 @@ public class ProductAddBinding2 extends ProductAddBinding {
     @NonNull
     private final CustomTextView footerText;
     // listeners
-    private SaveClickListener saveClickListener;
-    private AddImageClickListener addImageClickListener;
-    private DeleteClickListener deleteClickListener;
-    private ClearClickListener clearClickListener;
-    private DateClickListener dateClickListener;
-    private ExpiryClickListener expiryClickListener;
-    private PickImageClickListener pickImageClickListener;
-    private BackClickListener backClickListener;
+    private PickImage1ClickListener pickImage1ClickListener;
+    private PickImage2ClickListener pickImage2ClickListener;
+    private ClearImage2ClickListener clearImage2ClickListener;
+    private SubmitClickListener submitClickListener;
+    private UnitSettingsClickListener unitSettingsClickListener;
+    private EndDateClickListener endDateClickListener;
+    private ClearImage1ClickListener clearImage1ClickListener;
+    private StartDateClickListener startDateClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener rTextListener = new androidx.databinding.InverseBindingListener() {
         // Every inverse listener follows one pattern: it reads the view, then writes into one
@@ -856,14 +856,14 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         ProductFormViewModel productModel = this.productModel;
         float productModelHasCategoryTextSize = 0.0F;
-        SaveClickListener productModelSaveClick;
-        AddImageClickListener productModelAddImageClick;
-        DeleteClickListener productModelDeleteClick;
-        ClearClickListener productModelClearClick;
-        DateClickListener productModelDateClick;
-        ExpiryClickListener productModelExpiryClick;
-        PickImageClickListener productModelPickImageClick;
-        BackClickListener productModelBackClick;
+        PickImage1ClickListener productModelSaveClick;
+        PickImage2ClickListener productModelAddImageClick;
+        ClearImage2ClickListener productModelDeleteClick;
+        SubmitClickListener productModelClearClick;
+        UnitSettingsClickListener productModelDateClick;
+        EndDateClickListener productModelExpiryClick;
+        ClearImage1ClickListener productModelPickImageClick;
+        StartDateClickListener productModelBackClick;
         CompoundButton.OnCheckedChangeListener productModelOnFavoriteChanged;
         String productModelSalePriceErrorGet;
         String productModelCategoryGet;
@@ -902,43 +902,43 @@ public class ProductAddBinding2 extends ProductAddBinding {
             // null, so the views drop their listeners instead of keeping one that points at an
             // earlier model.
             if ((dirtyFlags & 0x6000000L) != 0 && productModel != null) {
-                if (saveClickListener == null) {
-                    saveClickListener = new SaveClickListener();
+                if (pickImage1ClickListener == null) {
+                    pickImage1ClickListener = new PickImage1ClickListener();
                 }
                 // setValue returns null only for a null model. This branch runs only with a
                 // non-null model, so here it always returns the reused handler.
-                productModelSaveClick = saveClickListener.setValue(productModel);
+                productModelSaveClick = pickImage1ClickListener.setValue(productModel);
                 // onFavoriteChanged is a plain field, not an observable. Replacing it on the same
                 // model takes effect only after a model swap or full refresh.
                 productModelOnFavoriteChanged = productModel.onFavoriteChanged;
-                if (addImageClickListener == null) {
-                    addImageClickListener = new AddImageClickListener();
+                if (pickImage2ClickListener == null) {
+                    pickImage2ClickListener = new PickImage2ClickListener();
                 }
-                productModelAddImageClick = addImageClickListener.setValue(productModel);
-                if (deleteClickListener == null) {
-                    deleteClickListener = new DeleteClickListener();
+                productModelAddImageClick = pickImage2ClickListener.setValue(productModel);
+                if (clearImage2ClickListener == null) {
+                    clearImage2ClickListener = new ClearImage2ClickListener();
                 }
-                productModelDeleteClick = deleteClickListener.setValue(productModel);
-                if (clearClickListener == null) {
-                    clearClickListener = new ClearClickListener();
+                productModelDeleteClick = clearImage2ClickListener.setValue(productModel);
+                if (submitClickListener == null) {
+                    submitClickListener = new SubmitClickListener();
                 }
-                productModelClearClick = clearClickListener.setValue(productModel);
-                if (dateClickListener == null) {
-                    dateClickListener = new DateClickListener();
+                productModelClearClick = submitClickListener.setValue(productModel);
+                if (unitSettingsClickListener == null) {
+                    unitSettingsClickListener = new UnitSettingsClickListener();
                 }
-                productModelDateClick = dateClickListener.setValue(productModel);
-                if (expiryClickListener == null) {
-                    expiryClickListener = new ExpiryClickListener();
+                productModelDateClick = unitSettingsClickListener.setValue(productModel);
+                if (endDateClickListener == null) {
+                    endDateClickListener = new EndDateClickListener();
                 }
-                productModelExpiryClick = expiryClickListener.setValue(productModel);
-                if (pickImageClickListener == null) {
-                    pickImageClickListener = new PickImageClickListener();
+                productModelExpiryClick = endDateClickListener.setValue(productModel);
+                if (clearImage1ClickListener == null) {
+                    clearImage1ClickListener = new ClearImage1ClickListener();
                 }
-                productModelPickImageClick = pickImageClickListener.setValue(productModel);
-                if (backClickListener == null) {
-                    backClickListener = new BackClickListener();
+                productModelPickImageClick = clearImage1ClickListener.setValue(productModel);
+                if (startDateClickListener == null) {
+                    startDateClickListener = new StartDateClickListener();
                 }
-                productModelBackClick = backClickListener.setValue(productModel);
+                productModelBackClick = startDateClickListener.setValue(productModel);
             } else {
                 productModelSaveClick = null;
                 productModelAddImageClick = null;
@@ -1370,10 +1370,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onPickImage2 on its model. It is reused across model swaps; only
      * its target changes.
      */
-    public static class AddImageClickListener implements android.view.View.OnClickListener {
+    public static class PickImage2ClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public AddImageClickListener setValue(
+        public PickImage2ClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             // A null model yields null, so the caller clears the view's listener. The binding
@@ -1391,10 +1391,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onPickImage1 on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class SaveClickListener implements android.view.View.OnClickListener {
+    public static class PickImage1ClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public SaveClickListener setValue(
+        public PickImage1ClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1410,10 +1410,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onClearImage2 on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class DeleteClickListener implements android.view.View.OnClickListener {
+    public static class ClearImage2ClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public DeleteClickListener setValue(
+        public ClearImage2ClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1429,10 +1429,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onSubmitClick on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class ClearClickListener implements android.view.View.OnClickListener {
+    public static class SubmitClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public ClearClickListener setValue(
+        public SubmitClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1448,10 +1448,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onUnitSettingsClick on its model. It is attached only while it
      * holds a non-null model.
      */
-    public static class DateClickListener implements android.view.View.OnClickListener {
+    public static class UnitSettingsClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public DateClickListener setValue(
+        public UnitSettingsClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1467,10 +1467,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onEndDateClick on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class ExpiryClickListener implements android.view.View.OnClickListener {
+    public static class EndDateClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public ExpiryClickListener setValue(
+        public EndDateClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1486,10 +1486,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onClearImage1 on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class PickImageClickListener implements android.view.View.OnClickListener {
+    public static class ClearImage1ClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public PickImageClickListener setValue(
+        public ClearImage1ClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;
@@ -1505,10 +1505,10 @@ public class ProductAddBinding2 extends ProductAddBinding {
      * This click handler calls onStartDateClick on its model. It is attached only while it holds a
      * non-null model.
      */
-    public static class BackClickListener implements android.view.View.OnClickListener {
+    public static class StartDateClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.product.add.ProductFormViewModel value;
 
-        public BackClickListener setValue(
+        public StartDateClickListener setValue(
                 com.pellevia.orderBook.product.add.ProductFormViewModel value) {
             this.value = value;
             return value == null ? null : this;

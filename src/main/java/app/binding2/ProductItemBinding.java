@@ -69,18 +69,18 @@ public class ProductItemBinding extends ProductDetailBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView quantityText;
     // variables
-    private app.binding2.ProductItemBinding.FavoriteClickListener productViewModelOnEditAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.EditClickListener productViewModelOnEditAndroidViewViewOnClickListener;
     /**
      * These are cached listeners, one per handler, each created on first use and reused
-     * afterwards. Each field is named after the handler its listener calls: FavoriteClickListener
-     * calls onEdit, StockClickListener onCopy, EditClickListener onDelete, ShareClickListener
-     * onDetails, DeleteClickListener onShare, and DetailClickListener onSelectForResult.
+     * afterwards. Each field is named after the handler its listener calls: EditClickListener
+     * calls onEdit, CopyClickListener onCopy, DeleteClickListener onDelete, DetailsClickListener
+     * onDetails, ShareClickListener onShare, and SelectForResultClickListener onSelectForResult.
      */
-    private app.binding2.ProductItemBinding.StockClickListener productViewModelOnCopyAndroidViewViewOnClickListener;
-    private app.binding2.ProductItemBinding.EditClickListener productViewModelOnDeleteAndroidViewViewOnClickListener;
-    private app.binding2.ProductItemBinding.ShareClickListener productViewModelOnDetailsAndroidViewViewOnClickListener;
-    private app.binding2.ProductItemBinding.DeleteClickListener productViewModelOnShareAndroidViewViewOnClickListener;
-    private app.binding2.ProductItemBinding.DetailClickListener productViewModelOnSelectForResultAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.CopyClickListener productViewModelOnCopyAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.DeleteClickListener productViewModelOnDeleteAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.DetailsClickListener productViewModelOnDetailsAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.ShareClickListener productViewModelOnShareAndroidViewViewOnClickListener;
+    private app.binding2.ProductItemBinding.SelectForResultClickListener productViewModelOnSelectForResultAndroidViewViewOnClickListener;
     /**
      * This starts with every bit set. The constructor's invalidateAll then narrows it to 0x40,
      * which every mask in executeBindings includes, so the first pass binds everything.
@@ -306,13 +306,13 @@ public class ProductItemBinding extends ProductDetailBinding  {
         int productViewModelProductGetFavoriteEqualInt1Int0 = 0;
         int productViewModelProductGetFavoriteEqualViewVISIBLEViewGONE = 0;
         int productViewModelProductGetFavorite = 0;
-        app.binding2.ProductItemBinding.FavoriteClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnEditAndroidViewViewOnClickListener = null;
-        app.binding2.ProductItemBinding.StockClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnCopyAndroidViewViewOnClickListener = null;
-        app.binding2.ProductItemBinding.EditClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDeleteAndroidViewViewOnClickListener = null;
-        app.binding2.ProductItemBinding.ShareClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDetailsAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.EditClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnEditAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.CopyClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnCopyAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.DeleteClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDeleteAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.DetailsClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDetailsAndroidViewViewOnClickListener = null;
         java.lang.String productViewModelProductGetAvailableStockSi = null;
-        app.binding2.ProductItemBinding.DeleteClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnShareAndroidViewViewOnClickListener = null;
-        app.binding2.ProductItemBinding.DetailClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnSelectForResultAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.ShareClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnShareAndroidViewViewOnClickListener = null;
+        app.binding2.ProductItemBinding.SelectForResultClickListener androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnSelectForResultAndroidViewViewOnClickListener = null;
         double productViewModelProductGetAvailableStockUseStock = 0;
         java.lang.String productViewModelProductGetAvailableStockUseStockSi = null;
         com.pellevia.orderBook.product.ProductItem productViewModel = productDetailViewModel;
@@ -532,32 +532,32 @@ public class ProductItemBinding extends ProductDetailBinding  {
 
                     if (productViewModel != null) {
                         // read productViewModel::onEdit
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnEditAndroidViewViewOnClickListener = (((productViewModelOnEditAndroidViewViewOnClickListener == null) ? (productViewModelOnEditAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.FavoriteClickListener()) : productViewModelOnEditAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnEditAndroidViewViewOnClickListener = (((productViewModelOnEditAndroidViewViewOnClickListener == null) ? (productViewModelOnEditAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.EditClickListener()) : productViewModelOnEditAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
 
                     if (productViewModel != null) {
                         // read productViewModel::onCopy
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnCopyAndroidViewViewOnClickListener = (((productViewModelOnCopyAndroidViewViewOnClickListener == null) ? (productViewModelOnCopyAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.StockClickListener()) : productViewModelOnCopyAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnCopyAndroidViewViewOnClickListener = (((productViewModelOnCopyAndroidViewViewOnClickListener == null) ? (productViewModelOnCopyAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.CopyClickListener()) : productViewModelOnCopyAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
 
                     if (productViewModel != null) {
                         // read productViewModel::onDelete
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDeleteAndroidViewViewOnClickListener = (((productViewModelOnDeleteAndroidViewViewOnClickListener == null) ? (productViewModelOnDeleteAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.EditClickListener()) : productViewModelOnDeleteAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDeleteAndroidViewViewOnClickListener = (((productViewModelOnDeleteAndroidViewViewOnClickListener == null) ? (productViewModelOnDeleteAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.DeleteClickListener()) : productViewModelOnDeleteAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
 
                     if (productViewModel != null) {
                         // read productViewModel::onDetails
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDetailsAndroidViewViewOnClickListener = (((productViewModelOnDetailsAndroidViewViewOnClickListener == null) ? (productViewModelOnDetailsAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.ShareClickListener()) : productViewModelOnDetailsAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnDetailsAndroidViewViewOnClickListener = (((productViewModelOnDetailsAndroidViewViewOnClickListener == null) ? (productViewModelOnDetailsAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.DetailsClickListener()) : productViewModelOnDetailsAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
 
                     if (productViewModel != null) {
                         // read productViewModel::onShare
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnShareAndroidViewViewOnClickListener = (((productViewModelOnShareAndroidViewViewOnClickListener == null) ? (productViewModelOnShareAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.DeleteClickListener()) : productViewModelOnShareAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnShareAndroidViewViewOnClickListener = (((productViewModelOnShareAndroidViewViewOnClickListener == null) ? (productViewModelOnShareAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.ShareClickListener()) : productViewModelOnShareAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
 
                     if (productViewModel != null) {
                         // read productViewModel::onSelectForResult
-                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnSelectForResultAndroidViewViewOnClickListener = (((productViewModelOnSelectForResultAndroidViewViewOnClickListener == null) ? (productViewModelOnSelectForResultAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.DetailClickListener()) : productViewModelOnSelectForResultAndroidViewViewOnClickListener).setValue(productViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxProductViewModelViewmOnSelectForResultAndroidViewViewOnClickListener = (((productViewModelOnSelectForResultAndroidViewViewOnClickListener == null) ? (productViewModelOnSelectForResultAndroidViewViewOnClickListener = new app.binding2.ProductItemBinding.SelectForResultClickListener()) : productViewModelOnSelectForResultAndroidViewViewOnClickListener).setValue(productViewModel));
                     }
             }
         }
@@ -618,13 +618,13 @@ public class ProductItemBinding extends ProductDetailBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class DetailsClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.product.ProductItem value;
         /**
          * Returning null for a null item lets the caller pass the result straight to
          * setOnClickListener. All six listener classes follow this rule.
          */
-        public ShareClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
+        public DetailsClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -632,30 +632,6 @@ public class ProductItemBinding extends ProductDetailBinding  {
         public void onClick(android.view.View view) {
             // Calls onDetails; this is the listener set on cardView.
             this.value.onDetails(view); 
-        }
-    }
-    public static class FavoriteClickListener implements android.view.View.OnClickListener{
-        private com.pellevia.orderBook.product.ProductItem value;
-        public FavoriteClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View view) {
-            // Calls onEdit; this is the listener set on imageFive.
-            this.value.onEdit(view); 
-        }
-    }
-    public static class StockClickListener implements android.view.View.OnClickListener{
-        private com.pellevia.orderBook.product.ProductItem value;
-        public StockClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View view) {
-            // Calls onCopy; this is the listener set on imageOne.
-            this.value.onCopy(view); 
         }
     }
     public static class EditClickListener implements android.view.View.OnClickListener{
@@ -666,8 +642,20 @@ public class ProductItemBinding extends ProductDetailBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            // Calls onDelete; this is the listener set on imageFour.
-            this.value.onDelete(view); 
+            // Calls onEdit; this is the listener set on imageFive.
+            this.value.onEdit(view); 
+        }
+    }
+    public static class CopyClickListener implements android.view.View.OnClickListener{
+        private com.pellevia.orderBook.product.ProductItem value;
+        public CopyClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            // Calls onCopy; this is the listener set on imageOne.
+            this.value.onCopy(view); 
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -678,13 +666,25 @@ public class ProductItemBinding extends ProductDetailBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
+            // Calls onDelete; this is the listener set on imageFour.
+            this.value.onDelete(view); 
+        }
+    }
+    public static class ShareClickListener implements android.view.View.OnClickListener{
+        private com.pellevia.orderBook.product.ProductItem value;
+        public ShareClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
             // Calls onShare; this is the listener set on imageTwo.
             this.value.onShare(view); 
         }
     }
-    public static class DetailClickListener implements android.view.View.OnClickListener{
+    public static class SelectForResultClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.product.ProductItem value;
-        public DetailClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
+        public SelectForResultClickListener setValue(com.pellevia.orderBook.product.ProductItem value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -43,9 +43,9 @@ public class ProductListBinding2 extends ProductListBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomEditText mboundView3;
     // cached click listeners, re-bound to the current view model
-    private SearchClickListener mProductViewModelOnFilterClickVoidViewAndroidViewView;
-    private ClearClickListener mProductViewModelOnPdfClickVoidViewAndroidViewView;
-    private ScanClickListener mProductViewModelOnAddClickVoidViewAndroidViewView;
+    private FilterClickListener mProductViewModelOnFilterClickVoidViewAndroidViewView;
+    private PdfClickListener mProductViewModelOnPdfClickVoidViewAndroidViewView;
+    private AddClickListener mProductViewModelOnAddClickVoidViewAndroidViewView;
     // two-way binding: pushes the edited search text back into the view model
     private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited text into searchText. When the view model or its searchText field is
@@ -215,9 +215,9 @@ public class ProductListBinding2 extends ProductListBinding  {
         app.customer.FieldSetting productViewModelGetEmptyState = null;
         ProductListViewModel productViewModel = mProductViewModel;
         androidx.databinding.ObservableField<java.lang.String> productViewModelSearchText = null;
-        SearchClickListener productViewModelOnFilterClick = null;
-        ScanClickListener productViewModelOnAddClick = null;
-        ClearClickListener productViewModelOnPdfClick = null;
+        FilterClickListener productViewModelOnFilterClick = null;
+        AddClickListener productViewModelOnAddClick = null;
+        PdfClickListener productViewModelOnPdfClick = null;
 
         // 0x7 lets a search text change, a new view model, or a full invalidation re-read the
         // field and re-register its listener.
@@ -247,11 +247,11 @@ public class ProductListBinding2 extends ProductListBinding  {
                     productViewModelGetEmptyState = productViewModel.getEmptyState();
 
                     // read ProductViewModel::onAddClick
-                    productViewModelOnAddClick = (((mProductViewModelOnAddClickVoidViewAndroidViewView == null) ? (mProductViewModelOnAddClickVoidViewAndroidViewView = new ScanClickListener()) : mProductViewModelOnAddClickVoidViewAndroidViewView).setValue(productViewModel));
+                    productViewModelOnAddClick = (((mProductViewModelOnAddClickVoidViewAndroidViewView == null) ? (mProductViewModelOnAddClickVoidViewAndroidViewView = new AddClickListener()) : mProductViewModelOnAddClickVoidViewAndroidViewView).setValue(productViewModel));
                     // read ProductViewModel::onFilterClick
-                    productViewModelOnFilterClick = (((mProductViewModelOnFilterClickVoidViewAndroidViewView == null) ? (mProductViewModelOnFilterClickVoidViewAndroidViewView = new SearchClickListener()) : mProductViewModelOnFilterClickVoidViewAndroidViewView).setValue(productViewModel));
+                    productViewModelOnFilterClick = (((mProductViewModelOnFilterClickVoidViewAndroidViewView == null) ? (mProductViewModelOnFilterClickVoidViewAndroidViewView = new FilterClickListener()) : mProductViewModelOnFilterClickVoidViewAndroidViewView).setValue(productViewModel));
                     // read ProductViewModel::onPdfClick
-                    productViewModelOnPdfClick = (((mProductViewModelOnPdfClickVoidViewAndroidViewView == null) ? (mProductViewModelOnPdfClickVoidViewAndroidViewView = new ClearClickListener()) : mProductViewModelOnPdfClickVoidViewAndroidViewView).setValue(productViewModel));
+                    productViewModelOnPdfClick = (((mProductViewModelOnPdfClickVoidViewAndroidViewView == null) ? (mProductViewModelOnPdfClickVoidViewAndroidViewView = new PdfClickListener()) : mProductViewModelOnPdfClickVoidViewAndroidViewView).setValue(productViewModel));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -285,9 +285,9 @@ public class ProductListBinding2 extends ProductListBinding  {
      * setValue returns null for a null view model, so a view never holds a listener without a
      * target. The instances are cached and re-pointed on each rebind.
      */
-    public static class ClearClickListener implements android.view.View.OnClickListener{
+    public static class PdfClickListener implements android.view.View.OnClickListener{
         private ProductListViewModel value;
-        public ClearClickListener setValue(ProductListViewModel value) {
+        public PdfClickListener setValue(ProductListViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -296,9 +296,9 @@ public class ProductListBinding2 extends ProductListBinding  {
             this.value.onPdfClick(arg0); 
         }
     }
-    public static class ScanClickListener implements android.view.View.OnClickListener{
+    public static class AddClickListener implements android.view.View.OnClickListener{
         private ProductListViewModel value;
-        public ScanClickListener setValue(ProductListViewModel value) {
+        public AddClickListener setValue(ProductListViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -307,9 +307,9 @@ public class ProductListBinding2 extends ProductListBinding  {
             this.value.onAddClick(arg0); 
         }
     }
-    public static class SearchClickListener implements android.view.View.OnClickListener{
+    public static class FilterClickListener implements android.view.View.OnClickListener{
         private ProductListViewModel value;
-        public SearchClickListener setValue(ProductListViewModel value) {
+        public FilterClickListener setValue(ProductListViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

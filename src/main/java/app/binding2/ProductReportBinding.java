@@ -54,9 +54,9 @@ public class ProductReportBinding extends ProductAnalysisBinding {
     private final CoordinatorLayout rootLayout;
     @Nullable
     private final HeaderBinding2 emptyErrorBinding;
-    private ReportItemClickListener mReportClickListener;
-    private ItemViewClickListener mItemViewClickListener;
-    private ItemEditClickListener mItemEditClickListener;
+    private FilterClickListener mReportClickListener;
+    private BackClickListener mBackClickListener;
+    private ShowMenuClickListener mShowMenuClickListener;
     private long mDirtyFlags = -1L;
 
     public ProductReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -180,7 +180,7 @@ public class ProductReportBinding extends ProductAnalysisBinding {
         FieldSetting productFilterState = null;
         androidx.databinding.ObservableField<java.lang.String> productFilterPeriodLabel = null;
         ProductReportViewModel productFilter = this.productFilter;
-        ReportItemClickListener productReportItemModel = null;
+        FilterClickListener productReportItemModel = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             // State and the filter click listener depend only on the productFilter reference. Mask
@@ -192,7 +192,7 @@ public class ProductReportBinding extends ProductAnalysisBinding {
                     // One listener instance is created lazily and re-pointed on each rebind
                     // instead of being allocated per pass.
                     if (mReportClickListener == null) {
-                        mReportClickListener = new ReportItemClickListener();
+                        mReportClickListener = new FilterClickListener();
                     }
                     productReportItemModel = mReportClickListener.setValue(productFilter);
                 }
@@ -220,17 +220,17 @@ public class ProductReportBinding extends ProductAnalysisBinding {
 
             if (productReport1 != null) {
                 // read productReport::onBackClick
-                if (mItemViewClickListener == null) {
-                    mItemViewClickListener = new ItemViewClickListener();
+                if (mBackClickListener == null) {
+                    mBackClickListener = new BackClickListener();
                 }
-                productReportOnBackClickAndroidViewViewOnClickListener = mItemViewClickListener.setController(productReport1);
+                productReportOnBackClickAndroidViewViewOnClickListener = mBackClickListener.setController(productReport1);
 
 
                 // read productReport::showMenu
-                if (mItemEditClickListener == null) {
-                    mItemEditClickListener = new ItemEditClickListener();
+                if (mShowMenuClickListener == null) {
+                    mShowMenuClickListener = new ShowMenuClickListener();
                 }
-                productReportOnShowMenuAndroidViewViewOnClickListener = mItemEditClickListener.setController(productReport1);
+                productReportOnShowMenuAndroidViewViewOnClickListener = mShowMenuClickListener.setController(productReport1);
 
             }
         }
@@ -258,10 +258,10 @@ public class ProductReportBinding extends ProductAnalysisBinding {
         ViewDataBinding.executeBindingsOn(emptyErrorBinding);
     }
 
-    public static class ReportItemClickListener implements android.view.View.OnClickListener {
+    public static class FilterClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportViewModel value;
 
-        public ReportItemClickListener setValue(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportViewModel viewModel) {
+        public FilterClickListener setValue(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportViewModel viewModel) {
             this.value = viewModel;
             // Returning null for a null model makes setOnClickListener clear the handler.
             // Otherwise it would install one whose onClick dereferences null.
@@ -272,11 +272,11 @@ public class ProductReportBinding extends ProductAnalysisBinding {
             this.value.onFilterClick(arg0);
         }
     }
-    public static class ItemViewClickListener implements android.view.View.OnClickListener {
+    public static class BackClickListener implements android.view.View.OnClickListener {
         // controller
         private com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value;
 
-        public ItemViewClickListener setController(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value) {
+        public BackClickListener setController(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -285,11 +285,11 @@ public class ProductReportBinding extends ProductAnalysisBinding {
             this.value.onBackClick(arg0);
         }
     }
-    public static class ItemEditClickListener implements android.view.View.OnClickListener {
+    public static class ShowMenuClickListener implements android.view.View.OnClickListener {
         // controller
         private com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value;
 
-        public ItemEditClickListener setController(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value) {
+        public ShowMenuClickListener setController(com.pellevia.orderBook.orderbook.customer.productanalysis.report.ProductReportController value) {
             this.value = value;
             return (value == null) ? null : this;
         }

@@ -29,7 +29,7 @@ public class ProductSelectionBinding extends ProductSelectBinding {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView createButton;
     // listeners
-    private ProductClickListener clickListener;
+    private GenerateClickListener clickListener;
 
     public ProductSelectionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -155,7 +155,7 @@ public class ProductSelectionBinding extends ProductSelectBinding {
         boolean productViewModelAvailableStockEnabledGet = false;
         androidx.databinding.ObservableBoolean productViewModelSaleQuantityEnabled = null;
         androidx.databinding.ObservableBoolean productViewModelAvailableStockEnabled = null;
-        ProductClickListener productViewModelOnGenerateClickListener = null;
+        GenerateClickListener productViewModelOnGenerateClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x18 = model (0x8) | full rebind (0x10). The click listener and the shared
@@ -164,7 +164,7 @@ public class ProductSelectionBinding extends ProductSelectBinding {
             if ((dirtyFlags & 0x18L) != 0 && productViewModel != null) {
                 // read (productViewModel::onGenerateClick)
                 if ((clickListener == null)) {
-                    clickListener = new ProductClickListener();
+                    clickListener = new GenerateClickListener();
                 }
                 // The listener object is reused across models. bindViewModel returns it only for a
                 // non-null model.
@@ -240,10 +240,10 @@ public class ProductSelectionBinding extends ProductSelectBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ProductClickListener implements android.view.View.OnClickListener{
+    public static class GenerateClickListener implements android.view.View.OnClickListener{
         private ProductPdfDialog value;
 
-        public ProductClickListener bindViewModel(ProductPdfDialog ViewModel) {
+        public GenerateClickListener bindViewModel(ProductPdfDialog ViewModel) {
             this.value = ViewModel;
             // Returning null for a null model means no handler gets attached that would call into
             // null.

@@ -70,7 +70,7 @@ public class ProfileBinding2 extends ProfileEditBinding {
     private CancelClickListener mCancelClickListener;
     private BackClickListener mBackClickListener;
     private CloseClickListener mCloseClickListener;
-    private ViewModelClickListener mViewModelClickListener;
+    private DeleteClickListener mDeleteClickListener;
     private RestoreBackupClickListener mRestoreBackupClickListener;
     private PhotoClickListener mPhotoClickListener;
     private SignatureActionClickListener mSignatureActionClickListener;
@@ -510,10 +510,10 @@ public class ProfileBinding2 extends ProfileEditBinding {
             // Runs only when the view model itself is replaced or on a full invalidation. The
             // click listener depends on the view model object, not on any of its fields.
             if ((dirtyFlags & 0x6000L) != 0 && profileSummary != null) {
-                if (this.mViewModelClickListener == null) {
-                    this.mViewModelClickListener = new ViewModelClickListener();
+                if (this.mDeleteClickListener == null) {
+                    this.mDeleteClickListener = new DeleteClickListener();
                 }
-                profileViewModelOnDeleteClick = this.mViewModelClickListener.setViewModel(profileSummary);
+                profileViewModelOnDeleteClick = this.mDeleteClickListener.setViewModel(profileSummary);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> companyNameField = null;
@@ -843,9 +843,9 @@ public class ProfileBinding2 extends ProfileEditBinding {
      * Same pattern, but it holds the view model instead of the controller. It is re-pointed only
      * when the view model is replaced.
      */
-    public static class ViewModelClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private CompanyProfileViewModel value;
-        public ViewModelClickListener setViewModel(CompanyProfileViewModel value) {
+        public DeleteClickListener setViewModel(CompanyProfileViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

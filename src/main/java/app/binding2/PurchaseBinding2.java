@@ -50,8 +50,8 @@ public class PurchaseBinding2 extends PurchaseBinding  {
     private final com.opengo.sharedcode.widgets.CustomEditText mboundView2;
     @NonNull
     private final android.widget.ProgressBar mboundView3;
-    private PurchaseFirstClickListener mFirstClickListener;
-    private PurchaseSecondClickListener mSecondClickListener;
+    private AddClickListener mFirstClickListener;
+    private ReportClickListener mSecondClickListener;
     /**
      * This is the write-back half of the search box. On each text change it copies the edit text
      * into purchaseModel.searchQuery. If the model or its field is null, the typed text is
@@ -103,9 +103,9 @@ public class PurchaseBinding2 extends PurchaseBinding  {
      * One instance is reused and repointed on every rebind. A null model makes setValue return
      * null, which clears the view's listener. onClick assumes value is non-null.
      */
-    public static class PurchaseFirstClickListener implements android.view.View.OnClickListener{
+    public static class AddClickListener implements android.view.View.OnClickListener{
         private PurchaseScreenModel value;
-        public PurchaseFirstClickListener setValue(PurchaseScreenModel value) {
+        public AddClickListener setValue(PurchaseScreenModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -117,11 +117,11 @@ public class PurchaseBinding2 extends PurchaseBinding  {
 
 
     /**
-     * This works like PurchaseFirstClickListener but forwards to onReportClick.
+     * This works like AddClickListener but forwards to onReportClick.
      */
-    public static class PurchaseSecondClickListener implements android.view.View.OnClickListener{
+    public static class ReportClickListener implements android.view.View.OnClickListener{
         private PurchaseScreenModel value;
-        public PurchaseSecondClickListener setValue(PurchaseScreenModel value) {
+        public ReportClickListener setValue(PurchaseScreenModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -262,8 +262,8 @@ public class PurchaseBinding2 extends PurchaseBinding  {
         int purchaseModelLoadingViewVisibleViewGone = 0;
         java.lang.String purchaseModelSearchQueryGet = null;
         com.pellevia.orderBook.purchase.PurchaseScreenModel purchaseModel = mPurchaseModel;
-        PurchaseFirstClickListener purchaseModelOnAddClickListener = null;
-        PurchaseSecondClickListener purchaseModelOnReportClickListener = null;
+        AddClickListener purchaseModelOnAddClickListener = null;
+        ReportClickListener purchaseModelOnReportClickListener = null;
         FieldSetting purchaseModelHeaderModel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -312,9 +312,9 @@ public class PurchaseBinding2 extends PurchaseBinding  {
                     // read purchaseModel.emptyState
                     purchaseModelHeaderModel = purchaseModel.getEmptyState();
                     // read purchaseModel::onAddClick
-                    purchaseModelOnAddClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new PurchaseFirstClickListener()) : mFirstClickListener).setValue(purchaseModel));
+                    purchaseModelOnAddClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new AddClickListener()) : mFirstClickListener).setValue(purchaseModel));
                     // read purchaseModel::onReportClick
-                    purchaseModelOnReportClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new PurchaseSecondClickListener()) : mSecondClickListener).setValue(purchaseModel));
+                    purchaseModelOnReportClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new ReportClickListener()) : mSecondClickListener).setValue(purchaseModel));
                 }
             }
         }

@@ -64,10 +64,10 @@ public class ReportBinding extends ReportListBinding {
     private final CustomImageView calendarIcon;
     @NonNull
     private final CustomImageView refreshIcon;
-    private SecondaryActionListener secondaryClickListener;
-    private ItemClickListener itemClickListener;
-    private PrimaryActionListener primaryClickListener;
-    private TertiaryActionListener tertiaryClickListener;
+    private DateRangeClickListener secondaryClickListener;
+    private AddClickListener addClickListener;
+    private CloseClickListener primaryClickListener;
+    private ExportClickListener tertiaryClickListener;
 
     static {
         // There are fifteen view slots. The included empty_error_layout sits under slot 0 (the
@@ -267,10 +267,10 @@ public class ReportBinding extends ReportListBinding {
         ObservableField<Double> AmountTotalBalance = null;
         ObservableField<Double> AmountTotalIncome = null;
         ObservableField<String> DateTextChanged = null;
-        ItemClickListener androidxDatabindingViewDataBindingSortClickItems = null;
-        SecondaryActionListener secondaryActionListener = null;
-        TertiaryActionListener tertiaryActionListener = null;
-        PrimaryActionListener primaryActionListener = null;
+        AddClickListener androidxDatabindingViewDataBindingSortClickItems = null;
+        DateRangeClickListener dateRangeClickListener = null;
+        ExportClickListener exportClickListener = null;
+        CloseClickListener closeClickListener = null;
 
         // 0x97 covers any amount field, the filter, or a full rebind. Each amount is recomputed
         // only when its own field, the filter or a full rebind is dirty. For example, a balance
@@ -308,10 +308,10 @@ public class ReportBinding extends ReportListBinding {
             getState = Sort.getState();
             // The listener object is created once and rebound on later passes, so no new object is
             // built per pass.
-            if (this.itemClickListener == null) {
-                this.itemClickListener = new ItemClickListener();
+            if (this.addClickListener == null) {
+                this.addClickListener = new AddClickListener();
             }
-            androidxDatabindingViewDataBindingSortClickItems = this.itemClickListener.bind(Sort);
+            androidxDatabindingViewDataBindingSortClickItems = this.addClickListener.bind(Sort);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
             // The listeners depend only on the summary object, not its date text, so a bare date
@@ -319,17 +319,17 @@ public class ReportBinding extends ReportListBinding {
             // them.
             if ((dirtyFlags & 0xC0L) != 0 && Summary != null) {
                 if (this.primaryClickListener == null) {
-                    this.primaryClickListener = new PrimaryActionListener();
+                    this.primaryClickListener = new CloseClickListener();
                 }
-                primaryActionListener = this.primaryClickListener.bind(Summary);
+                closeClickListener = this.primaryClickListener.bind(Summary);
                 if (this.secondaryClickListener == null) {
-                    this.secondaryClickListener = new SecondaryActionListener();
+                    this.secondaryClickListener = new DateRangeClickListener();
                 }
-                secondaryActionListener = this.secondaryClickListener.bind(Summary);
+                dateRangeClickListener = this.secondaryClickListener.bind(Summary);
                 if (this.tertiaryClickListener == null) {
-                    this.tertiaryClickListener = new TertiaryActionListener();
+                    this.tertiaryClickListener = new ExportClickListener();
                 }
-                tertiaryActionListener = this.tertiaryClickListener.bind(Summary);
+                exportClickListener = this.tertiaryClickListener.bind(Summary);
             }
             if (Summary != null) {
                 DateTextChanged = Summary.dateRangeText;
@@ -358,11 +358,11 @@ public class ReportBinding extends ReportListBinding {
         // This guard must use the same mask as the block that builds these listeners. Otherwise a
         // pass could install the still-null locals.
         if ((dirtyFlags & 0xC0L) != 0) {
-            this.totalCard.setOnClickListener(secondaryActionListener);
+            this.totalCard.setOnClickListener(dateRangeClickListener);
             // calendarIcon calls onCloseClick and totalCard calls onDateRangeClick. The routing
             // follows the listener classes below, not the view names.
-            this.calendarIcon.setOnClickListener(primaryActionListener);
-            this.refreshIcon.setOnClickListener(tertiaryActionListener);
+            this.calendarIcon.setOnClickListener(closeClickListener);
+            this.refreshIcon.setOnClickListener(exportClickListener);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
             TextViewBindingAdapter.setText(this.title, dateTextChanged);
@@ -388,14 +388,14 @@ public class ReportBinding extends ReportListBinding {
         return true;
     }
 
-    public static class ItemClickListener implements View.OnClickListener {
+    public static class AddClickListener implements View.OnClickListener {
         private EmptyStateHelper value;
 
         /**
          * Returns null for a null value, so setOnClickListener removes the handler. As used here,
          * onClick only runs after binding a non-null value.
          */
-        public ItemClickListener bind(EmptyStateHelper value) {
+        public AddClickListener bind(EmptyStateHelper value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -406,10 +406,10 @@ public class ReportBinding extends ReportListBinding {
         }
     }
 
-    public static class TertiaryActionListener implements View.OnClickListener {
+    public static class ExportClickListener implements View.OnClickListener {
         private ExpenseReportViewModel value;
 
-        public TertiaryActionListener bind(ExpenseReportViewModel value) {
+        public ExportClickListener bind(ExpenseReportViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -420,10 +420,10 @@ public class ReportBinding extends ReportListBinding {
         }
     }
 
-    public static class SecondaryActionListener implements View.OnClickListener {
+    public static class DateRangeClickListener implements View.OnClickListener {
         private ExpenseReportViewModel value;
 
-        public SecondaryActionListener bind(ExpenseReportViewModel value) {
+        public DateRangeClickListener bind(ExpenseReportViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -434,10 +434,10 @@ public class ReportBinding extends ReportListBinding {
         }
     }
 
-    public static class PrimaryActionListener implements View.OnClickListener {
+    public static class CloseClickListener implements View.OnClickListener {
         private ExpenseReportViewModel value;
 
-        public PrimaryActionListener bind(ExpenseReportViewModel value) {
+        public CloseClickListener bind(ExpenseReportViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

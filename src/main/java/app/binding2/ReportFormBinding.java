@@ -50,14 +50,14 @@ public class ReportFormBinding extends TextInputBinding {
      * One listener object per kind is created the first time a model is bound, then pointed at
      * each new model on later passes.
      */
-    private AddClickListener addClickHandler;
-    private RemoveClickListener removeClickHandler;
-    private EditClickListener editClickHandler;
-    private BackClickListener backClickHandler;
-    private SubmitClickListener submitClickHandler;
-    private CancelClickListener cancelClickHandler;
-    private ResetClickListener resetClickHandler;
-    private SaveClickListener saveClickHandler;
+    private SalaryClickListener addClickHandler;
+    private PenaltyClickListener removeClickHandler;
+    private BonusClickListener editClickHandler;
+    private AdvanceClickListener backClickHandler;
+    private AllowanceClickListener submitClickHandler;
+    private SaveClickListener cancelClickHandler;
+    private DateClickListener resetClickHandler;
+    private CancelClickListener saveClickHandler;
     @NonNull
     private final ScrollView scrollRoot;
     @NonNull
@@ -308,14 +308,14 @@ public class ReportFormBinding extends TextInputBinding {
         int tintFromResource2 = 0;
         int tintFromResource3 = 0;
         int tintFromResource4 = 0;
-        AddClickListener viewModelOnSalaryClickAndroidViewViewAddClickListener = null;
-        RemoveClickListener viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = null;
-        EditClickListener viewModelOnBonusClickAndroidViewViewEditClickListener = null;
-        BackClickListener viewModelOnAdvanceClickAndroidViewViewBackClickListener = null;
-        SubmitClickListener viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = null;
-        CancelClickListener viewModelOnSaveClickAndroidViewViewCancelClickListener = null;
-        ResetClickListener viewModelOnDateClickAndroidViewViewResetClickListener = null;
-        SaveClickListener viewModelOnCancelClickAndroidViewViewSaveClickListener = null;
+        SalaryClickListener viewModelOnSalaryClickAndroidViewViewAddClickListener = null;
+        PenaltyClickListener viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = null;
+        BonusClickListener viewModelOnBonusClickAndroidViewViewEditClickListener = null;
+        AdvanceClickListener viewModelOnAdvanceClickAndroidViewViewBackClickListener = null;
+        AllowanceClickListener viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = null;
+        SaveClickListener viewModelOnSaveClickAndroidViewViewCancelClickListener = null;
+        DateClickListener viewModelOnDateClickAndroidViewViewResetClickListener = null;
+        CancelClickListener viewModelOnCancelClickAndroidViewViewSaveClickListener = null;
         int tintFromResource5 = 0;
         int tintFromResource6 = 0;
         int editTextColor = 0;
@@ -342,44 +342,44 @@ public class ReportFormBinding extends TextInputBinding {
             if ((dirtyFlags & 0x60L) != 0 && model != null) {
 
                     // read add on click
-                    viewModelOnSalaryClickAndroidViewViewAddClickListener = (addClickHandler == null) ? (addClickHandler = new AddClickListener()) : addClickHandler;
+                    viewModelOnSalaryClickAndroidViewViewAddClickListener = (addClickHandler == null) ? (addClickHandler = new SalaryClickListener()) : addClickHandler;
                     // setViewModel returns null for a null model, otherwise the same cached
                     // instance.
                     viewModelOnSalaryClickAndroidViewViewAddClickListener = viewModelOnSalaryClickAndroidViewViewAddClickListener.setViewModel(model);
 
 
                     // read remove on click
-                    viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = (removeClickHandler == null) ? (removeClickHandler = new RemoveClickListener()) : removeClickHandler;
+                    viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = (removeClickHandler == null) ? (removeClickHandler = new PenaltyClickListener()) : removeClickHandler;
                     viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = viewModelOnPenaltyClickAndroidViewViewRemoveClickListener.setViewModel(model);
 
 
                     // read edit on click
-                    viewModelOnBonusClickAndroidViewViewEditClickListener = (editClickHandler == null) ? (editClickHandler = new EditClickListener()) : editClickHandler;
+                    viewModelOnBonusClickAndroidViewViewEditClickListener = (editClickHandler == null) ? (editClickHandler = new BonusClickListener()) : editClickHandler;
                     viewModelOnBonusClickAndroidViewViewEditClickListener = viewModelOnBonusClickAndroidViewViewEditClickListener.setViewModel(model);
 
 
                     // read back on click
-                    viewModelOnAdvanceClickAndroidViewViewBackClickListener = (backClickHandler == null) ? (backClickHandler = new BackClickListener()) : backClickHandler;
+                    viewModelOnAdvanceClickAndroidViewViewBackClickListener = (backClickHandler == null) ? (backClickHandler = new AdvanceClickListener()) : backClickHandler;
                     viewModelOnAdvanceClickAndroidViewViewBackClickListener = viewModelOnAdvanceClickAndroidViewViewBackClickListener.setViewModel(model);
 
 
                     // read submit on click
-                    viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = (submitClickHandler == null) ? (submitClickHandler = new SubmitClickListener()) : submitClickHandler;
+                    viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = (submitClickHandler == null) ? (submitClickHandler = new AllowanceClickListener()) : submitClickHandler;
                     viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = viewModelOnAllowanceClickAndroidViewViewSubmitClickListener.setViewModel(model);
 
 
                     // read cancel on click
-                    viewModelOnSaveClickAndroidViewViewCancelClickListener = (cancelClickHandler == null) ? (cancelClickHandler = new CancelClickListener()) : cancelClickHandler;
+                    viewModelOnSaveClickAndroidViewViewCancelClickListener = (cancelClickHandler == null) ? (cancelClickHandler = new SaveClickListener()) : cancelClickHandler;
                     viewModelOnSaveClickAndroidViewViewCancelClickListener = viewModelOnSaveClickAndroidViewViewCancelClickListener.setViewModel(model);
 
 
                     // read reset on click
-                    viewModelOnDateClickAndroidViewViewResetClickListener = (resetClickHandler == null) ? (resetClickHandler = new ResetClickListener()) : resetClickHandler;
+                    viewModelOnDateClickAndroidViewViewResetClickListener = (resetClickHandler == null) ? (resetClickHandler = new DateClickListener()) : resetClickHandler;
                     viewModelOnDateClickAndroidViewViewResetClickListener = viewModelOnDateClickAndroidViewViewResetClickListener.setViewModel(model);
 
 
                     // read save on click
-                    viewModelOnCancelClickAndroidViewViewSaveClickListener = (saveClickHandler == null) ? (saveClickHandler = new SaveClickListener()) : saveClickHandler;
+                    viewModelOnCancelClickAndroidViewViewSaveClickListener = (saveClickHandler == null) ? (saveClickHandler = new CancelClickListener()) : saveClickHandler;
                     viewModelOnCancelClickAndroidViewViewSaveClickListener = viewModelOnCancelClickAndroidViewViewSaveClickListener.setViewModel(model);
 
             }
@@ -619,7 +619,7 @@ public class ReportFormBinding extends TextInputBinding {
     }
     // Listener Stub Implementations
     // callback impls
-    public static class AddClickListener implements android.view.View.OnClickListener{
+    public static class SalaryClickListener implements android.view.View.OnClickListener{
         /**
          * Forwards clicks to the bound model's onSalaryClick.
          */
@@ -628,7 +628,7 @@ public class ReportFormBinding extends TextInputBinding {
          * Returns null when value is null, so no listener is installed and onClick never runs with
          * a null value.
          */
-        public AddClickListener setViewModel(StaffPaymentViewModel value) {
+        public SalaryClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -638,11 +638,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onPenaltyClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onPenaltyClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class RemoveClickListener implements android.view.View.OnClickListener{
+    public static class PenaltyClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public RemoveClickListener setViewModel(StaffPaymentViewModel value) {
+        public PenaltyClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -652,11 +652,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onBonusClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onBonusClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class EditClickListener implements android.view.View.OnClickListener{
+    public static class BonusClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public EditClickListener setViewModel(StaffPaymentViewModel value) {
+        public BonusClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -666,11 +666,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onAdvanceClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onAdvanceClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class AdvanceClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public BackClickListener setViewModel(StaffPaymentViewModel value) {
+        public AdvanceClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -680,11 +680,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onAllowanceClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onAllowanceClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class AllowanceClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public SubmitClickListener setViewModel(StaffPaymentViewModel value) {
+        public AllowanceClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -694,11 +694,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onSaveClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onSaveClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public CancelClickListener setViewModel(StaffPaymentViewModel value) {
+        public SaveClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -708,11 +708,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onDateClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onDateClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class ResetClickListener implements android.view.View.OnClickListener{
+    public static class DateClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public ResetClickListener setViewModel(StaffPaymentViewModel value) {
+        public DateClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -722,11 +722,11 @@ public class ReportFormBinding extends TextInputBinding {
         }
     }
     /**
-     * Forwards clicks to onCancelClick. It follows the same null rule as AddClickListener.
+     * Forwards clicks to onCancelClick. It follows the same null rule as SalaryClickListener.
      */
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private StaffPaymentViewModel value;
-        public SaveClickListener setViewModel(StaffPaymentViewModel value) {
+        public CancelClickListener setViewModel(StaffPaymentViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

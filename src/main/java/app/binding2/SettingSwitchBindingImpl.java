@@ -33,7 +33,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
     @NonNull
     private final MaterialCardView cardView;
     // variables
-    private SettingSwitchBindingImpl.SettingClickListener clickListener;
+    private SettingSwitchBindingImpl.OpenDisplaySettingsClickListener clickListener;
 
     public SettingSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 to 3: root, card, switch and the id-only view.
@@ -121,7 +121,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingSwitchBindingImpl.SettingClickListener settingItemClickListener = null;
+        SettingSwitchBindingImpl.OpenDisplaySettingsClickListener settingItemClickListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener splitButtonOnCheckedChangeListener = null;
         com.pellevia.orderBook.setting.DarkModeSetting settingItem = this.settingsViewModel;
         androidx.databinding.ObservableBoolean settingItemDarkModeEnabled = null;
@@ -137,7 +137,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
 
                     if (settingItem != null) {
                         // read settingItem::openDisplaySettings
-                        settingItemClickListener = ((clickListener == null) ? (clickListener = new SettingClickListener()) : clickListener).setSettingItem(settingItem);
+                        settingItemClickListener = ((clickListener == null) ? (clickListener = new OpenDisplaySettingsClickListener()) : clickListener).setSettingItem(settingItem);
                         // read settingItem.darkModeListener
                         splitButtonOnCheckedChangeListener = settingItem.darkModeListener;
                     }
@@ -171,13 +171,13 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
         }
     }
     // Listener Stub Implementations
-    public static class SettingClickListener implements android.view.View.OnClickListener{
+    public static class OpenDisplaySettingsClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.setting.DarkModeSetting value;
         /**
          * Returns null for a null item, so the card never holds a listener that would call through
          * null.
          */
-        public SettingClickListener setSettingItem(com.pellevia.orderBook.setting.DarkModeSetting value) {
+        public OpenDisplaySettingsClickListener setSettingItem(com.pellevia.orderBook.setting.DarkModeSetting value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -22,7 +22,7 @@ public class SingleTextBindingImpl extends FooterBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView titleView;
-    private app.binding2.SingleTextBindingImpl.ItemClickListener itemTitleViewViewOnClickListener;
+    private app.binding2.SingleTextBindingImpl.DialClickListener itemTitleViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
     public SingleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -110,7 +110,7 @@ public class SingleTextBindingImpl extends FooterBinding  {
         java.lang.String itemPhoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemPhone = null;
         app.customer.CallViewModel item = footerViewModel;
-        app.binding2.SingleTextBindingImpl.ItemClickListener itemOnDialClick = null;
+        app.binding2.SingleTextBindingImpl.DialClickListener itemOnDialClick = null;
 
 
         // 0x7 includes the phone bit, so a phone change alone refreshes the text without
@@ -136,7 +136,7 @@ public class SingleTextBindingImpl extends FooterBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
                 // read (inst) -> item.onDialClick((android.view.View) inst)
-                itemOnDialClick = (((itemTitleViewViewOnClickListener == null) ? (itemTitleViewViewOnClickListener = new app.binding2.SingleTextBindingImpl.ItemClickListener()) : itemTitleViewViewOnClickListener).setValue(item));
+                itemOnDialClick = (((itemTitleViewViewOnClickListener == null) ? (itemTitleViewViewOnClickListener = new app.binding2.SingleTextBindingImpl.DialClickListener()) : itemTitleViewViewOnClickListener).setValue(item));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -151,9 +151,9 @@ public class SingleTextBindingImpl extends FooterBinding  {
      * Forwards clicks to onDialClick. setValue returns null for a null item, so the row gets no
      * listener instead of one that would fail on click.
      */
-    public static class ItemClickListener implements android.view.View.OnClickListener{
+    public static class DialClickListener implements android.view.View.OnClickListener{
         private CallViewModel value;
-        public app.binding2.SingleTextBindingImpl.ItemClickListener setValue(CallViewModel value) {
+        public app.binding2.SingleTextBindingImpl.DialClickListener setValue(CallViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

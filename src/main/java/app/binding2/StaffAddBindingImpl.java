@@ -91,16 +91,16 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     @NonNull
     private final com.google.android.material.textfield.TextInputLayout mboundView9;
     // listeners
-    private ActionOneClickListener mStaffFormOnCancelClickedAndroid;
-    private SaveClickListener mStaffSelectionToggleFourthDay;
-    private CancelClickListener mStaffSelectionToggleFirstDay;
-    private DeleteClickListener mStaffSelectionToggleSixthDay;
-    private ResetClickListener mStaffSelectionToggleSecondDay;
-    private ActionTwoClickListener mStaffFormOnSaveClickedAndroid;
-    private TextActionClickListener mStaffPickerOnDateClickAndroid;
-    private BackClickListener mStaffSelectionToggleFifthDay;
-    private SubmitClickListener mStaffSelectionToggleSeventhDay;
-    private EditClickListener mStaffSelectionToggleThirdDay;
+    private CancelClickListener mStaffFormOnCancelClickedAndroid;
+    private ToggleFourthDayClickListener mStaffSelectionToggleFourthDay;
+    private ToggleFirstDayClickListener mStaffSelectionToggleFirstDay;
+    private ToggleSixthDayClickListener mStaffSelectionToggleSixthDay;
+    private ToggleSecondDayClickListener mStaffSelectionToggleSecondDay;
+    private SaveClickListener mStaffFormOnSaveClickedAndroid;
+    private DateClickListener mStaffPickerOnDateClickAndroid;
+    private ToggleFifthDayClickListener mStaffSelectionToggleFifthDay;
+    private ToggleSeventhDayClickListener mStaffSelectionToggleSeventhDay;
+    private ToggleThirdDayClickListener mStaffSelectionToggleThirdDay;
     /**
      * Pushes text typed into the working hours box back into the picker's workingHours field. With no picker, or a
      * picker whose name field is null, the edit stays only in the view.
@@ -586,15 +586,15 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         StaffViewModel staffPicker = mStaffPicker;
         WeekdayHolidays staffSelection = mStaffSelection;
 
-        ActionOneClickListener staffFormOnCancelClicked = null;
-        ActionTwoClickListener staffFormOnSaveClicked = null;
+        CancelClickListener staffFormOnCancelClicked = null;
+        SaveClickListener staffFormOnSaveClicked = null;
         // 0x120000 is the staffForm bit 0x20000 plus the full-rebind bit 0x100000. With a null
         // staffForm both listeners stay null, and the avatar and save button have their click
         // listeners cleared.
         if ((dirtyFlags & 0x120000L) != 0 && staffForm != null) {
             // read StaffForm::onCancelClicked
             if (mStaffFormOnCancelClickedAndroid == null) {
-                mStaffFormOnCancelClickedAndroid = new ActionOneClickListener();
+                mStaffFormOnCancelClickedAndroid = new CancelClickListener();
             }
             // setValue returns the reused instance only for a non-null target. The same two
             // instances persist across passes, so no new listener objects are created on each
@@ -602,7 +602,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             staffFormOnCancelClicked = mStaffFormOnCancelClickedAndroid.setValue(staffForm);
             // read StaffForm::onSaveClicked
             if (mStaffFormOnSaveClickedAndroid == null) {
-                mStaffFormOnSaveClickedAndroid = new ActionTwoClickListener();
+                mStaffFormOnSaveClickedAndroid = new SaveClickListener();
             }
             staffFormOnSaveClicked = mStaffFormOnSaveClickedAndroid.setValue(staffForm);
         }
@@ -618,7 +618,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         String workingHoursError = null;
         boolean checked = false;
         CompoundButton.OnCheckedChangeListener autoAttendanceListener = null;
-        TextActionClickListener staffPickerOnDateClick = null;
+        DateClickListener staffPickerOnDateClick = null;
         // 0x15de2c is the union of every bit that staffPicker drives: the picker variable 0x40000,
         // the full-rebind bit 0x100000, and field bits 2, 3, 5, 9, 10, 11, 12, 14, 15 and 16. If
         // none of them is set, the picker-backed values keep their null/false defaults.
@@ -663,7 +663,7 @@ public class StaffAddBindingImpl extends StaffAddBinding {
                 autoAttendanceListener = staffPicker.autoAttendanceListener;
                 // read mStaffPicker::onDateClick
                 if (mStaffPickerOnDateClickAndroid == null) {
-                    mStaffPickerOnDateClickAndroid = new TextActionClickListener();
+                    mStaffPickerOnDateClickAndroid = new DateClickListener();
                 }
                 // The date box opens through a click target, not through typing alone. The target
                 // is cleared when there is no picker.
@@ -734,13 +734,13 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         int sixthDayTextColor = 0;
         int seventhDayCardColor = 0;
         int seventhDayTextColor = 0;
-        CancelClickListener staffSelectionToggleFirstDay = null;
-        ResetClickListener staffSelectionToggleSecondDay = null;
-        EditClickListener staffSelectionToggleThirdDay = null;
-        SaveClickListener staffSelectionToggleFourthDay = null;
-        BackClickListener staffSelectionToggleFifthDay = null;
-        DeleteClickListener staffSelectionToggleSixthDay = null;
-        SubmitClickListener staffSelectionToggleSeventhDay = null;
+        ToggleFirstDayClickListener staffSelectionToggleFirstDay = null;
+        ToggleSecondDayClickListener staffSelectionToggleSecondDay = null;
+        ToggleThirdDayClickListener staffSelectionToggleThirdDay = null;
+        ToggleFourthDayClickListener staffSelectionToggleFourthDay = null;
+        ToggleFifthDayClickListener staffSelectionToggleFifthDay = null;
+        ToggleSixthDayClickListener staffSelectionToggleSixthDay = null;
+        ToggleSeventhDayClickListener staffSelectionToggleSeventhDay = null;
         // 0x1821d3 is the union of the staffSelection bits: the variable bit 0x80000, the
         // full-rebind bit 0x100000, and field bits 0, 1, 4, 6, 7, 8 and 13 for the seven day
         // fields.
@@ -783,37 +783,37 @@ public class StaffAddBindingImpl extends StaffAddBinding {
             if ((dirtyFlags & 0x180000L) != 0 && staffSelection != null) {
                 // read StaffSelection::toggleFourthDay
                 if (mStaffSelectionToggleFourthDay == null) {
-                    mStaffSelectionToggleFourthDay = new SaveClickListener();
+                    mStaffSelectionToggleFourthDay = new ToggleFourthDayClickListener();
                 }
                 staffSelectionToggleFourthDay = mStaffSelectionToggleFourthDay.setValue(staffSelection);
                 // read StaffSelection::toggleFirstDay
                 if (mStaffSelectionToggleFirstDay == null) {
-                    mStaffSelectionToggleFirstDay = new CancelClickListener();
+                    mStaffSelectionToggleFirstDay = new ToggleFirstDayClickListener();
                 }
                 staffSelectionToggleFirstDay = mStaffSelectionToggleFirstDay.setValue(staffSelection);
                 // read StaffSelection::toggleSixthDay
                 if (mStaffSelectionToggleSixthDay == null) {
-                    mStaffSelectionToggleSixthDay = new DeleteClickListener();
+                    mStaffSelectionToggleSixthDay = new ToggleSixthDayClickListener();
                 }
                 staffSelectionToggleSixthDay = mStaffSelectionToggleSixthDay.setValue(staffSelection);
                 // read StaffSelection::toggleSecondDay
                 if (mStaffSelectionToggleSecondDay == null) {
-                    mStaffSelectionToggleSecondDay = new ResetClickListener();
+                    mStaffSelectionToggleSecondDay = new ToggleSecondDayClickListener();
                 }
                 staffSelectionToggleSecondDay = mStaffSelectionToggleSecondDay.setValue(staffSelection);
                 // read StaffSelection::toggleFifthDay
                 if (mStaffSelectionToggleFifthDay == null) {
-                    mStaffSelectionToggleFifthDay = new BackClickListener();
+                    mStaffSelectionToggleFifthDay = new ToggleFifthDayClickListener();
                 }
                 staffSelectionToggleFifthDay = mStaffSelectionToggleFifthDay.setValue(staffSelection);
                 // read StaffSelection::toggleSeventhDay
                 if (mStaffSelectionToggleSeventhDay == null) {
-                    mStaffSelectionToggleSeventhDay = new SubmitClickListener();
+                    mStaffSelectionToggleSeventhDay = new ToggleSeventhDayClickListener();
                 }
                 staffSelectionToggleSeventhDay = mStaffSelectionToggleSeventhDay.setValue(staffSelection);
                 // read StaffSelection::toggleThirdDay
                 if (mStaffSelectionToggleThirdDay == null) {
-                    mStaffSelectionToggleThirdDay = new EditClickListener();
+                    mStaffSelectionToggleThirdDay = new ToggleThirdDayClickListener();
                 }
                 staffSelectionToggleThirdDay = mStaffSelectionToggleThirdDay.setValue(staffSelection);
             }
@@ -985,14 +985,14 @@ public class StaffAddBindingImpl extends StaffAddBinding {
         }
     }
     // Listener Stub Implementations
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class ToggleFifthDayClickListener implements android.view.View.OnClickListener{
         /**
          * Reusable click target bound to one WeekdayHolidays. setValue returns null for a null
          * target, so the view gets its click listener cleared instead of one that would call into
          * null. Clicking calls toggleFifthDay.
          */
         private WeekdayHolidays value;
-        public BackClickListener setValue(WeekdayHolidays value) {
+        public ToggleFifthDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1007,9 +1007,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleFirstDay on the bound selection.
      */
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class ToggleFirstDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public CancelClickListener setValue(WeekdayHolidays value) {
+        public ToggleFirstDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1022,9 +1022,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleSixthDay.
      */
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class ToggleSixthDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public DeleteClickListener setValue(WeekdayHolidays value) {
+        public ToggleSixthDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1037,9 +1037,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleSecondDay.
      */
-    public static class ResetClickListener implements android.view.View.OnClickListener{
+    public static class ToggleSecondDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public ResetClickListener setValue(WeekdayHolidays value) {
+        public ToggleSecondDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1052,9 +1052,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleSeventhDay.
      */
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class ToggleSeventhDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public SubmitClickListener setValue(WeekdayHolidays value) {
+        public ToggleSeventhDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1067,9 +1067,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleThirdDay.
      */
-    public static class EditClickListener implements android.view.View.OnClickListener{
+    public static class ToggleThirdDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public EditClickListener setValue(WeekdayHolidays value) {
+        public ToggleThirdDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1082,9 +1082,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern over StaffFormHandler; a click calls onCancelClicked.
      */
-    public static class ActionOneClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private StaffFormHandler value;
-        public ActionOneClickListener setValue(StaffFormHandler value) {
+        public CancelClickListener setValue(StaffFormHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1097,9 +1097,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern over StaffViewModel; a click calls onDateClick. It is attached to the date box.
      */
-    public static class TextActionClickListener implements android.view.View.OnClickListener{
+    public static class DateClickListener implements android.view.View.OnClickListener{
         private StaffViewModel value;
-        public TextActionClickListener setValue(StaffViewModel value) {
+        public DateClickListener setValue(StaffViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1112,9 +1112,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
     /**
      * Same pattern; a click calls toggleFourthDay.
      */
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class ToggleFourthDayClickListener implements android.view.View.OnClickListener{
         private WeekdayHolidays value;
-        public SaveClickListener setValue(WeekdayHolidays value) {
+        public ToggleFourthDayClickListener setValue(WeekdayHolidays value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1128,9 +1128,9 @@ public class StaffAddBindingImpl extends StaffAddBinding {
      * Same pattern over StaffFormHandler; a click calls onSaveClicked. It is attached to the save
      * button.
      */
-    public static class ActionTwoClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private StaffFormHandler value;
-        public ActionTwoClickListener setValue(StaffFormHandler value) {
+        public SaveClickListener setValue(StaffFormHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -38,7 +38,7 @@ public class StaffRowBinding extends SummaryBinding4  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    private RowClickHandler rowClickHandler;
+    private DatePickClickListener datePickClickListener;
 
     public StaffRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
@@ -140,7 +140,7 @@ public class StaffRowBinding extends SummaryBinding4  {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> staffWeekdayName = null;
-        app.binding2.StaffRowBinding.RowClickHandler staffOnDatePickClickedAndroidViewView = null;
+        app.binding2.StaffRowBinding.DatePickClickListener staffOnDatePickClickedAndroidViewView = null;
         androidx.databinding.ObservableField<java.lang.String> staffDayOfMonth = null;
         DatePickerHelper staff = this.summaryModel;
         java.lang.String staffDayOfMonthGet = null;
@@ -172,12 +172,12 @@ public class StaffRowBinding extends SummaryBinding4  {
                 // With a null staff the listener stays null, and the calls below clear clicks on
                 // both views.
                 if (staff != null){
-                    if(this.rowClickHandler != null){
-                        staffOnDatePickClickedAndroidViewView = rowClickHandler.setStaff(staff);
+                    if(this.datePickClickListener != null){
+                        staffOnDatePickClickedAndroidViewView = datePickClickListener.setStaff(staff);
                     }
                     else {
-                        rowClickHandler = new RowClickHandler();
-                        staffOnDatePickClickedAndroidViewView = rowClickHandler.setStaff(staff);
+                        datePickClickListener = new DatePickClickListener();
+                        staffOnDatePickClickedAndroidViewView = datePickClickListener.setStaff(staff);
                     }
                 }
             }
@@ -212,13 +212,13 @@ public class StaffRowBinding extends SummaryBinding4  {
         }
     }
     // Listener Stub Implementations
-    public static class RowClickHandler implements android.view.View.OnClickListener{
+    public static class DatePickClickListener implements android.view.View.OnClickListener{
         private DatePickerHelper value;
         /**
          * Returns null for a null helper so the views get no listener. onClick assumes value is
          * non-null.
          */
-        public RowClickHandler setStaff(DatePickerHelper value) {
+        public DatePickClickListener setStaff(DatePickerHelper value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -39,12 +39,12 @@ public class SupplierItemBinding extends SupplierBinding  {
     @NonNull
     private final com.google.android.material.card.MaterialCardView card;
     // cached click listeners, reused across rebinds
-    private PayClickListener clickListenerA;
-    private EditClickListener clickListenerB;
-    private ShareClickListener clickListenerC;
-    private CallClickListener clickListenerD;
-    private DetailClickListener clickListenerE;
-    private ItemClickListener clickListenerF;
+    private CallClickListener clickListenerA;
+    private ViewPurchasesClickListener clickListenerB;
+    private DeleteClickListener clickListenerC;
+    private SharePdfClickListener clickListenerD;
+    private SelectClickListener clickListenerE;
+    private EmailReportClickListener clickListenerF;
     // dirty bits: 0x1 supplier, 0x2 due amount, 0x4 paid amount, 0x8 view model, 0x10 everything
     private long mDirtyFlags = -1;
     // views
@@ -212,12 +212,12 @@ public class SupplierItemBinding extends SupplierBinding  {
             mDirtyFlags = 0;
         }
         SupplierViewModel viewModel = this.viewModel;
-        ItemClickListener itemClickListener = null;
-        PayClickListener payClickListener = null;
-        EditClickListener editClickListener = null;
-        ShareClickListener shareClickListener = null;
+        EmailReportClickListener emailReportClickListener = null;
         CallClickListener callClickListener = null;
-        DetailClickListener detailClickListener = null;
+        ViewPurchasesClickListener viewPurchasesClickListener = null;
+        DeleteClickListener deleteClickListener = null;
+        SharePdfClickListener sharePdfClickListener = null;
+        SelectClickListener selectClickListener = null;
         String stringName = null;
         String stringDate = null;
         String dueAmountString = null;
@@ -232,29 +232,29 @@ public class SupplierItemBinding extends SupplierBinding  {
                 // Each listener is created once and then re-pointed at the current view model, so
                 // rebinds don't allocate.
                 if (clickListenerF == null) {
-                    clickListenerF = new ItemClickListener();
+                    clickListenerF = new EmailReportClickListener();
                 }
-                itemClickListener = clickListenerF.setViewModel(viewModel);
+                emailReportClickListener = clickListenerF.setViewModel(viewModel);
                 if (clickListenerA == null) {
-                    clickListenerA = new PayClickListener();
+                    clickListenerA = new CallClickListener();
                 }
-                payClickListener = clickListenerA.setViewModel(viewModel);
+                callClickListener = clickListenerA.setViewModel(viewModel);
                 if (clickListenerB == null) {
-                    clickListenerB = new EditClickListener();
+                    clickListenerB = new ViewPurchasesClickListener();
                 }
-                editClickListener = clickListenerB.setViewModel(viewModel);
+                viewPurchasesClickListener = clickListenerB.setViewModel(viewModel);
                 if (clickListenerC == null) {
-                    clickListenerC = new ShareClickListener();
+                    clickListenerC = new DeleteClickListener();
                 }
-                shareClickListener = clickListenerC.setViewModel(viewModel);
+                deleteClickListener = clickListenerC.setViewModel(viewModel);
                 if (clickListenerD == null) {
-                    clickListenerD = new CallClickListener();
+                    clickListenerD = new SharePdfClickListener();
                 }
-                callClickListener = clickListenerD.setViewModel(viewModel);
+                sharePdfClickListener = clickListenerD.setViewModel(viewModel);
                 if (clickListenerE == null) {
-                    clickListenerE = new DetailClickListener();
+                    clickListenerE = new SelectClickListener();
                 }
-                detailClickListener = clickListenerE.setViewModel(viewModel);
+                selectClickListener = clickListenerE.setViewModel(viewModel);
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -304,12 +304,12 @@ public class SupplierItemBinding extends SupplierBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, stringDate);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.layout.setOnClickListener(detailClickListener);
-            this.itemImage.setOnClickListener(callClickListener);
-            this.paidIcon.setOnClickListener(shareClickListener);
-            this.dueIcon.setOnClickListener(editClickListener);
-            this.editIcon.setOnClickListener(payClickListener);
-            this.shareIcon.setOnClickListener(itemClickListener);
+            this.layout.setOnClickListener(selectClickListener);
+            this.itemImage.setOnClickListener(sharePdfClickListener);
+            this.paidIcon.setOnClickListener(deleteClickListener);
+            this.dueIcon.setOnClickListener(viewPurchasesClickListener);
+            this.editIcon.setOnClickListener(callClickListener);
+            this.shareIcon.setOnClickListener(emailReportClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidText, paidAmountString);
@@ -319,13 +319,13 @@ public class SupplierItemBinding extends SupplierBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class DetailClickListener implements android.view.View.OnClickListener{
+    public static class SelectClickListener implements android.view.View.OnClickListener{
         private SupplierViewModel value;
         /**
          * Returns null for a null view model, so the view gets no listener rather than one whose
          * click would dereference null.
          */
-        public app.binding2.SupplierItemBinding.DetailClickListener setViewModel(SupplierViewModel value) {
+        public app.binding2.SupplierItemBinding.SelectClickListener setViewModel(SupplierViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -334,9 +334,9 @@ public class SupplierItemBinding extends SupplierBinding  {
             value.onSelectClick(arg0);
         }
     }
-    public static class EditClickListener implements android.view.View.OnClickListener{
+    public static class ViewPurchasesClickListener implements android.view.View.OnClickListener{
         private SupplierViewModel value;
-        public app.binding2.SupplierItemBinding.EditClickListener setViewModel(SupplierViewModel value) {
+        public app.binding2.SupplierItemBinding.ViewPurchasesClickListener setViewModel(SupplierViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -345,15 +345,26 @@ public class SupplierItemBinding extends SupplierBinding  {
             value.onViewPurchasesClick(arg0);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private SupplierViewModel value;
-        public app.binding2.SupplierItemBinding.ShareClickListener setViewModel(SupplierViewModel value) {
+        public app.binding2.SupplierItemBinding.DeleteClickListener setViewModel(SupplierViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             value.onDeleteClick(arg0);
+        }
+    }
+    public static class SharePdfClickListener implements android.view.View.OnClickListener{
+        private SupplierViewModel value;
+        public app.binding2.SupplierItemBinding.SharePdfClickListener setViewModel(SupplierViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onSharePdfClick(arg0);
         }
     }
     public static class CallClickListener implements android.view.View.OnClickListener{
@@ -364,23 +375,12 @@ public class SupplierItemBinding extends SupplierBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onSharePdfClick(arg0);
-        }
-    }
-    public static class PayClickListener implements android.view.View.OnClickListener{
-        private SupplierViewModel value;
-        public app.binding2.SupplierItemBinding.PayClickListener setViewModel(SupplierViewModel value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
             value.onCallClick(arg0);
         }
     }
-    public static class ItemClickListener implements android.view.View.OnClickListener{
+    public static class EmailReportClickListener implements android.view.View.OnClickListener{
         private SupplierViewModel value;
-        public app.binding2.SupplierItemBinding.ItemClickListener setViewModel(SupplierViewModel value) {
+        public app.binding2.SupplierItemBinding.EmailReportClickListener setViewModel(SupplierViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -33,7 +33,7 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
     private final LinearLayout mboundView1;
     @NonNull
     private final MaterialButton mboundView2;
-    private RefreshClickListener mViewModelOnAddOrderAndroidViewViewOnClickListener;
+    private AddOrderClickListener mViewModelOnAddOrderAndroidViewViewOnClickListener;
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
@@ -150,7 +150,7 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
         int androidxDatabindingViewDataBindingSafeUnboxLoadingViewModelLoadingBooleanViewVISIBLEViewGONE = 0;
         ObservableBoolean Loading = null;
         FieldSetting loading = null;
-        RefreshClickListener pdfEmptyViewModelOnAddOrderAndroidViewViewOnClickListener = null;
+        AddOrderClickListener pdfEmptyViewModelOnAddOrderAndroidViewViewOnClickListener = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             // Flags are copied and cleared under the lock. A change arriving mid-pass then sets
@@ -187,14 +187,14 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
         // The listener object is reused and only re-pointed at the current view model. With a null
         // view model none is created and the button gets null, which clears its clicks.
         if ((6 & dirtyFlags) != 0 && viewModel != null) {
-            RefreshClickListener refreshClickListener = this.mViewModelOnAddOrderAndroidViewViewOnClickListener;
-            if (refreshClickListener == null) {
-                refreshClickListener = new RefreshClickListener();
-                this.mViewModelOnAddOrderAndroidViewViewOnClickListener = refreshClickListener;
+            AddOrderClickListener addOrderClickListener = this.mViewModelOnAddOrderAndroidViewViewOnClickListener;
+            if (addOrderClickListener == null) {
+                addOrderClickListener = new AddOrderClickListener();
+                this.mViewModelOnAddOrderAndroidViewViewOnClickListener = addOrderClickListener;
             } else {
-                refreshClickListener = this.mViewModelOnAddOrderAndroidViewViewOnClickListener;
+                addOrderClickListener = this.mViewModelOnAddOrderAndroidViewViewOnClickListener;
             }
-            pdfEmptyViewModelOnAddOrderAndroidViewViewOnClickListener = refreshClickListener.attach(viewModel);
+            pdfEmptyViewModelOnAddOrderAndroidViewViewOnClickListener = addOrderClickListener.attach(viewModel);
         }
         if ((7 & dirtyFlags) != 0) {
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewModelLoadingBooleanViewVISIBLEViewGONE);
@@ -219,14 +219,14 @@ public class SwipeRecyclerBinding extends RefreshListBinding6 {
     /**
      * Forwards clicks to onAddOrder on the attached view model.
      */
-    public static class RefreshClickListener implements View.OnClickListener {
+    public static class AddOrderClickListener implements View.OnClickListener {
         private PdfEmptyViewModel value;
 
         /**
          * The field is always overwritten, but a null view model returns null so no listener gets
          * installed.
          */
-        public RefreshClickListener attach(PdfEmptyViewModel value) {
+        public AddOrderClickListener attach(PdfEmptyViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;

@@ -64,8 +64,8 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
             }
         }
     };
-    private SymbolSettingsBinding.DecrementHandler decrementListener;
-    private SymbolSettingsBinding.IncrementHandler incrementListener;
+    private SymbolSettingsBinding.SaveClickListener decrementListener;
+    private SymbolSettingsBinding.CancelClickListener incrementListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces it with 0x80.
      */
@@ -205,8 +205,8 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
         java.lang.String formModelCounterTextJavaLangObjectToString = null;
         CompoundButton.OnCheckedChangeListener formModelCheckedListener = null;
         CurrencyDialogViewModel formModel = this.formModel;
-        SymbolSettingsBinding.DecrementHandler formModelOnSaveClickAndroidXDatabindingViewDataBindingAndroidViewView = null;
-        SymbolSettingsBinding.IncrementHandler formModelOnCancelClickAndroidXDatabindingViewDataBindingAndroidViewView = null;
+        SymbolSettingsBinding.SaveClickListener formModelOnSaveClickAndroidXDatabindingViewDataBindingAndroidViewView = null;
+        SymbolSettingsBinding.CancelClickListener formModelOnCancelClickAndroidXDatabindingViewDataBindingAndroidViewView = null;
         java.lang.String formModelCurrencySymbolJavaLangObjectToString = null;
         boolean formModelLeftSideChecked = false;
         boolean formModelRightSideChecked = false;
@@ -270,14 +270,14 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
                     // null click listeners.
                     if (formModel != null) {
                         if (decrementListener == null) {
-                            decrementListener = new DecrementHandler();
+                            decrementListener = new SaveClickListener();
                         }
                         formModelOnSaveClickAndroidXDatabindingViewDataBindingAndroidViewView = decrementListener.setValue(formModel);
                     }
 
                     if (formModel != null) {
                         if (incrementListener == null) {
-                            incrementListener = new IncrementHandler();
+                            incrementListener = new CancelClickListener();
                         }
                         formModelOnCancelClickAndroidXDatabindingViewDataBindingAndroidViewView = incrementListener.setValue(formModel);
                     }
@@ -322,8 +322,8 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
                     }
             }
         }
-        // closeIcon gets the IncrementHandler, which calls onCancelClick. saveButton gets the
-        // DecrementHandler, which calls onSaveClick. Both radio buttons share the model's checked
+        // closeIcon gets the CancelClickListener, which calls onCancelClick. saveButton gets the
+        // SaveClickListener, which calls onSaveClick. Both radio buttons share the model's checked
         // listener.
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -420,14 +420,14 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
     }
 
     // Listener Stub Implementations
-    public static class DecrementHandler implements android.view.View.OnClickListener {
+    public static class SaveClickListener implements android.view.View.OnClickListener {
         private CurrencyDialogViewModel value;
 
         /**
          * Returns null for a null model, so the caller can pass the result straight to
          * setOnClickListener and clear the listener.
          */
-        public DecrementHandler setValue(CurrencyDialogViewModel value) {
+        public SaveClickListener setValue(CurrencyDialogViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -439,10 +439,10 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
         }
     }
 
-    public static class IncrementHandler implements android.view.View.OnClickListener {
+    public static class CancelClickListener implements android.view.View.OnClickListener {
         private CurrencyDialogViewModel value;
 
-        public IncrementHandler setValue(CurrencyDialogViewModel value) {
+        public CancelClickListener setValue(CurrencyDialogViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

@@ -44,16 +44,16 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @Nullable
     private final HeaderBinding2 emptyErrorLayout;
-    private ViewReportFirstClickListener mFirstClickListener;
-    private ViewReportSecondClickListener mSecondClickListener;
+    private BackClickListener mFirstClickListener;
+    private FilterClickListener mSecondClickListener;
 
     /**
      * One instance is reused and repointed on every rebind. setValue returns null for a null
      * presenter, so the view's listener gets cleared. onClick assumes value is non-null.
      */
-    public static class ViewReportSecondClickListener implements android.view.View.OnClickListener{
+    public static class FilterClickListener implements android.view.View.OnClickListener{
         private ReportHeaderPresenter value;
-        public ViewReportSecondClickListener setValue(ReportHeaderPresenter value) {
+        public FilterClickListener setValue(ReportHeaderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -65,11 +65,11 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
 
 
     /**
-     * This works like ViewReportSecondClickListener but forwards to onBackClick.
+     * This works like FilterClickListener but forwards to onBackClick.
      */
-    public static class ViewReportFirstClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         private ReportHeaderPresenter value;
-        public ViewReportFirstClickListener setValue(ReportHeaderPresenter value) {
+        public BackClickListener setValue(ReportHeaderPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -195,8 +195,8 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
         }
         java.lang.String androidXNavigationFragmentViewReportTitle = null;
         com.pellevia.orderBook.khata.viewreport.ReportHeaderPresenter viewReportModel = mViewReportModel;
-        ViewReportSecondClickListener viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = null;
-        ViewReportFirstClickListener viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = null;
+        FilterClickListener viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = null;
+        BackClickListener viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = null;
         FieldSetting viewReportModelHeaderModel = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -221,9 +221,9 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
                 // written to the views.
                 if (viewReportModel != null) {
                     // read viewReportModel::onFilterClick
-                    viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = (((mSecondClickListener == null) ? (mSecondClickListener = new ViewReportSecondClickListener()) : mSecondClickListener).setValue(viewReportModel));
+                    viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = (((mSecondClickListener == null) ? (mSecondClickListener = new FilterClickListener()) : mSecondClickListener).setValue(viewReportModel));
                     // read viewReportModel::onBackClick
-                    viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new ViewReportFirstClickListener()) : mFirstClickListener).setValue(viewReportModel));
+                    viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new BackClickListener()) : mFirstClickListener).setValue(viewReportModel));
                     // read viewReportModel.emptyState
                     viewReportModelHeaderModel = viewReportModel.getEmptyState();
                 }
