@@ -110,7 +110,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
     };
     private AddCustomerClickListener mViewModelAddCustomerClickAndroidViewViewOnClickListener;
     private AddKhataClickListener mSummaryModelOnAddKhataClickAndroidViewViewOnClickListener;
-    private ExportPdfClickListener mViewModelTransactionsClickAndroidViewViewOnClickListener;
+    private ExportPdfClickListener mViewModelExportPdfClickAndroidViewViewOnClickListener;
 
     public CustomerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -354,7 +354,7 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
         ExportExcelClickListener viewModelExportExcelClickListenerValue = null;
         FilterClickListener viewModelFilterClickListenerValue = null;
         AddCustomerClickListener viewModelAddCustomerClickListenerValue = null;
-        ExportPdfClickListener viewModelTransactionsClickListenerValue = null;
+        ExportPdfClickListener viewModelExportPdfClickListenerValue = null;
 
         // Each mask is the bits an expression reads plus 0x400. Here 0x440 is the customerModel
         // bit 0x40 plus the full-pass bit.
@@ -507,15 +507,15 @@ public class CustomerListBindingImpl extends MainDashboardBinding  {
                     // read viewModel::onAddCustomerClick
                     viewModelAddCustomerClickListenerValue = (((mViewModelAddCustomerClickAndroidViewViewOnClickListener == null) ? (mViewModelAddCustomerClickAndroidViewViewOnClickListener = new AddCustomerClickListener()) : mViewModelAddCustomerClickAndroidViewViewOnClickListener).setValue(viewModel));
 
-                    // read viewModel::onTransactionsClick
-                    viewModelTransactionsClickListenerValue = (((mViewModelTransactionsClickAndroidViewViewOnClickListener == null) ? (mViewModelTransactionsClickAndroidViewViewOnClickListener = new ExportPdfClickListener()) : mViewModelTransactionsClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onExportPdfClick
+                    viewModelExportPdfClickListenerValue = (((mViewModelExportPdfClickAndroidViewViewOnClickListener == null) ? (mViewModelExportPdfClickAndroidViewViewOnClickListener = new ExportPdfClickListener()) : mViewModelExportPdfClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.addButton.setOnClickListener(viewModelAddCustomerClickListenerValue);
             this.searchIcon.setOnClickListener(viewModelFilterClickListenerValue);
             this.filterIcon.setOnClickListener(viewModelExportExcelClickListenerValue);
-            this.menuIcon.setOnClickListener(viewModelTransactionsClickListenerValue);
+            this.menuIcon.setOnClickListener(viewModelExportPdfClickListenerValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, summaryModelTotalGotText);
