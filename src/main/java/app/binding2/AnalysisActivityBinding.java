@@ -47,9 +47,9 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         VIEW_ID_MAP.put(R.id.recyclerView, 9);
     }
 
-    private AnalysisSummaryClickListener summaryListener;
-    private AnalysisDetailClickListener detailListener;
-    private AnalysisExportClickListener exportListener;
+    private FilterClickListener summaryListener;
+    private CloseClickListener detailListener;
+    private ShowMenuClickListener exportListener;
 
     @Nullable
     private final HeaderBinding2 emptyErrorBinding;
@@ -141,9 +141,9 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         final AnalysisViewModel analysisFilter = this.analysisFilter;
         final AnalysisMenuController analysisSummary = this.analysisSummary;
         FieldSetting filterLoading = null;
-        AnalysisSummaryClickListener summaryClickListener = null;
-        AnalysisDetailClickListener detailClickListener = null;
-        AnalysisExportClickListener exportClickListener = null;
+        FilterClickListener summaryClickListener = null;
+        CloseClickListener detailClickListener = null;
+        ShowMenuClickListener exportClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> analysisFilterDateRange = null;
         java.lang.String analysisFilterDateRangeGet = null;
         if ((DIRTY_FLAGS & 11L) != 0) {
@@ -152,7 +152,7 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
             if ((DIRTY_FLAGS & 10L) != 0 && analysisFilter != null) {
                 filterLoading = analysisFilter.getLoading();
                 if (this.summaryListener == null) {
-                    this.summaryListener = new AnalysisSummaryClickListener();
+                    this.summaryListener = new FilterClickListener();
                 }
                 summaryClickListener = this.summaryListener.setTarget(analysisFilter);
             }
@@ -169,11 +169,11 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         // across passes.
         if ((DIRTY_FLAGS & 12L) != 0 && analysisSummary != null) {
             if (this.detailListener == null) {
-                this.detailListener = new AnalysisDetailClickListener();
+                this.detailListener = new CloseClickListener();
             }
             detailClickListener = this.detailListener.setTarget(analysisSummary);
             if (this.exportListener == null) {
-                this.exportListener = new AnalysisExportClickListener();
+                this.exportListener = new ShowMenuClickListener();
             }
             exportClickListener = this.exportListener.setTarget(analysisSummary);
         }
@@ -199,13 +199,13 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
     /**
      * Back-button and title clicks go to the filter's onFilterClick. onClick has no null check.
      */
-    public static class AnalysisSummaryClickListener implements android.view.View.OnClickListener {
+    public static class FilterClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.orderbook.customer.analysis.AnalysisViewModel target;
         @Override
         public void onClick(android.view.View view) {
             this.target.onFilterClick(view);
         }
-        public AnalysisSummaryClickListener setTarget(com.pellevia.orderBook.orderbook.customer.analysis.AnalysisViewModel value) {
+        public FilterClickListener setTarget(com.pellevia.orderBook.orderbook.customer.analysis.AnalysisViewModel value) {
             this.target = value;
             return value == null ? null : this;
         }
@@ -214,13 +214,13 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
     /**
      * filterButton clicks go to the controller's onCloseClick.
      */
-    public static class AnalysisDetailClickListener implements android.view.View.OnClickListener {
+    public static class CloseClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.orderbook.customer.analysis.AnalysisMenuController target;
         @Override
         public void onClick(android.view.View view) {
             this.target.onCloseClick(view);
         }
-        public AnalysisDetailClickListener setTarget(AnalysisMenuController value) {
+        public CloseClickListener setTarget(AnalysisMenuController value) {
             this.target = value;
             return value == null ? null : this;
         }
@@ -229,13 +229,13 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
     /**
      * shareButton clicks go to the controller's showMenu.
      */
-    public static class AnalysisExportClickListener implements android.view.View.OnClickListener {
+    public static class ShowMenuClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.orderbook.customer.analysis.AnalysisMenuController target;
         @Override
         public void onClick(android.view.View view) {
             this.target.showMenu(view);
         }
-        public AnalysisExportClickListener setTarget(AnalysisMenuController value) {
+        public ShowMenuClickListener setTarget(AnalysisMenuController value) {
             this.target = value;
             return value == null ? null : this;
         }

@@ -48,7 +48,7 @@ public class BackupFragmentBinding extends ToolbarTabsBinding {
 		sViewsWithIds.put(androidx.media.R.id.title, 9);
 	}
 
-	private BackupFragmentBinding.UploadClickListener mUploadClickListener;
+	private BackupFragmentBinding.RestoreClickListener mRestoreClickListener;
 	private BackupFragmentBinding.BackupClickListener mBackupClickListener;
 
 
@@ -85,7 +85,7 @@ public class BackupFragmentBinding extends ToolbarTabsBinding {
 
 		BackupHelper viewModel = this.viewModel;
 		BackupClickListener viewModelOnBackupClickedAndroidViewViewAndroidViewViewBackupFragmentBindingBackupClickListenerNull = null;
-		UploadClickListener viewModelOnRestoreClickedAndroidViewViewAndroidViewViewBackupFragmentBindingUploadClickListenerNull = null;
+		RestoreClickListener viewModelOnRestoreClickedAndroidViewViewAndroidViewViewBackupFragmentBindingUploadClickListenerNull = null;
 		// With a null helper both locals stay null, so the buttons lose their click listeners
 		// instead of keeping the old helper.
 		if ((3L & flag) != 0L && viewModel != null) {
@@ -96,11 +96,11 @@ public class BackupFragmentBinding extends ToolbarTabsBinding {
 			}
 
 			viewModelOnBackupClickedAndroidViewViewAndroidViewViewBackupFragmentBindingBackupClickListenerNull = this.mBackupClickListener.setItem(viewModel);
-			if (this.mUploadClickListener == null) {
-				this.mUploadClickListener = new BackupFragmentBinding.UploadClickListener();
+			if (this.mRestoreClickListener == null) {
+				this.mRestoreClickListener = new BackupFragmentBinding.RestoreClickListener();
 			}
 
-			viewModelOnRestoreClickedAndroidViewViewAndroidViewViewBackupFragmentBindingUploadClickListenerNull = this.mUploadClickListener.setItem(viewModel);
+			viewModelOnRestoreClickedAndroidViewViewAndroidViewViewBackupFragmentBindingUploadClickListenerNull = this.mRestoreClickListener.setItem(viewModel);
 		}
 
 		if ((flag & 3L) != 0L) {
@@ -163,10 +163,10 @@ public class BackupFragmentBinding extends ToolbarTabsBinding {
 		}
 	}
 
-	public static class UploadClickListener implements android.view.View.OnClickListener {
+	public static class RestoreClickListener implements android.view.View.OnClickListener {
 		private BackupHelper mItem;
 
-		public BackupFragmentBinding.UploadClickListener setItem(BackupHelper item) {
+		public BackupFragmentBinding.RestoreClickListener setItem(BackupHelper item) {
 			this.mItem = item;
 			return item == null ? null : this;
 		}

@@ -48,12 +48,12 @@ public class BooksBinding extends InfoGridBinding {
     private final com.opengo.sharedcode.widgets.CustomButton actionEButton;
     @NonNull
     private final com.google.android.material.button.MaterialButton actionFButton;
-    private app.binding2.BooksBinding.ActionEHandler actionEHandler;
-    private app.binding2.BooksBinding.ActionBHandler actionBHandler;
-    private app.binding2.BooksBinding.ActionDHandler actionDHandler;
-    private app.binding2.BooksBinding.ActionAHandler actionCHandler;
-    private app.binding2.BooksBinding.ActionCHandler actionCHandler2;
-    private app.binding2.BooksBinding.ActionFHandler actionFHandler;
+    private app.binding2.BooksBinding.OpenFifthLinkClickListener openFifthLinkClickListener;
+    private app.binding2.BooksBinding.OpenSecondLinkClickListener openSecondLinkClickListener;
+    private app.binding2.BooksBinding.OpenFourthLinkClickListener openFourthLinkClickListener;
+    private app.binding2.BooksBinding.OpenFirstLinkClickListener openThirdLinkClickListener;
+    private app.binding2.BooksBinding.OpenThirdLinkClickListener actionCHandler2;
+    private app.binding2.BooksBinding.OpenSixthLinkClickListener openSixthLinkClickListener;
 
     private long dirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class BooksBinding extends InfoGridBinding {
         );
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        // Buttons pair with handlers as follows: slot 1 uses ActionDHandler (fourth link), 2 uses
+        // Buttons pair with handlers as follows: slot 1 uses OpenFourthLinkClickListener (fourth link), 2 uses
         // B (second), 3 uses A (first), 4 uses C (third), 5 uses E (fifth), 6 uses F (sixth). Keep
         // the slots and the setOnClickListener calls below in step.
         this.actionDButton = (com.opengo.sharedcode.widgets.CustomButton) bindings[1];
@@ -153,60 +153,60 @@ public class BooksBinding extends InfoGridBinding {
             this.dirtyFlags = 0;
         }
         ui.affiliate.BookLinkHandler stats = this.stats;
-        app.binding2.BooksBinding.ActionFHandler statsOpenSixthLinkStartActionActionFActionFHandler = null;
-        app.binding2.BooksBinding.ActionDHandler statsOpenFourthLinkStartActionActionDActionDHandler = null;
-        app.binding2.BooksBinding.ActionEHandler statsOpenFifthLinkStartActionActionEActionEHandler = null;
-        app.binding2.BooksBinding.ActionAHandler statsOpenFirstLinkStartActionActionAActionAHandler = null;
-        app.binding2.BooksBinding.ActionCHandler statsOpenThirdLinkStartActionActionCActionCHandler = null;
-        app.binding2.BooksBinding.ActionBHandler statsOpenSecondLinkStartActionActionBActionBHandler = null;
+        app.binding2.BooksBinding.OpenSixthLinkClickListener statsOpenSixthLinkStartActionActionFActionFHandler = null;
+        app.binding2.BooksBinding.OpenFourthLinkClickListener statsOpenFourthLinkStartActionActionDActionDHandler = null;
+        app.binding2.BooksBinding.OpenFifthLinkClickListener statsOpenFifthLinkStartActionActionEActionEHandler = null;
+        app.binding2.BooksBinding.OpenFirstLinkClickListener statsOpenFirstLinkStartActionActionAActionAHandler = null;
+        app.binding2.BooksBinding.OpenThirdLinkClickListener statsOpenThirdLinkStartActionActionCActionCHandler = null;
+        app.binding2.BooksBinding.OpenSecondLinkClickListener statsOpenSecondLinkStartActionActionBActionBHandler = null;
 
     // Listeners are built only when stats is non-null. With null stats all six locals stay null,
     // and every button's listener is cleared below.
     if ((dirtyFlags & 0x3L) != 0 && stats != null) {
     // Each handler is created once and kept in its field. Later passes only swap the
     // BookLinkHandler it points at, so the listener instance on a button stays the same.
-    statsOpenFifthLinkStartActionActionEActionEHandler = actionEHandler;
+    statsOpenFifthLinkStartActionActionEActionEHandler = openFifthLinkClickListener;
     if (statsOpenFifthLinkStartActionActionEActionEHandler == null) {
-    	actionEHandler = statsOpenFifthLinkStartActionActionEActionEHandler = new app.binding2.BooksBinding.ActionEHandler();
+    	openFifthLinkClickListener = statsOpenFifthLinkStartActionActionEActionEHandler = new app.binding2.BooksBinding.OpenFifthLinkClickListener();
     } else {
-    	statsOpenFifthLinkStartActionActionEActionEHandler = actionEHandler;
+    	statsOpenFifthLinkStartActionActionEActionEHandler = openFifthLinkClickListener;
     }
     statsOpenFifthLinkStartActionActionEActionEHandler = statsOpenFifthLinkStartActionActionEActionEHandler.withBook(stats);
-    statsOpenSecondLinkStartActionActionBActionBHandler = actionBHandler;
+    statsOpenSecondLinkStartActionActionBActionBHandler = openSecondLinkClickListener;
     if (statsOpenSecondLinkStartActionActionBActionBHandler == null) {
-    	actionBHandler = statsOpenSecondLinkStartActionActionBActionBHandler = new app.binding2.BooksBinding.ActionBHandler();
+    	openSecondLinkClickListener = statsOpenSecondLinkStartActionActionBActionBHandler = new app.binding2.BooksBinding.OpenSecondLinkClickListener();
     } else {
-    	statsOpenSecondLinkStartActionActionBActionBHandler = actionBHandler;
+    	statsOpenSecondLinkStartActionActionBActionBHandler = openSecondLinkClickListener;
     }
     statsOpenSecondLinkStartActionActionBActionBHandler = statsOpenSecondLinkStartActionActionBActionBHandler.withBook(stats);
-    statsOpenFourthLinkStartActionActionDActionDHandler = actionDHandler;
+    statsOpenFourthLinkStartActionActionDActionDHandler = openFourthLinkClickListener;
     if (statsOpenFourthLinkStartActionActionDActionDHandler == null) {
-    	actionDHandler = statsOpenFourthLinkStartActionActionDActionDHandler = new app.binding2.BooksBinding.ActionDHandler();
+    	openFourthLinkClickListener = statsOpenFourthLinkStartActionActionDActionDHandler = new app.binding2.BooksBinding.OpenFourthLinkClickListener();
     } else {
-    	statsOpenFourthLinkStartActionActionDActionDHandler = actionDHandler;
+    	statsOpenFourthLinkStartActionActionDActionDHandler = openFourthLinkClickListener;
     }
     statsOpenFourthLinkStartActionActionDActionDHandler = statsOpenFourthLinkStartActionActionDActionDHandler.withBook(stats);
-    // The field actionCHandler holds the ActionAHandler, and actionCHandler2 holds the
-    // ActionCHandler. Keep these pairings when editing.
-    statsOpenFirstLinkStartActionActionAActionAHandler = actionCHandler;
+    // The field openThirdLinkClickListener holds the OpenFirstLinkClickListener, and actionCHandler2 holds the
+    // OpenThirdLinkClickListener. Keep these pairings when editing.
+    statsOpenFirstLinkStartActionActionAActionAHandler = openThirdLinkClickListener;
     if (statsOpenFirstLinkStartActionActionAActionAHandler == null) {
-    	actionCHandler = statsOpenFirstLinkStartActionActionAActionAHandler = new app.binding2.BooksBinding.ActionAHandler();
+    	openThirdLinkClickListener = statsOpenFirstLinkStartActionActionAActionAHandler = new app.binding2.BooksBinding.OpenFirstLinkClickListener();
     } else {
-    	statsOpenFirstLinkStartActionActionAActionAHandler = actionCHandler;
+    	statsOpenFirstLinkStartActionActionAActionAHandler = openThirdLinkClickListener;
     }
     statsOpenFirstLinkStartActionActionAActionAHandler = statsOpenFirstLinkStartActionActionAActionAHandler.withBook(stats);
     statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
     if (statsOpenThirdLinkStartActionActionCActionCHandler == null) {
-    	actionCHandler2 = statsOpenThirdLinkStartActionActionCActionCHandler = new app.binding2.BooksBinding.ActionCHandler();
+    	actionCHandler2 = statsOpenThirdLinkStartActionActionCActionCHandler = new app.binding2.BooksBinding.OpenThirdLinkClickListener();
     } else {
     	statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
     }
     statsOpenThirdLinkStartActionActionCActionCHandler = statsOpenThirdLinkStartActionActionCActionCHandler.withBook(stats);
-    statsOpenSixthLinkStartActionActionFActionFHandler = actionFHandler;
+    statsOpenSixthLinkStartActionActionFActionFHandler = openSixthLinkClickListener;
     if (statsOpenSixthLinkStartActionActionFActionFHandler == null) {
-    	actionFHandler = statsOpenSixthLinkStartActionActionFActionFHandler = new app.binding2.BooksBinding.ActionFHandler();
+    	openSixthLinkClickListener = statsOpenSixthLinkStartActionActionFActionFHandler = new app.binding2.BooksBinding.OpenSixthLinkClickListener();
     } else {
-    	statsOpenSixthLinkStartActionActionFActionFHandler = actionFHandler;
+    	statsOpenSixthLinkStartActionActionFActionFHandler = openSixthLinkClickListener;
     }
     statsOpenSixthLinkStartActionActionFActionFHandler = statsOpenSixthLinkStartActionActionFActionFHandler.withBook(stats);
     }
@@ -224,13 +224,13 @@ public class BooksBinding extends InfoGridBinding {
 }
 
     // Listener Stub Implementations
-    public static class ActionEHandler implements android.view.View.OnClickListener {
+    public static class OpenFifthLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionEHandler() { }
+        public OpenFifthLinkClickListener() { }
         //Methods
-        public ActionEHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenFifthLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             // Returns null for a null handler, so a button never gets a listener whose book is
             // null.
@@ -242,13 +242,13 @@ public class BooksBinding extends InfoGridBinding {
             this.book.openFifthLink(arg0);
         }
     }
-    public static class ActionBHandler implements android.view.View.OnClickListener {
+    public static class OpenSecondLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionBHandler() { }
+        public OpenSecondLinkClickListener() { }
         //Methods
-        public ActionBHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenSecondLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             return (Book == null) ? null : this;
         }
@@ -258,13 +258,13 @@ public class BooksBinding extends InfoGridBinding {
             this.book.openSecondLink(arg0);
         }
     }
-    public static class ActionDHandler implements android.view.View.OnClickListener {
+    public static class OpenFourthLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionDHandler() { }
+        public OpenFourthLinkClickListener() { }
         //Methods
-        public ActionDHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenFourthLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             return (Book == null) ? null : this;
         }
@@ -274,13 +274,13 @@ public class BooksBinding extends InfoGridBinding {
             this.book.openFourthLink(arg0);
         }
     }
-    public static class ActionAHandler implements android.view.View.OnClickListener {
+    public static class OpenFirstLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionAHandler() { }
+        public OpenFirstLinkClickListener() { }
         //Methods
-        public ActionAHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenFirstLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             return (Book == null) ? null : this;
         }
@@ -290,13 +290,13 @@ public class BooksBinding extends InfoGridBinding {
             this.book.openFirstLink(arg0);
         }
     }
-    public static class ActionCHandler implements android.view.View.OnClickListener {
+    public static class OpenThirdLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionCHandler() { }
+        public OpenThirdLinkClickListener() { }
         //Methods
-        public ActionCHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenThirdLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             return (Book == null) ? null : this;
         }
@@ -306,13 +306,13 @@ public class BooksBinding extends InfoGridBinding {
             this.book.openThirdLink(arg0);
         }
     }
-    public static class ActionFHandler implements android.view.View.OnClickListener {
+    public static class OpenSixthLinkClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private ui.affiliate.BookLinkHandler book;
         //Constructors
-        public ActionFHandler() { }
+        public OpenSixthLinkClickListener() { }
         //Methods
-        public ActionFHandler withBook(ui.affiliate.BookLinkHandler Book) {
+        public OpenSixthLinkClickListener withBook(ui.affiliate.BookLinkHandler Book) {
             this.book = Book;
             return (Book == null) ? null : this;
         }

@@ -37,7 +37,7 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
     @NonNull
     private final com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd;
     // variables
-    private CardClickHandler mClickHandler;
+    private ActionClickListener mClickHandler;
 
     public BusinessCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: indices 0 to 2 hold the tagged views, and 3 and 4 hold toolbar and
@@ -149,7 +149,7 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
 
                 if (card != null) {
                     // read Card::onActionClicked
-                    androidViewViewOnClickListener = (((mClickHandler == null) ? (mClickHandler = new CardClickHandler()) : mClickHandler).bind(card));
+                    androidViewViewOnClickListener = (((mClickHandler == null) ? (mClickHandler = new ActionClickListener()) : mClickHandler).bind(card));
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -195,9 +195,9 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
      * null card, so the view gets no listener rather than one that would dereference null in
      * onClick.
      */
-    public static class CardClickHandler implements android.view.View.OnClickListener{
+    public static class ActionClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.businesscard.BusinessCardController Card;
-        public CardClickHandler bind(com.pellevia.orderBook.businesscard.BusinessCardController value) {
+        public ActionClickListener bind(com.pellevia.orderBook.businesscard.BusinessCardController value) {
             this.Card = value;
             return (value == null) ? null : this;
         }

@@ -29,8 +29,8 @@ public class ButtonPanelBinding extends TwoPanelBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     // listeners
-    private ButtonPanelBinding.PrimaryClickListener primaryListener;
-    private ButtonPanelBinding.SecondaryClickListener secondaryListener;
+    private ButtonPanelBinding.GalleryClickListener primaryListener;
+    private ButtonPanelBinding.CameraClickListener secondaryListener;
     // bit 0x1 marks panelViewModel, 0x2 forces a full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -108,18 +108,18 @@ public class ButtonPanelBinding extends TwoPanelBinding {
             mDirtyFlags = 0;
         }
         ImageOptionHandler panelViewModel = this.panelViewModel;
-        ButtonPanelBinding.PrimaryClickListener panelViewModelOnGalleryClick = null;
-        ButtonPanelBinding.SecondaryClickListener panelViewModelOnCameraClick = null;
+        ButtonPanelBinding.GalleryClickListener panelViewModelOnGalleryClick = null;
+        ButtonPanelBinding.CameraClickListener panelViewModelOnCameraClick = null;
 
         // 0x3 = a handler swap (0x1) or full rebind (0x2). With a null handler both listeners stay
         // null and the panels lose their click handling.
         if ((dirtyFlags & 0x3L) != 0 && panelViewModel != null) {
             if (primaryListener == null) {
-                primaryListener = new ButtonPanelBinding.PrimaryClickListener();
+                primaryListener = new ButtonPanelBinding.GalleryClickListener();
             }
             panelViewModelOnGalleryClick = primaryListener.setCartViewModel(panelViewModel);
             if (secondaryListener == null) {
-                secondaryListener = new ButtonPanelBinding.SecondaryClickListener();
+                secondaryListener = new ButtonPanelBinding.CameraClickListener();
             }
             panelViewModelOnCameraClick = secondaryListener.setCartViewModel(panelViewModel);
         }
@@ -130,10 +130,10 @@ public class ButtonPanelBinding extends TwoPanelBinding {
     }
 
     // Listener Stub Implementations
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class GalleryClickListener implements android.view.View.OnClickListener{
         private ImageOptionHandler cartModel;
 
-        public ButtonPanelBinding.PrimaryClickListener setCartViewModel(ImageOptionHandler value) {
+        public ButtonPanelBinding.GalleryClickListener setCartViewModel(ImageOptionHandler value) {
             this.cartModel = value;
             // Returns null for a null model, so the panel is left without a listener rather than
             // one that would throw on click.
@@ -145,10 +145,10 @@ public class ButtonPanelBinding extends TwoPanelBinding {
             this.cartModel.onGalleryClick(arg0);
         }
     }
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class CameraClickListener implements android.view.View.OnClickListener{
         private ImageOptionHandler cartModel;
 
-        public ButtonPanelBinding.SecondaryClickListener setCartViewModel(ImageOptionHandler value) {
+        public ButtonPanelBinding.CameraClickListener setCartViewModel(ImageOptionHandler value) {
             this.cartModel = value;
             return value == null ? null : this;
         }

@@ -38,7 +38,7 @@ public class CalendarCardBinding extends ImageTextBinding5  {
     @NonNull
     private final MaterialCardView rootCard;
     // listeners
-    private CalendarClickListener calendarListener;
+    private ChooseClickListener calendarListener;
     private long dirtyFlags = -1L;
 
     public CalendarCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -129,16 +129,16 @@ public class CalendarCardBinding extends ImageTextBinding5  {
         // invalidation.
         long labelFlags = dirtyFlagsLocal & 0x7L;
         java.lang.String modelDateLabelGet;
-        CalendarClickListener modelOnChooseClickAndroidViewViewOnClickListener = null;
+        ChooseClickListener modelOnChooseClickAndroidViewViewOnClickListener = null;
 
         if (labelFlags != 0) {
             // 0x6 means the model was replaced or everything was invalidated. A label change alone
             // leaves the click listener unchanged.
             if ((dirtyFlagsLocal & 0x6L) != 0 && model != null) {
                 // read model::onChooseClick
-                CalendarClickListener listener = calendarListener;
+                ChooseClickListener listener = calendarListener;
                 if (listener == null) {
-                    listener = new CalendarClickListener();
+                    listener = new ChooseClickListener();
                     calendarListener = listener;
                 }
                 modelOnChooseClickAndroidViewViewOnClickListener = listener.withItem(model);
@@ -165,9 +165,9 @@ public class CalendarCardBinding extends ImageTextBinding5  {
         }
     }
     // Listener Stub Implementations
-    public static class CalendarClickListener implements android.view.View.OnClickListener{
+    public static class ChooseClickListener implements android.view.View.OnClickListener{
         private OrderDateRangeViewModel item;
-        public CalendarClickListener withItem(OrderDateRangeViewModel item) {
+        public ChooseClickListener withItem(OrderDateRangeViewModel item) {
             this.item = item;
             // A null item gives no listener, so onClick never runs with a null item.
             return (item == null) ? null : this;

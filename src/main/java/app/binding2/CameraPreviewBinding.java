@@ -40,9 +40,9 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
     private final android.widget.ProgressBar progressBar;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomImageView captureImage;
-    private CameraClickListener cameraClickListener;
-    private GalleryClickListener galleryClickListener;
+    private CancelClickListener cancelClickListener;
     private CaptureClickListener captureClickListener;
+    private ConfirmClickListener confirmClickListener;
 
     public CameraPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -175,12 +175,12 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
             mDirtyFlags = 0;
         }
         CameraCaptureHelper cameraViewModel = this.cameraViewModel;
-        CameraClickListener cameraViewModelOnCancelAndroidxViewViewOnClickListener = null;
+        CancelClickListener cameraViewModelOnCancelAndroidxViewViewOnClickListener = null;
         android.net.Uri cameraViewModelCapturedUriGet = null;
-        GalleryClickListener cameraViewModelOnCaptureAndroidxViewViewOnClickListener = null;
+        CaptureClickListener cameraViewModelOnCaptureAndroidxViewViewOnClickListener = null;
         int cameraViewModelCaptureImageVisibility = 0;
         androidx.databinding.ObservableBoolean cameraViewModelCaptureSucceeded = null;
-        CaptureClickListener cameraViewModelOnConfirmAndroidxViewViewOnClickListener = null;
+        ConfirmClickListener cameraViewModelOnConfirmAndroidxViewViewOnClickListener = null;
         androidx.databinding.ObservableBoolean cameraViewModelCapturing = null;
         androidx.databinding.ObservableField<android.net.Uri> cameraViewModelCapturedUri = null;
         int cameraViewModelProgressBarVisibility = 0;
@@ -194,22 +194,22 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
             if (((dirtyFlags & 0x18L) != 0) && (cameraViewModel != null)) {
 
                 // read viewModel::onCancel
-                if (cameraClickListener == null) {
+                if (cancelClickListener == null) {
                     // One listener instance per binding is reused and only re-pointed at the
                     // current model.
-                    cameraClickListener = new CameraClickListener();
+                    cancelClickListener = new CancelClickListener();
                 }
-                cameraViewModelOnCancelAndroidxViewViewOnClickListener = cameraClickListener.setModel(cameraViewModel);
+                cameraViewModelOnCancelAndroidxViewViewOnClickListener = cancelClickListener.setModel(cameraViewModel);
                 // read viewModel::onCapture
-                if (galleryClickListener == null) {
-                    galleryClickListener = new GalleryClickListener();
-                }
-                cameraViewModelOnCaptureAndroidxViewViewOnClickListener = galleryClickListener.setModel(cameraViewModel);
-                // read viewModel::onConfirm
                 if (captureClickListener == null) {
                     captureClickListener = new CaptureClickListener();
                 }
-                cameraViewModelOnConfirmAndroidxViewViewOnClickListener = captureClickListener.setModel(cameraViewModel);
+                cameraViewModelOnCaptureAndroidxViewViewOnClickListener = captureClickListener.setModel(cameraViewModel);
+                // read viewModel::onConfirm
+                if (confirmClickListener == null) {
+                    confirmClickListener = new ConfirmClickListener();
+                }
+                cameraViewModelOnConfirmAndroidxViewViewOnClickListener = confirmClickListener.setModel(cameraViewModel);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel::capturedUri
@@ -299,10 +299,10 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
     }
     // Listener Stub Implementations
 
-    public static class CameraClickListener implements android.view.View.OnClickListener {
+    public static class CancelClickListener implements android.view.View.OnClickListener {
         private CameraCaptureHelper model;
 
-        public CameraClickListener setModel(CameraCaptureHelper model) {
+        public CancelClickListener setModel(CameraCaptureHelper model) {
             this.model = model;
             // Returns null for a null model so the view's click listener is cleared. Because of
             // that, onClick only runs while a model is set.
@@ -315,10 +315,10 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
         }
     }
 
-    public static class CaptureClickListener implements android.view.View.OnClickListener {
+    public static class ConfirmClickListener implements android.view.View.OnClickListener {
         private CameraCaptureHelper model;
 
-        public CaptureClickListener setModel(CameraCaptureHelper model) {
+        public ConfirmClickListener setModel(CameraCaptureHelper model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -329,10 +329,10 @@ public class CameraPreviewBinding extends CameraCaptureBinding {
         }
     }
 
-    public static class GalleryClickListener implements android.view.View.OnClickListener {
+    public static class CaptureClickListener implements android.view.View.OnClickListener {
         private CameraCaptureHelper model;
 
-        public GalleryClickListener setModel(CameraCaptureHelper model) {
+        public CaptureClickListener setModel(CameraCaptureHelper model) {
             this.model = model;
             return model == null ? null : this;
         }

@@ -28,7 +28,7 @@ public class CardBindingImpl2 extends ItemSummaryBinding2 {
   }
   @NonNull
   private final MaterialCardView cardView;
-  private CardBindingImpl2.ClickListener clickListener;
+  private CardBindingImpl2.ShowMenuClickListener showMenuClickListener;
 
   private long dirtyFlags = -1;
   public CardBindingImpl2(@Nullable DataBindingComponent bindingComponent,
@@ -142,7 +142,7 @@ public class CardBindingImpl2 extends ItemSummaryBinding2 {
       this.dirtyFlags = 0;
     }
     ObservableField<String> viewModelSubtitle = null;
-    CardBindingImpl2.ClickListener viewModelShowMenuAndroidViewViewClickListener = null;
+    CardBindingImpl2.ShowMenuClickListener viewModelShowMenuAndroidViewViewClickListener = null;
     ObservableField<String> viewModelTitle = null;
     String viewModelTitleGet = null;
     String viewModelSubtitleGet = null;
@@ -167,7 +167,7 @@ public class CardBindingImpl2 extends ItemSummaryBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.showMenu(android.view.View)
-                    viewModelShowMenuAndroidViewViewClickListener = (((clickListener == null) ? (clickListener = new CardBindingImpl2.ClickListener()) : clickListener).setValue(viewModel));
+                    viewModelShowMenuAndroidViewViewClickListener = (((showMenuClickListener == null) ? (showMenuClickListener = new CardBindingImpl2.ShowMenuClickListener()) : showMenuClickListener).setValue(viewModel));
                 }
     }
     if ((dirtyFlags & 0xeL) != 0) {
@@ -199,9 +199,9 @@ public class CardBindingImpl2 extends ItemSummaryBinding2 {
   /**
    * setValue gives null for a null model, so showMenu is only called while a model is set.
    */
-  public static class ClickListener implements android.view.View.OnClickListener{
+  public static class ShowMenuClickListener implements android.view.View.OnClickListener{
       private BackupItemViewModel value;
-      public ClickListener setValue(BackupItemViewModel value) {
+      public ShowMenuClickListener setValue(BackupItemViewModel value) {
           this.value = value;
           return value == null ? null : this;
       }

@@ -121,7 +121,7 @@ public class CardImageTextBinding extends IconTextBinding {
         }
         String textGet = null;
         CategoryAllItem itemOne = this.viewModel;
-        CardImageTextBinding.ImageClickListener imageListener = null;
+        CardImageTextBinding.AllClickListener imageListener = null;
         int isFilteredViewVisible = 0;
         CardImageTextBinding.TextClickListener textlistener = null;
 
@@ -136,10 +136,10 @@ public class CardImageTextBinding extends IconTextBinding {
 
                     // One instance of each listener is created lazily and reused, retargeted at
                     // the current item.
-                    if (this.imageClickListener == null) {
-                        this.imageClickListener = new CardImageTextBinding.ImageClickListener();
+                    if (this.allClickListener == null) {
+                        this.allClickListener = new CardImageTextBinding.AllClickListener();
                     }
-                    imageListener = this.imageClickListener.setItem(itemOne);
+                    imageListener = this.allClickListener.setItem(itemOne);
 
                     if (this.textClickListener == null) {
                         this.textClickListener = new CardImageTextBinding.TextClickListener();
@@ -239,7 +239,7 @@ public class CardImageTextBinding extends IconTextBinding {
         return variableSet;
     }
 
-    private CardImageTextBinding.ImageClickListener imageClickListener;
+    private CardImageTextBinding.AllClickListener allClickListener;
     private CardImageTextBinding.TextClickListener textClickListener;
 
     public static class TextClickListener implements View.OnClickListener {
@@ -261,10 +261,10 @@ public class CardImageTextBinding extends IconTextBinding {
         }
     }
 
-    public static class ImageClickListener implements View.OnClickListener {
+    public static class AllClickListener implements View.OnClickListener {
         private CategoryAllItem iem;
 
-        public CardImageTextBinding.ImageClickListener setItem(CategoryAllItem iem) {
+        public CardImageTextBinding.AllClickListener setItem(CategoryAllItem iem) {
             this.iem = iem;
             return (iem == null) ? null : this;
         }

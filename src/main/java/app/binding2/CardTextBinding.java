@@ -25,7 +25,7 @@ public class CardTextBinding extends SettingsBinding3 {
     private final com.google.android.material.card.MaterialCardView card;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView text;
-    private app.binding2.CardTextBinding.SettingClickHandler settingClickHandler;
+    private app.binding2.CardTextBinding.OpenCurrencyDialogClickListener openCurrencyDialogClickListener;
 
     private long dirtyFlags = -1L;
 
@@ -111,7 +111,7 @@ public class CardTextBinding extends SettingsBinding3 {
             this.dirtyFlags = 0;
         }
         com.pellevia.orderBook.setting.CurrencySetting settingItem = this.settings;
-        app.binding2.CardTextBinding.SettingClickHandler settingItemOpenSettingCardSettingCardsettingClickHandler = null;
+        app.binding2.CardTextBinding.OpenCurrencyDialogClickListener settingItemOpenSettingCardSettingCardsettingClickHandler = null;
         java.lang.String settingItemCurrencyPreviewGet = null;
         androidx.databinding.ObservableField<java.lang.String> settingItemCurrencyPreview = null;
 
@@ -129,11 +129,11 @@ public class CardTextBinding extends SettingsBinding3 {
             // not when only the preview text changed. When only flag 0 is set, the 0x6 check below
             // leaves the current listener in place.
             if ((dirtyFlags & 0x6L) != 0 && settingItem != null) {
-                settingItemOpenSettingCardSettingCardsettingClickHandler = settingClickHandler;
+                settingItemOpenSettingCardSettingCardsettingClickHandler = openCurrencyDialogClickListener;
                 if (settingItemOpenSettingCardSettingCardsettingClickHandler == null) {
-                    settingClickHandler = settingItemOpenSettingCardSettingCardsettingClickHandler = new app.binding2.CardTextBinding.SettingClickHandler();
+                    openCurrencyDialogClickListener = settingItemOpenSettingCardSettingCardsettingClickHandler = new app.binding2.CardTextBinding.OpenCurrencyDialogClickListener();
                 } else {
-                    settingItemOpenSettingCardSettingCardsettingClickHandler = settingClickHandler;
+                    settingItemOpenSettingCardSettingCardsettingClickHandler = openCurrencyDialogClickListener;
                 }
                 settingItemOpenSettingCardSettingCardsettingClickHandler = settingItemOpenSettingCardSettingCardsettingClickHandler.withSetting(settingItem);
             }
@@ -151,13 +151,13 @@ public class CardTextBinding extends SettingsBinding3 {
     }
 
     // Listener Stub Implementations
-    public static class SettingClickHandler implements android.view.View.OnClickListener {
+    public static class OpenCurrencyDialogClickListener implements android.view.View.OnClickListener {
         //Field Variables
         private com.pellevia.orderBook.setting.CurrencySetting setting;
         //Constructors
-        public SettingClickHandler() { }
+        public OpenCurrencyDialogClickListener() { }
         //Methods
-        public SettingClickHandler withSetting(com.pellevia.orderBook.setting.CurrencySetting Setting) {
+        public OpenCurrencyDialogClickListener withSetting(com.pellevia.orderBook.setting.CurrencySetting Setting) {
             this.setting = Setting;
             // Returns null for a null setting, so the card never gets a listener whose setting is
             // null.

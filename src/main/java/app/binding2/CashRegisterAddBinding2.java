@@ -67,12 +67,12 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView messageText;
     // click listeners
-    private OnClickListenerImpl clickListener;
-    private OkImageClickListener okImageClickListener;
+    private CategoryClickListener clickListener;
+    private RemoveImageClickListener removeImageClickListener;
     private ImageDateClickListener imageDateClickListener;
-    private SubmitButtonClickListener submitButtonClickListener;
-    private DoneClickListener doneClickListener;
+    private SaveClickListener saveClickListener;
     private ImageClickListener imageClickListener;
+    private DeleteClickListener deleteClickListener;
     private TimeClickListener timeClickListener;
     // two-way binding of the amount field to the view model's amount
     private InverseBindingListener amountFieldTextAttrChanged = new InverseBindingListener() {
@@ -380,18 +380,18 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         String viewModelDateGet;
         int imageSetVisibility;
         int titleTextColor;
-        DoneClickListener viewModelOnDoneClick;
+        ImageClickListener viewModelOnDoneClick;
         TimeClickListener viewModelOnTimeClick;
         String viewModelCategoryNameGet;
         String viewModelAmountGet;
         int keypadIconVisibility;
-        ImageClickListener viewModelOnImageClick;
+        DeleteClickListener viewModelOnImageClick;
         ImageDateClickListener viewModelOnImageDateClick;
-        OnClickListenerImpl viewModelOnClick;
+        CategoryClickListener viewModelOnClick;
         String viewModelButtonTextGet;
         Drawable clearIconDrawable;
-        OkImageClickListener viewModelOkImageClick;
-        SubmitButtonClickListener viewModelOnSubmitButtonClick;
+        RemoveImageClickListener viewModelOkImageClick;
+        SaveClickListener viewModelOnSubmitButtonClick;
         Drawable keypadIconDrawable;
         String viewModelNoteGet;
         int editVisibility;
@@ -414,12 +414,12 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
             // Listeners depend only on the model. They are made once and reused, and each takes
             // the current model on every model change.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-                viewModelOnClick = (clickListener == null ? (clickListener = new OnClickListenerImpl()) : clickListener).setViewModel(viewModel);
-                viewModelOkImageClick = (okImageClickListener == null ? (okImageClickListener = new OkImageClickListener()) : okImageClickListener).setViewModel(viewModel);
+                viewModelOnClick = (clickListener == null ? (clickListener = new CategoryClickListener()) : clickListener).setViewModel(viewModel);
+                viewModelOkImageClick = (removeImageClickListener == null ? (removeImageClickListener = new RemoveImageClickListener()) : removeImageClickListener).setViewModel(viewModel);
                 viewModelOnImageDateClick = (imageDateClickListener == null ? (imageDateClickListener = new ImageDateClickListener()) : imageDateClickListener).setViewModel(viewModel);
-                viewModelOnSubmitButtonClick = (submitButtonClickListener == null ? (submitButtonClickListener = new SubmitButtonClickListener()) : submitButtonClickListener).setViewModel(viewModel);
-                viewModelOnDoneClick = (doneClickListener == null ? (doneClickListener = new DoneClickListener()) : doneClickListener).setViewModel(viewModel);
-                viewModelOnImageClick = (imageClickListener == null ? (imageClickListener = new ImageClickListener()) : imageClickListener).setViewModel(viewModel);
+                viewModelOnSubmitButtonClick = (saveClickListener == null ? (saveClickListener = new SaveClickListener()) : saveClickListener).setViewModel(viewModel);
+                viewModelOnDoneClick = (imageClickListener == null ? (imageClickListener = new ImageClickListener()) : imageClickListener).setViewModel(viewModel);
+                viewModelOnImageClick = (deleteClickListener == null ? (deleteClickListener = new DeleteClickListener()) : deleteClickListener).setViewModel(viewModel);
                 viewModelOnTimeClick = (timeClickListener == null ? (timeClickListener = new TimeClickListener()) : timeClickListener).setViewModel(viewModel);
             } else {
                 viewModelOnClick = null;
@@ -687,9 +687,9 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     /**
      * Forwards clicks on iconView to onDeleteClick of the bound model.
      */
-    public static class ImageClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
-        public ImageClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
+        public DeleteClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -701,9 +701,9 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     /**
      * Forwards clicks on backIcon to onCategoryClick of the bound model.
      */
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    public static class CategoryClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
-        public OnClickListenerImpl setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
+        public CategoryClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -715,9 +715,9 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     /**
      * Forwards clicks on submitButton to onSaveClick of the bound model.
      */
-    public static class SubmitButtonClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
-        public SubmitButtonClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
+        public SaveClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -729,9 +729,9 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     /**
      * Forwards clicks on rightIcon to onRemoveImageClick of the bound model.
      */
-    public static class OkImageClickListener implements android.view.View.OnClickListener{
+    public static class RemoveImageClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
-        public OkImageClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
+        public RemoveImageClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -743,9 +743,9 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     /**
      * Forwards clicks on addCard to onImageClick of the bound model.
      */
-    public static class DoneClickListener implements android.view.View.OnClickListener{
+    public static class ImageClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel;
-        public DoneClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
+        public ImageClickListener setViewModel(com.pellevia.orderBook.cashregister.add.CashRegisterTransactionViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }

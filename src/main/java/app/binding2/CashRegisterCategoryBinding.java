@@ -32,7 +32,7 @@ public class CashRegisterCategoryBinding extends CategoryItemBinding3 {
     private final com.google.android.material.card.MaterialCardView cardView;
     @NonNull
     private final android.widget.RatingBar ratingBar;
-    private IconClickListener iconClickListener;
+    private SelectClickListener selectClickListener;
     private EditClickListener editClickListener;
     private DeleteClickListener deleteClickListener;
 
@@ -135,7 +135,7 @@ public class CashRegisterCategoryBinding extends CategoryItemBinding3 {
             mDirtyFlags = 0;
         }
         CashRegisterCategoryItemViewModel viewModel = this.categoryViewModel;
-        IconClickListener viewModelOnSelectClickAndroidxViewViewOnClickListener = null;
+        SelectClickListener viewModelOnSelectClickAndroidxViewViewOnClickListener = null;
         com.pellevia.orderBook.room.entity.CashRegisterCategory viewModelCategoryGet = null;
         java.lang.String viewModelCategoryGetCategory = null;
         android.graphics.drawable.Drawable drawableBelowAndroidOsBuildVERSIONCodesLollipopDrawableIcAddCircleWhiteViewEndIconGetContextR_drawableIcMinusCircleWhite = null;
@@ -164,10 +164,10 @@ public class CashRegisterCategoryBinding extends CategoryItemBinding3 {
             if (((dirtyFlags & 0x6L) != 0) && (viewModel != null)) {
 
                 // read viewModel::onSelectClick
-                if (iconClickListener == null) {
-                    iconClickListener = new IconClickListener();
+                if (selectClickListener == null) {
+                    selectClickListener = new SelectClickListener();
                 }
-                viewModelOnSelectClickAndroidxViewViewOnClickListener = iconClickListener.setModel(viewModel);
+                viewModelOnSelectClickAndroidxViewViewOnClickListener = selectClickListener.setModel(viewModel);
                 // read viewModel::onEditClick
                 if (editClickListener == null) {
                     editClickListener = new EditClickListener();
@@ -278,10 +278,10 @@ public class CashRegisterCategoryBinding extends CategoryItemBinding3 {
     }
     // Listener Stub Implementations
 
-    public static class IconClickListener implements android.view.View.OnClickListener {
+    public static class SelectClickListener implements android.view.View.OnClickListener {
         private CashRegisterCategoryItemViewModel model;
 
-        public IconClickListener setModel(CashRegisterCategoryItemViewModel model) {
+        public SelectClickListener setModel(CashRegisterCategoryItemViewModel model) {
             this.model = model;
             // A null model yields a null listener, so the view stops reacting to taps instead of
             // calling into a null model.

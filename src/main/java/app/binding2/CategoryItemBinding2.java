@@ -32,7 +32,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
     private final RatingBar ratingBar;
     private CategoryItemBinding2.DeleteClickListener deleteListener;
     private CategoryItemBinding2.EditClickListener editListener;
-    private CategoryItemBinding2.InfoClickListener infoListener;
+    private CategoryItemBinding2.SelectClickListener infoListener;
     private long dirtyFlags = -1L;
 
     public CategoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,7 +97,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         int rawIsUserAdded = 0;
         ProductCategory categoryItemModelCategoryGet = null;
         int productCategoryGetFavorite = 0;
-        CategoryItemBinding2.InfoClickListener categoryItemModelJavaLangObjectNull = null;
+        CategoryItemBinding2.SelectClickListener categoryItemModelJavaLangObjectNull = null;
         String productCategoryGetProductCategory = null;
         CategoryItemBinding2.EditClickListener categoryItemModelJavaLangObjectNull2 = null;
         CategoryItemBinding2.DeleteClickListener categoryItemModelJavaLangObjectNull3 = null;
@@ -123,7 +123,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
                 // Each listener is created once and re-pointed at the current model on later
                 // passes.
                 if (this.infoListener == null) {
-                    this.infoListener = new InfoClickListener();
+                    this.infoListener = new SelectClickListener();
                 }
                 categoryItemModelJavaLangObjectNull = this.infoListener.withCategory(categoryItemModel);
 
@@ -276,10 +276,10 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         }
     }
 
-    public static class InfoClickListener implements View.OnClickListener {
+    public static class SelectClickListener implements View.OnClickListener {
         private ProductCategoryItemViewModel viewModel;
 
-        public CategoryItemBinding2.InfoClickListener withCategory(ProductCategoryItemViewModel category) {
+        public CategoryItemBinding2.SelectClickListener withCategory(ProductCategoryItemViewModel category) {
             this.viewModel = category;
             return category == null ? null : this;
         }

@@ -37,7 +37,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
     private final CoordinatorLayout mboundView0;
     @NonNull
     private final FloatingActionButton mboundView1;
-    private CategoryClickListener mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener;
+    private AddClickListener mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
     public CategoryListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,7 +123,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
                 // click handler.
                 if (categoryViewModel != null) {
                     // read categoryViewModel::onAddClick
-                    CategoryViewModelOnClickListenerAndroidViewViewOnClickListener = (((mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener = new CategoryClickListener()) : mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener).bind(categoryViewModel));
+                    CategoryViewModelOnClickListenerAndroidViewViewOnClickListener = (((mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener = new AddClickListener()) : mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener).bind(categoryViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,13 +134,13 @@ public class CategoryListBinding2 extends CategoryListBinding {
 
 
 // Listener Stub Implementations
-    public static class CategoryClickListener implements android.view.View.OnClickListener{
+    public static class AddClickListener implements android.view.View.OnClickListener{
         private ProductCategoryAddHandler category;
 
         /**
          * Returns null for a null handler, so a bound listener never calls onAddClick on null.
          */
-        public CategoryClickListener bind(ProductCategoryAddHandler category) {
+        public AddClickListener bind(ProductCategoryAddHandler category) {
             this.category = category;
             return this.category == null ? null : this;
         }

@@ -49,7 +49,7 @@ public class ChartBinding extends ChartActivityBinding {
   @NonNull
   private final CoordinatorLayout rootLayout;
 
-  private ChartBinding.ChartSecondaryClickListener secondaryClickListener;
+  private ChartBinding.CloseClickListener secondaryClickListener;
 
   // runtime
   private long dirtyFlags = -1;
@@ -162,7 +162,7 @@ public class ChartBinding extends ChartActivityBinding {
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxChartViewModelDateRangeTextGet = null;
     androidx.databinding.ObservableField<java.lang.String> chartViewModelDateRangeText = null;
     app.binding2.ChartBinding.ChartPrimaryClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = null;
-    app.binding2.ChartBinding.ChartSecondaryClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = null;
+    app.binding2.ChartBinding.CloseClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = null;
 
     // Mask 0x7 re-reads the text on any change, including a new view model.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -195,7 +195,7 @@ public class ChartBinding extends ChartActivityBinding {
                   // read (chartViewModel)::onDateRangeClick
                   androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = (((primaryClickListener == null) ? (primaryClickListener = new ChartBinding.ChartPrimaryClickListener()) : primaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                   // read (chartViewModel)::onCloseClick
-                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = (((secondaryClickListener == null) ? (secondaryClickListener = new ChartBinding.ChartSecondaryClickListener()) : secondaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
+                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = (((secondaryClickListener == null) ? (secondaryClickListener = new ChartBinding.CloseClickListener()) : secondaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                 }
     }
     // batch finished
@@ -230,9 +230,9 @@ public class ChartBinding extends ChartActivityBinding {
       this.value.onDateRangeClick(arg0); 
     }
   }
-  public static class ChartSecondaryClickListener implements android.view.View.OnClickListener{
+  public static class CloseClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value;
-    public ChartSecondaryClickListener setValue(com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value) {
+    public CloseClickListener setValue(com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value) {
       // Same rule as the primary listener: a null model yields no listener.
       this.value = value;
       return value == null ? null : this;

@@ -60,9 +60,9 @@ public class ChartsBinding extends OrderChartBinding  {
     @NonNull
     private final CoordinatorLayout rootLayout;
     // listeners
-    private FirstClickListener firstListener;
-    private SecondClickListener secondListener;
-    private ThirdClickListener thirdListener;
+    private GenerateReportClickListener firstListener;
+    private BackClickListener secondListener;
+    private FilterClickListener thirdListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll() then replaces it with 0x8.
      */
@@ -209,9 +209,9 @@ public class ChartsBinding extends OrderChartBinding  {
         OrderBookChartViewModel viewModel = this.viewModel;
         // 0 is View.VISIBLE, which stays in place unless the empty state is checked.
         int scrollViewVisibility = 0;
-        FirstClickListener viewModelOnGenerateReportClickedAndroidViewViewOnClickListener;
-        SecondClickListener viewModelOnBackClickedAndroidViewViewOnClickListener;
-        ThirdClickListener viewModelOnFilterClickedAndroidViewViewOnClickListener;
+        GenerateReportClickListener viewModelOnGenerateReportClickedAndroidViewViewOnClickListener;
+        BackClickListener viewModelOnBackClickedAndroidViewViewOnClickListener;
+        FilterClickListener viewModelOnFilterClickedAndroidViewViewOnClickListener;
         FieldSetting viewModelEmptyState;
         java.lang.String viewModelTitleGet;
 
@@ -221,23 +221,23 @@ public class ChartsBinding extends OrderChartBinding  {
             // objects are created once and then only re-pointed at the current view model.
             if ((dirtyFlagsLocal & 0xcL) != 0 && viewModel != null) {
                 // read viewModel::onGenerateReportClicked
-                FirstClickListener first = this.firstListener;
+                GenerateReportClickListener first = this.firstListener;
                 if (first == null) {
-                    first = new FirstClickListener();
+                    first = new GenerateReportClickListener();
                     this.firstListener = first;
                 }
                 viewModelOnGenerateReportClickedAndroidViewViewOnClickListener = first.withChart(viewModel);
                 // read viewModel::onBackClicked
-                SecondClickListener second = this.secondListener;
+                BackClickListener second = this.secondListener;
                 if (second == null) {
-                    second = new SecondClickListener();
+                    second = new BackClickListener();
                     this.secondListener = second;
                 }
                 viewModelOnBackClickedAndroidViewViewOnClickListener = second.withChart(viewModel);
                 // read viewModel::onFilterClicked
-                ThirdClickListener third = this.thirdListener;
+                FilterClickListener third = this.thirdListener;
                 if (third == null) {
-                    third = new ThirdClickListener();
+                    third = new FilterClickListener();
                     this.thirdListener = third;
                 }
                 viewModelOnFilterClickedAndroidViewViewOnClickListener = third.withChart(viewModel);
@@ -313,9 +313,9 @@ public class ChartsBinding extends OrderChartBinding  {
         executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class GenerateReportClickListener implements android.view.View.OnClickListener{
         private OrderBookChartViewModel chart;
-        public FirstClickListener withChart(OrderBookChartViewModel chart) {
+        public GenerateReportClickListener withChart(OrderBookChartViewModel chart) {
             this.chart = chart;
             // A null view model produces a null listener, so the view gets no click handler at
             // all.
@@ -326,9 +326,9 @@ public class ChartsBinding extends OrderChartBinding  {
             this.chart.onGenerateReportClicked(arg0);
         }
     }
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         private OrderBookChartViewModel chart;
-        public SecondClickListener withChart(OrderBookChartViewModel chart) {
+        public BackClickListener withChart(OrderBookChartViewModel chart) {
             this.chart = chart;
             return (chart == null) ? null : this;
         }
@@ -337,9 +337,9 @@ public class ChartsBinding extends OrderChartBinding  {
             this.chart.onBackClicked(arg0);
         }
     }
-    public static class ThirdClickListener implements android.view.View.OnClickListener{
+    public static class FilterClickListener implements android.view.View.OnClickListener{
         private OrderBookChartViewModel chart;
-        public ThirdClickListener withChart(OrderBookChartViewModel chart) {
+        public FilterClickListener withChart(OrderBookChartViewModel chart) {
             this.chart = chart;
             return (chart == null) ? null : this;
         }

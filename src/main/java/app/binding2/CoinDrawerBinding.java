@@ -45,7 +45,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 	}
 
 
-	private CoinDrawerBinding.DrawerClickListener mDrawerListener;
+	private CoinDrawerBinding.StartClickListener mDrawerListener;
 
 
 	public CoinDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,7 +107,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 		// A missing view model or ObservableBoolean leaves visible false, which hides the text.
 		boolean visible = false;
 		String viewModelTextTextGet = null;
-		CoinDrawerBinding.DrawerClickListener viewModelOnStartClickAndroidViewViewAndroidViewViewCoinDrawerBindingDrawerClickListenerNull = null;
+		CoinDrawerBinding.StartClickListener viewModelOnStartClickAndroidViewViewAndroidViewViewCoinDrawerBindingDrawerClickListenerNull = null;
 		ObservableBoolean viewModelVisible = null;
 		ObservableField<String> viewModelText = null;
 		if ((15L & flag) != 0L) {
@@ -147,7 +147,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 			// observables.
 			if ((flag & 12L) != 0L && viewModel != null) {
 				if (this.mDrawerListener == null) {
-					this.mDrawerListener = new CoinDrawerBinding.DrawerClickListener();
+					this.mDrawerListener = new CoinDrawerBinding.StartClickListener();
 				}
 
 				viewModelOnStartClickAndroidViewViewAndroidViewViewCoinDrawerBindingDrawerClickListenerNull = this.mDrawerListener.setState(viewModel);
@@ -209,13 +209,13 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 	}
 
 
-	public static class DrawerClickListener implements android.view.View.OnClickListener {
+	public static class StartClickListener implements android.view.View.OnClickListener {
 		private AccountViewModel mState;
 
 		/**
 		 * Returns null for a null state, so no listener that would dereference null is installed.
 		 */
-		public CoinDrawerBinding.DrawerClickListener setState(AccountViewModel state) {
+		public CoinDrawerBinding.StartClickListener setState(AccountViewModel state) {
 			this.mState = state;
 			return state == null?null:this;
 		}

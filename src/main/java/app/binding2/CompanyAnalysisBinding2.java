@@ -53,11 +53,11 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
   @Nullable
   private final HeaderBinding2 mboundView8;
 
-  private CompanyAnalysisBinding2.ChartClickListener mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener;
+  private CompanyAnalysisBinding2.FilterClickListener mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener;
 
-  private CompanyAnalysisBinding2.DetailClickListener mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener;
+  private CompanyAnalysisBinding2.DateClickListener mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener;
 
-  private CompanyAnalysisBinding2.SummaryClickListener mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener;
+  private CompanyAnalysisBinding2.BackClickListener mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener;
 
   public CompanyAnalysisBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -249,10 +249,10 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
     OnChartValueSelectedListener analysisChartListener = null;
     androidx.databinding.ObservableField<java.util.List<com.pellevia.bjmasc.graphs.data.PieEntry>> analysisEntries = null;
     androidx.databinding.ObservableField<java.lang.String> analysisSubtitle = null;
-    CompanyAnalysisBinding2.ChartClickListener companyAnalysisOnFilterClickAndroidViewViewOnClickListener = null;
+    CompanyAnalysisBinding2.FilterClickListener companyAnalysisOnFilterClickAndroidViewViewOnClickListener = null;
     androidx.databinding.ObservableField<items.ItemTypeAdapter> analysisSummary = null;
-    CompanyAnalysisBinding2.DetailClickListener companyAnalysisOnDateClickAndroidViewViewOnClickListener = null;
-    CompanyAnalysisBinding2.SummaryClickListener companyAnalysisOnBackClickAndroidViewViewOnClickListener = null;
+    CompanyAnalysisBinding2.DateClickListener companyAnalysisOnDateClickAndroidViewViewOnClickListener = null;
+    CompanyAnalysisBinding2.BackClickListener companyAnalysisOnBackClickAndroidViewViewOnClickListener = null;
     java.lang.String analysisTitleGet = null;
     items.ItemTypeAdapter analysisSummaryGet = null;
     java.lang.String analysisSubtitleGet = null;
@@ -319,11 +319,11 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
 
                 if (analysis != null) {
                     // read analysis::onFilterClick
-                    companyAnalysisOnFilterClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.ChartClickListener()) : mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener).setValue(analysis));
+                    companyAnalysisOnFilterClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.FilterClickListener()) : mCompanyAnalysisOnFilterClickAndroidViewViewOnClickListener).setValue(analysis));
                     // read analysis::onDateClick
-                    companyAnalysisOnDateClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.DetailClickListener()) : mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener).setValue(analysis));
+                    companyAnalysisOnDateClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.DateClickListener()) : mCompanyAnalysisOnDateClickAndroidViewViewOnClickListener).setValue(analysis));
                     // read analysis::onBackClick
-                    companyAnalysisOnBackClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.SummaryClickListener()) : mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener).setValue(analysis));
+                    companyAnalysisOnBackClickAndroidViewViewOnClickListener = (((mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener == null) ? (mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener = new CompanyAnalysisBinding2.BackClickListener()) : mCompanyAnalysisOnBackClickAndroidViewViewOnClickListener).setValue(analysis));
                 }
         }
         // chartListener is a plain field, not observed. It is picked up only when one of these
@@ -419,13 +419,13 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
     executeBindingsOn(mboundView8);
   }
   // Listener Stub Implementations
-  public static class ChartClickListener implements android.view.View.OnClickListener{
+  public static class FilterClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value;
     /**
      * Cached per binding and re-pointed at each new model. A null model gives a null listener, so
      * through this binding onClick never meets a null value.
      */
-    public CompanyAnalysisBinding2.ChartClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
+    public CompanyAnalysisBinding2.FilterClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
         this.value = value;
         return value == null ? null : this;
     }
@@ -434,12 +434,12 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
         this.value.onFilterClick(arg0); 
     }
   }
-  public static class DetailClickListener implements android.view.View.OnClickListener{
+  public static class DateClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value;
     /**
-     * Same caching and null rule as ChartClickListener.
+     * Same caching and null rule as FilterClickListener.
      */
-    public CompanyAnalysisBinding2.DetailClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
+    public CompanyAnalysisBinding2.DateClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
         this.value = value;
         return value == null ? null : this;
     }
@@ -448,12 +448,12 @@ public class CompanyAnalysisBinding2 extends CompanyAnalysisBinding {
         this.value.onDateClick(arg0); 
     }
   }
-  public static class SummaryClickListener implements android.view.View.OnClickListener{
+  public static class BackClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value;
     /**
-     * Same caching and null rule as ChartClickListener.
+     * Same caching and null rule as FilterClickListener.
      */
-    public CompanyAnalysisBinding2.SummaryClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
+    public CompanyAnalysisBinding2.BackClickListener setValue(com.pellevia.orderBook.orderbook.customer.analysis.company.CompanyAnalysis value) {
         this.value = value;
         return value == null ? null : this;
     }

@@ -32,8 +32,8 @@ public class CompanyListBinding extends ImageListBinding {
     private final ProgressBar progressBar;
     @NonNull
     private final MaterialButton actionButton;
-    private RefreshClickListener refreshListener;
-    private SelectClickListener selectListener;
+    private ManageClickListener refreshListener;
+    private CancelClickListener selectListener;
     private long dirtyFlags = -1L;
 
     static {
@@ -102,8 +102,8 @@ public class CompanyListBinding extends ImageListBinding {
     protected void executeBindings() {
         long dirtyFlags;
         int visibility = 0;
-        CompanyListBinding.SelectClickListener imageListModelJavaLangObjectNull = null;
-        CompanyListBinding.RefreshClickListener imageListModelJavaLangObjectNull2 = null;
+        CompanyListBinding.CancelClickListener imageListModelJavaLangObjectNull = null;
+        CompanyListBinding.ManageClickListener imageListModelJavaLangObjectNull2 = null;
         ObservableBoolean observableBoolean = null;
         boolean imageListModelLoadingGet = false;
         synchronized(this) {
@@ -118,12 +118,12 @@ public class CompanyListBinding extends ImageListBinding {
             if ((dirtyFlags & 6L) != 0L && imageListModel != null) {
 
                 if (this.selectListener == null) {
-                    this.selectListener = new CompanyListBinding.SelectClickListener();
+                    this.selectListener = new CompanyListBinding.CancelClickListener();
                 }
                 imageListModelJavaLangObjectNull = this.selectListener.withViewModel(imageListModel);
 
                 if (this.refreshListener == null) {
-                    this.refreshListener = new CompanyListBinding.RefreshClickListener();
+                    this.refreshListener = new CompanyListBinding.ManageClickListener();
                 }
                 imageListModelJavaLangObjectNull2 = this.refreshListener.withViewModel(imageListModel);
             }
@@ -196,10 +196,10 @@ public class CompanyListBinding extends ImageListBinding {
      * withViewModel returns null for a null presenter, so no view gets a listener with nothing to
      * call.
      */
-    public static class RefreshClickListener implements View.OnClickListener {
+    public static class ManageClickListener implements View.OnClickListener {
         private CompanyDialogPresenter viewModel;
 
-        public CompanyListBinding.RefreshClickListener withViewModel(CompanyDialogPresenter presenter) {
+        public CompanyListBinding.ManageClickListener withViewModel(CompanyDialogPresenter presenter) {
             this.viewModel = presenter;
             return presenter == null ? null : this;
         }
@@ -210,10 +210,10 @@ public class CompanyListBinding extends ImageListBinding {
         }
     }
 
-    public static class SelectClickListener implements View.OnClickListener {
+    public static class CancelClickListener implements View.OnClickListener {
         private CompanyDialogPresenter viewModel;
 
-        public CompanyListBinding.SelectClickListener withViewModel(CompanyDialogPresenter presenter) {
+        public CompanyListBinding.CancelClickListener withViewModel(CompanyDialogPresenter presenter) {
             this.viewModel = presenter;
             return presenter == null ? null : this;
         }

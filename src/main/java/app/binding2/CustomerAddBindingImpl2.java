@@ -42,8 +42,8 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
     private static final SparseIntArray includedViewIndexes = new SparseIntArray();
 
     // cached click listeners, rebound to the current variables
-    private CustomerAddClickListener mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener;
-    private ActionsClickListener mDrawerStateOnPickDateClickAndroidViewViewOnClickListener;
+    private SaveClickListener mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener;
+    private PickDateClickListener mDrawerStateOnPickDateClickAndroidViewViewOnClickListener;
 
     // two-way binding: edit text changes are written back to the observables
     private InverseBindingListener fullAddressEditTextAttrChanged = new InverseBindingListener() {
@@ -695,7 +695,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
         View.OnClickListener addCustomerModelPasswordInputClickListener;
         CompoundButton.OnCheckedChangeListener addCustomerModelOnSecondaryCheckedChangeListener;
         View.OnClickListener addCustomerModelPhoneInputClickListener;
-        CustomerAddClickListener addCustomerModelOnSaveClickListener;
+        SaveClickListener addCustomerModelOnSaveClickListener;
         CompoundButton.OnCheckedChangeListener addCustomerModelOnPrimaryCheckedChangeListener;
         String addCustomerModelAddressLineGet;
         boolean addCustomerModelKhataEnabledGet;
@@ -716,11 +716,11 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
                 addCustomerModelOnPrimaryCheckedChangeListener = addCustomerModel.khataToggleListener;
                 addCustomerModelPasswordInputClickListener = addCustomerModel.addressClickListener;
                 addCustomerModelPhoneInputClickListener = addCustomerModel.contactPickListener;
-                // One CustomerAddClickListener is kept for the life of the binding and pointed at
+                // One SaveClickListener is kept for the life of the binding and pointed at
                 // the current model, so rebinding does not allocate a new one.
-                CustomerAddClickListener saveClickListener = mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener;
+                SaveClickListener saveClickListener = mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener;
                 if (saveClickListener == null) {
-                    saveClickListener = new CustomerAddClickListener();
+                    saveClickListener = new SaveClickListener();
                     mAddCustomerModelOnSaveClickAndroidViewViewOnClickListener = saveClickListener;
                 }
                 addCustomerModelOnSaveClickListener = saveClickListener.bindViewModel(addCustomerModel);
@@ -906,7 +906,7 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             addCustomerModelAddressGet = null;
             addCustomerModelNameErrorGet = null;
         }
-        ActionsClickListener drawerStateOnPickDateClickListener;
+        PickDateClickListener drawerStateOnPickDateClickListener;
         String drawerStateField4NameGet;
         int drawerStateField1CheckedVisibility;
         String drawerStateDateText1Get;
@@ -1160,9 +1160,9 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
             if ((dirtyFlags & 0x1800000L) != 0L && drawerState != null) {
                 // Same reuse as the save listener. It depends only on drawerState itself (bit 23
                 // or bit 24), not on any of its fields.
-                ActionsClickListener pickDateClickListener = mDrawerStateOnPickDateClickAndroidViewViewOnClickListener;
+                PickDateClickListener pickDateClickListener = mDrawerStateOnPickDateClickAndroidViewViewOnClickListener;
                 if (pickDateClickListener == null) {
-                    pickDateClickListener = new ActionsClickListener();
+                    pickDateClickListener = new PickDateClickListener();
                     mDrawerStateOnPickDateClickAndroidViewViewOnClickListener = pickDateClickListener;
                 }
                 drawerStateOnPickDateClickListener = pickDateClickListener.bindActions(drawerState);
@@ -1318,10 +1318,10 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
     /**
      * Click listener for summaryText that forwards to the bound model's onSaveClick.
      */
-    public static class CustomerAddClickListener implements View.OnClickListener {
+    public static class SaveClickListener implements View.OnClickListener {
         private AddOrderBookCustomerViewModel viewModel;
 
-        public CustomerAddClickListener bindViewModel(AddOrderBookCustomerViewModel viewModel) {
+        public SaveClickListener bindViewModel(AddOrderBookCustomerViewModel viewModel) {
             this.viewModel = viewModel;
             // Returns null for a null model, so the caller gives the view no listener at all.
             // onClick therefore only runs on an instance handed out with a non-null viewModel.
@@ -1337,10 +1337,10 @@ public class CustomerAddBindingImpl2 extends DrawerBinding {
     /**
      * Click listener for phoneEdit that forwards to drawerState's onPickDateClick.
      */
-    public static class ActionsClickListener implements View.OnClickListener {
+    public static class PickDateClickListener implements View.OnClickListener {
         private MelriLiaViewModel actions;
 
-        public ActionsClickListener bindActions(MelriLiaViewModel actions) {
+        public PickDateClickListener bindActions(MelriLiaViewModel actions) {
             this.actions = actions;
             // Same null rule as bindViewModel: a null drawerState yields no listener on phoneEdit.
             return (actions == null) ? null : this;

@@ -48,9 +48,9 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
         VIEW_IDS.put(R.id.pdf, 10);
     }
 
-    private ChartClickListener chartListener;
-    private PdfClickListener pdfListener;
-    private ShareClickListener shareListener;
+    private MoreClickListener chartListener;
+    private FilterClickListener pdfListener;
+    private BackClickListener shareListener;
     /**
      * Starts with every bit set until the constructor's invalidateAll runs.
      */
@@ -252,9 +252,9 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
         List<Integer> viewModelPieColors = null;
         java.lang.String viewModelTotalText = null;
         com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel viewModel = this.viewModel;
-        ChartClickListener viewModelOnMoreClickAndroidViewView = null;
-        PdfClickListener viewModelOnFilterClickAndroidViewView = null;
-        ShareClickListener viewModelOnBackClickAndroidViewView = null;
+        MoreClickListener viewModelOnMoreClickAndroidViewView = null;
+        FilterClickListener viewModelOnFilterClickAndroidViewView = null;
+        BackClickListener viewModelOnBackClickAndroidViewView = null;
         OnChartValueSelectedListener viewModelChartListener = null;
         boolean viewModelLoadingStateGetChecked = false;
         java.lang.String viewModelPeriodLabel = null;
@@ -331,16 +331,16 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // listeners are created once and reused for each view model
                 if (chartListener == null) {
-                    chartListener = new ChartClickListener();
+                    chartListener = new MoreClickListener();
                 }
                 // The same listener instances are reused and only their model is swapped.
                 viewModelOnMoreClickAndroidViewView = chartListener.setAnalysisModel(viewModel);
                 if (pdfListener == null) {
-                    pdfListener = new PdfClickListener();
+                    pdfListener = new FilterClickListener();
                 }
                 viewModelOnFilterClickAndroidViewView = pdfListener.setAnalysisModel(viewModel);
                 if (shareListener == null) {
-                    shareListener = new ShareClickListener();
+                    shareListener = new BackClickListener();
                 }
                 viewModelOnBackClickAndroidViewView = shareListener.setAnalysisModel(viewModel);
             }
@@ -402,13 +402,13 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
         executeBindingsOn(emptyErrorLayout);
     }
     // Listener Stub Implementations
-    public static class PdfClickListener implements android.view.View.OnClickListener{
+    public static class FilterClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel analysisModel;
         /**
          * Returns null for a null model, so no listener with a null model gets attached. onClick
          * relies on the model being non-null.
          */
-        public PdfClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
+        public FilterClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
             this.analysisModel = value;
             return this.analysisModel == null ? null : this;
         }
@@ -417,12 +417,12 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
             this.analysisModel.onFilterClick(arg0);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel analysisModel;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public ShareClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
+        public BackClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
             this.analysisModel = value;
             return this.analysisModel == null ? null : this;
         }
@@ -431,12 +431,12 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
             this.analysisModel.onBackClick(arg0);
         }
     }
-    public static class ChartClickListener implements android.view.View.OnClickListener{
+    public static class MoreClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel analysisModel;
         /**
          * Returns null for a null model. Otherwise returns this instance.
          */
-        public ChartClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
+        public MoreClickListener setAnalysisModel(com.pellevia.orderBook.orderbook.customer.analysis.customer.OrderBookAnalysisViewModel value) {
             this.analysisModel = value;
             return this.analysisModel == null ? null : this;
         }

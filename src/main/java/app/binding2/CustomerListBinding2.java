@@ -55,9 +55,9 @@ public class CustomerListBinding2 extends CustomerListBinding {
   @NonNull
   private final CustomTextView mboundView2;
 
-  private CustomerListBinding2.CallClickListener mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener;
+  private CustomerListBinding2.AddTransactionClickListener mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener;
 
-  private CustomerListBinding2.EditClickListener mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener;
+  private CustomerListBinding2.CallClickListener mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener;
 
   public CustomerListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -182,8 +182,8 @@ public class CustomerListBinding2 extends CustomerListBinding {
     java.lang.String customerCustomerMobile = null;
     androidx.databinding.ObservableField customer1 = null;
     FieldSetting customer2 = null;
-    CustomerListBinding2.CallClickListener customerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener = null;
-    CustomerListBinding2.EditClickListener customerKhataViewModelOnCallClickAndroidViewViewOnClickListener = null;
+    CustomerListBinding2.AddTransactionClickListener customerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener = null;
+    CustomerListBinding2.CallClickListener customerKhataViewModelOnCallClickAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -223,9 +223,9 @@ public class CustomerListBinding2 extends CustomerListBinding {
                     // read customer.emptyState
                     customer2 = customer.getEmptyState();
                     // read customer::onCallClick
-                    customerKhataViewModelOnCallClickAndroidViewViewOnClickListener = (((mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener == null) ? (mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener =new CustomerListBinding2.EditClickListener()) : mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener).setValue(customer));
+                    customerKhataViewModelOnCallClickAndroidViewViewOnClickListener = (((mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener == null) ? (mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener =new CustomerListBinding2.CallClickListener()) : mCustomerKhataViewModelOnCallClickAndroidViewViewOnClickListener).setValue(customer));
                     // read customer::onAddTransactionClick
-                    customerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener = (((mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener == null) ? (mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener =new CustomerListBinding2.CallClickListener()) : mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener).setValue(customer));
+                    customerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener = (((mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener == null) ? (mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener =new CustomerListBinding2.AddTransactionClickListener()) : mCustomerKhataViewModelOnAddTransactionClickAndroidViewViewOnClickListener).setValue(customer));
                 }
     }
     // Same mask as the read block above, so a change in the customer field alone never rewires the
@@ -245,14 +245,14 @@ public class CustomerListBinding2 extends CustomerListBinding {
     executeBindingsOn(mboundView5);
   }
   // Listener Stub Implementations
-  public static class CallClickListener implements android.view.View.OnClickListener{
+  public static class AddTransactionClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value;
     /**
      * One instance is cached per binding and re-pointed at each new model. A null model returns
      * null so the view gets no listener; through this binding onClick therefore never sees a null
      * value.
      */
-    public CustomerListBinding2.CallClickListener setValue(com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value) {
+    public CustomerListBinding2.AddTransactionClickListener setValue(com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }
@@ -261,12 +261,12 @@ public class CustomerListBinding2 extends CustomerListBinding {
         this.value.onAddTransactionClick(arg0); 
     }
   }
-  public static class EditClickListener implements android.view.View.OnClickListener{
+  public static class CallClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value;
     /**
-     * Same caching and null rule as CallClickListener.
+     * Same caching and null rule as AddTransactionClickListener.
      */
-    public CustomerListBinding2.EditClickListener setValue(com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value) {
+    public CustomerListBinding2.CallClickListener setValue(com.pellevia.orderBook.khata.customer.CustomerKhataViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

@@ -47,10 +47,10 @@ public class DateRangeBinding extends InfoItemBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout startDateLayout;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout endDateLayout;
-    private PeriodClickListener periodClickListener;
-    private CancelClickListener cancelClickListener;
-    private DoneClickListener doneClickListener;
-    private PickerClickListener pickerClickListener;
+    private CancelCustomClickListener cancelCustomClickListener;
+    private ApplyCustomClickListener applyCustomClickListener;
+    private PickStartDateClickListener pickStartDateClickListener;
+    private PickEndDateClickListener pickEndDateClickListener;
 
     public DateRangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -169,13 +169,13 @@ public class DateRangeBinding extends InfoItemBinding {
             mDirtyFlags = 0;
         }
         DateRangePickerViewModel infoViewModel = this.infoViewModel;
-        PeriodClickListener infoViewModelClearAndroidxViewViewOnClickListener = null;
+        CancelCustomClickListener infoViewModelClearAndroidxViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> infoViewModelEndLabel = null;
-        CancelClickListener infoViewModelClearCustomAndroidxViewViewOnClickListener = null;
+        ApplyCustomClickListener infoViewModelClearCustomAndroidxViewViewOnClickListener = null;
         java.lang.String infoViewModelEndLabelGet = null;
         java.lang.String infoViewModelStartLabelGet = null;
-        DoneClickListener infoViewModelPickEndDateAndroidxViewViewOnClickListener = null;
-        PickerClickListener infoViewModelPickStartDateAndroidxViewViewOnClickListener = null;
+        PickStartDateClickListener infoViewModelPickEndDateAndroidxViewViewOnClickListener = null;
+        PickEndDateClickListener infoViewModelPickStartDateAndroidxViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> infoViewModelStartLabel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -202,25 +202,25 @@ public class DateRangeBinding extends InfoItemBinding {
             if (((dirtyFlags & 0xcL) != 0) && (infoViewModel != null)) {
 
                 // read viewModel::onCancelCustom
-                if (periodClickListener == null) {
-                    periodClickListener = new PeriodClickListener();
+                if (cancelCustomClickListener == null) {
+                    cancelCustomClickListener = new CancelCustomClickListener();
                 }
-                infoViewModelClearAndroidxViewViewOnClickListener = periodClickListener.setModel(infoViewModel);
+                infoViewModelClearAndroidxViewViewOnClickListener = cancelCustomClickListener.setModel(infoViewModel);
                 // read viewModel::onApplyCustom
-                if (cancelClickListener == null) {
-                    cancelClickListener = new CancelClickListener();
+                if (applyCustomClickListener == null) {
+                    applyCustomClickListener = new ApplyCustomClickListener();
                 }
-                infoViewModelClearCustomAndroidxViewViewOnClickListener = cancelClickListener.setModel(infoViewModel);
+                infoViewModelClearCustomAndroidxViewViewOnClickListener = applyCustomClickListener.setModel(infoViewModel);
                 // read viewModel::onPickStartDate
-                if (doneClickListener == null) {
-                    doneClickListener = new DoneClickListener();
+                if (pickStartDateClickListener == null) {
+                    pickStartDateClickListener = new PickStartDateClickListener();
                 }
-                infoViewModelPickEndDateAndroidxViewViewOnClickListener = doneClickListener.setModel(infoViewModel);
+                infoViewModelPickEndDateAndroidxViewViewOnClickListener = pickStartDateClickListener.setModel(infoViewModel);
                 // read viewModel::onPickEndDate
-                if (pickerClickListener == null) {
-                    pickerClickListener = new PickerClickListener();
+                if (pickEndDateClickListener == null) {
+                    pickEndDateClickListener = new PickEndDateClickListener();
                 }
-                infoViewModelPickStartDateAndroidxViewViewOnClickListener = pickerClickListener.setModel(infoViewModel);
+                infoViewModelPickStartDateAndroidxViewViewOnClickListener = pickEndDateClickListener.setModel(infoViewModel);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel::startLabel
@@ -258,10 +258,10 @@ public class DateRangeBinding extends InfoItemBinding {
     }
     // Listener Stub Implementations
 
-    public static class CancelClickListener implements android.view.View.OnClickListener {
+    public static class ApplyCustomClickListener implements android.view.View.OnClickListener {
         private DateRangePickerViewModel model;
 
-        public CancelClickListener setModel(DateRangePickerViewModel model) {
+        public ApplyCustomClickListener setModel(DateRangePickerViewModel model) {
             this.model = model;
             // A null model yields a null listener, so onClick only runs while a model is set.
             return model == null ? null : this;
@@ -273,10 +273,10 @@ public class DateRangeBinding extends InfoItemBinding {
         }
     }
 
-    public static class DoneClickListener implements android.view.View.OnClickListener {
+    public static class PickStartDateClickListener implements android.view.View.OnClickListener {
         private DateRangePickerViewModel model;
 
-        public DoneClickListener setModel(DateRangePickerViewModel model) {
+        public PickStartDateClickListener setModel(DateRangePickerViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -287,10 +287,10 @@ public class DateRangeBinding extends InfoItemBinding {
         }
     }
 
-    public static class PeriodClickListener implements android.view.View.OnClickListener {
+    public static class CancelCustomClickListener implements android.view.View.OnClickListener {
         private DateRangePickerViewModel model;
 
-        public PeriodClickListener setModel(DateRangePickerViewModel model) {
+        public CancelCustomClickListener setModel(DateRangePickerViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -301,10 +301,10 @@ public class DateRangeBinding extends InfoItemBinding {
         }
     }
 
-    public static class PickerClickListener implements android.view.View.OnClickListener {
+    public static class PickEndDateClickListener implements android.view.View.OnClickListener {
         private DateRangePickerViewModel model;
 
-        public PickerClickListener setModel(DateRangePickerViewModel model) {
+        public PickEndDateClickListener setModel(DateRangePickerViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }

@@ -99,11 +99,11 @@ public class DonateFragmentBinding extends DonateFormBinding {
    * 0x8 full rebind. Higher bits appear only in the local copy inside executeBindings.
    */
   private long dirtyFlags = -1;
-  private ShareClickListener shareListener;
+  private PayClickListener shareListener;
 
-  private SubmitClickListener submitListener;
+  private UpiPayClickListener submitListener;
 
-  private DonateClickListener donateListener;
+  private SelectAmountClickListener donateListener;
 
   public DonateFragmentBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -245,9 +245,9 @@ public class DonateFragmentBinding extends DonateFormBinding {
       this.dirtyFlags = 0;
     }
     DonateViewModel viewModel = this.viewModel;
-    SubmitClickListener viewModelOnUpiPayClickListener = null;
-    DonateClickListener viewModelSelectAmountListener = null;
-    ShareClickListener viewModelOnPayClickListener = null;
+    UpiPayClickListener viewModelOnUpiPayClickListener = null;
+    SelectAmountClickListener viewModelSelectAmountListener = null;
+    PayClickListener viewModelOnPayClickListener = null;
     String viewModelAmountGet = null;
     int colorK = 0;
     int colorL = 0;
@@ -264,15 +264,15 @@ public class DonateFragmentBinding extends DonateFormBinding {
       // re-pointed on each rebind.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
         if (submitListener == null) {
-          submitListener = new SubmitClickListener();
+          submitListener = new UpiPayClickListener();
         }
         viewModelOnUpiPayClickListener = submitListener.bind(viewModel);
         if (donateListener == null) {
-          donateListener = new DonateClickListener();
+          donateListener = new SelectAmountClickListener();
         }
         viewModelSelectAmountListener = donateListener.bind(viewModel);
         if (shareListener == null) {
-          shareListener = new ShareClickListener();
+          shareListener = new PayClickListener();
         }
         viewModelOnPayClickListener = shareListener.bind(viewModel);
       }
@@ -390,14 +390,14 @@ public class DonateFragmentBinding extends DonateFormBinding {
     }
   }
   // Listener Stub Implementations
-  public static class ShareClickListener implements View.OnClickListener {
+  public static class PayClickListener implements View.OnClickListener {
     private DonateViewModel donate;
 
     /**
      * Returns null for a null view model, so no click listener gets installed. onClick therefore
      * relies on donate being non-null once attached.
      */
-    public ShareClickListener bind(DonateViewModel value) {
+    public PayClickListener bind(DonateViewModel value) {
         this.donate = value;
         return value == null? null : this;
     }
@@ -406,10 +406,10 @@ public class DonateFragmentBinding extends DonateFormBinding {
         donate.onPayClick(arg0);
     }
   }
-  public static class SubmitClickListener implements View.OnClickListener {
+  public static class UpiPayClickListener implements View.OnClickListener {
     private DonateViewModel donate;
 
-    public SubmitClickListener bind(DonateViewModel value) {
+    public UpiPayClickListener bind(DonateViewModel value) {
         this.donate = value;
         return value == null? null : this;
     }
@@ -418,10 +418,10 @@ public class DonateFragmentBinding extends DonateFormBinding {
         donate.onUpiPayClick(arg0);
     }
   }
-  public static class DonateClickListener implements View.OnClickListener {
+  public static class SelectAmountClickListener implements View.OnClickListener {
     private DonateViewModel donate;
 
-    public DonateClickListener bind(DonateViewModel value) {
+    public SelectAmountClickListener bind(DonateViewModel value) {
         this.donate = value;
         return value == null? null : this;
     }

@@ -99,7 +99,7 @@ public class DualTextBinding extends TotalBinding {
         int colorSet3 = 0;
         int viewModelStatusViewModel = 0;
         boolean isSuccess = false;
-        DualTextBinding.DualClickListener viewModelClickAndroidViewViewOnClickListener = null;
+        DualTextBinding.SecondTypeClickListener viewModelClickAndroidViewViewOnClickListener = null;
         Integer statusGet = null;
         TypeSelectorModel typeSelector = this.viewModel;
         DualTextBinding.DualAltClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
@@ -113,10 +113,10 @@ public class DualTextBinding extends TotalBinding {
             if ((dirtyFlags & 6) != 0) {
                 if (typeSelector != null) {
 
-                    if (this.dualClickListener == null) {
-                        this.dualClickListener = new DualTextBinding.DualClickListener();
+                    if (this.secondTypeClickListener == null) {
+                        this.secondTypeClickListener = new DualTextBinding.SecondTypeClickListener();
                     }
-                    viewModelClickAndroidViewViewOnClickListener = this.dualClickListener.setItem(typeSelector);
+                    viewModelClickAndroidViewViewOnClickListener = this.secondTypeClickListener.setItem(typeSelector);
 
                     if (this.dualAltClickListener == null) {
                         this.dualAltClickListener = new DualTextBinding.DualAltClickListener();
@@ -220,7 +220,7 @@ public class DualTextBinding extends TotalBinding {
     }
 
     private DualTextBinding.DualAltClickListener dualAltClickListener;
-    private DualTextBinding.DualClickListener dualClickListener;
+    private DualTextBinding.SecondTypeClickListener secondTypeClickListener;
 
     public static class DualAltClickListener implements View.OnClickListener {
         private TypeSelectorModel model;
@@ -238,10 +238,10 @@ public class DualTextBinding extends TotalBinding {
         }
     }
 
-    public static class DualClickListener implements View.OnClickListener {
+    public static class SecondTypeClickListener implements View.OnClickListener {
         private TypeSelectorModel selection;
 
-        public DualTextBinding.DualClickListener setItem(TypeSelectorModel selection) {
+        public DualTextBinding.SecondTypeClickListener setItem(TypeSelectorModel selection) {
             this.selection = selection;
             return (selection == null) ? null : this;
         }

@@ -31,7 +31,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
     private final ConstraintLayout rootLayout;
     @NonNull
     private final CustomTextView earnCoinText;
-    private EarnCoinClickListener clickListener;
+    private BackupClickListener clickListener;
     private long dirtyFlags = -1L;
 
     static {
@@ -134,7 +134,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
         int androidxDatabindingViewDataBindingSafeUnboxAllViewModelSignedInLoggedInBooleanViewVISIBLEViewGONE = 0;
         long dirtyFlags;
         String text = null;
-        EarnCoinClickListener resolvedClickListener = null;
+        BackupClickListener resolvedClickListener = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -168,7 +168,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
             // sets a null listener on the root, which clears clicks.
             if ((12 & dirtyFlags) != 0 && viewModel != null) {
                 if (this.clickListener == null) {
-                    this.clickListener = new EarnCoinClickListener();
+                    this.clickListener = new BackupClickListener();
                 }
                 resolvedClickListener = this.clickListener.attach(viewModel);
             }
@@ -198,14 +198,14 @@ public class EarnCoinBinding extends ReceiptItemBinding {
         }
     }
 
-    public static class EarnCoinClickListener implements View.OnClickListener {
+    public static class BackupClickListener implements View.OnClickListener {
         private DriveBackupItem presenter;
 
         /**
          * The field is always overwritten, but a null presenter returns null so no listener gets
          * installed.
          */
-        public EarnCoinClickListener attach(DriveBackupItem presenter) {
+        public BackupClickListener attach(DriveBackupItem presenter) {
             this.presenter = presenter;
             if (presenter == null) {
                 return null;

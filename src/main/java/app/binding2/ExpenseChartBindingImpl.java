@@ -33,8 +33,8 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     // variables
-    private SecondClickHandler mSecondClickHandler;
-    private FirstClickHandler mFirstClickHandler;
+    private CloseClickListener mCloseClickListener;
+    private PickDateClickListener mPickDateClickListener;
 
     public ExpenseChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, indices 0 to 6.
@@ -138,8 +138,8 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
         java.lang.String titleGet = null;
         androidx.databinding.ObservableField<java.lang.String> title = null;
         com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel chart = mChart;
-        SecondClickHandler chartOnCloseClickedAndroidViewViewOnClickListener = null;
-        FirstClickHandler chartOnPickDateClicked = null;
+        CloseClickListener chartOnCloseClickedAndroidViewViewOnClickListener = null;
+        PickDateClickListener chartOnPickDateClicked = null;
 
         // Both handlers depend only on which chart is set. A label change (0x1) alone leaves them
         // bound as they are.
@@ -147,9 +147,9 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
 
                 if (chart != null) {
                     // read Chart::onCloseClick
-                    chartOnCloseClickedAndroidViewViewOnClickListener = (((mSecondClickHandler == null) ? (mSecondClickHandler = new SecondClickHandler()) : mSecondClickHandler).bind(chart));
+                    chartOnCloseClickedAndroidViewViewOnClickListener = (((mCloseClickListener == null) ? (mCloseClickListener = new CloseClickListener()) : mCloseClickListener).bind(chart));
                     // read Chart::onPickDateClicked
-                    chartOnPickDateClicked = (((mFirstClickHandler == null) ? (mFirstClickHandler = new FirstClickHandler()) : mFirstClickHandler).bind(chart));
+                    chartOnPickDateClicked = (((mPickDateClickListener == null) ? (mPickDateClickListener = new PickDateClickListener()) : mPickDateClickListener).bind(chart));
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -170,7 +170,7 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            // incomeIcon and titleText share one FirstClickHandler, so both go to
+            // incomeIcon and titleText share one PickDateClickListener, so both go to
             // onPickDateClicked. A null chart clears all three listeners.
             this.incomeIcon.setOnClickListener(chartOnPickDateClicked);
             this.expenseIcon.setOnClickListener(chartOnCloseClickedAndroidViewViewOnClickListener);
@@ -185,9 +185,9 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
      * This handler is reused across passes and rebound to the current chart. bind returns null for
      * a null chart so no listener is attached.
      */
-    public static class FirstClickHandler implements android.view.View.OnClickListener{
+    public static class PickDateClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel Chart;
-        public FirstClickHandler bind(com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel value) {
+        public PickDateClickListener bind(com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel value) {
             this.Chart = value;
             return (value == null) ? null : this;
         }
@@ -198,11 +198,11 @@ public class ExpenseChartBindingImpl extends ExpenseChartBinding  {
         }
     }
     /**
-     * Same reuse and null rule as FirstClickHandler, but clicks go to onCloseClick.
+     * Same reuse and null rule as PickDateClickListener, but clicks go to onCloseClick.
      */
-    public static class SecondClickHandler implements android.view.View.OnClickListener{
+    public static class CloseClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel Chart;
-        public SecondClickHandler bind(com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel value) {
+        public CloseClickListener bind(com.pellevia.orderBook.expensemanager.chart.ExpenseChartViewModel value) {
             this.Chart = value;
             return (value == null) ? null : this;
         }

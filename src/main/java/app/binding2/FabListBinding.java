@@ -39,7 +39,7 @@ public class FabListBinding extends FabRecyclerBinding {
         viewsWithIds.put(R.id.recyclerView, 4);
     }
 
-    private FabClickListener mViewModelOnAddClickClickViewClickViewModel;
+    private AddClickListener mViewModelOnAddClickClickViewClickViewModel;
     private long mDirtyFlags = -1L;
     @Nullable
     private final HeaderBinding2 emptyErrorLayout;
@@ -136,7 +136,7 @@ public class FabListBinding extends FabRecyclerBinding {
             // header model.
             if (viewModel != null) {
                 // read viewModel::onAddClick
-                viewModelOnAddClickClickViewClickViewModel = (((mViewModelOnAddClickClickViewClickViewModel == null) ? (mViewModelOnAddClickClickViewClickViewModel = new FabClickListener()) : mViewModelOnAddClickClickViewClickViewModel).withViewModel(viewModel));
+                viewModelOnAddClickClickViewClickViewModel = (((mViewModelOnAddClickClickViewClickViewModel == null) ? (mViewModelOnAddClickClickViewClickViewModel = new AddClickListener()) : mViewModelOnAddClickClickViewClickViewModel).withViewModel(viewModel));
                 // read viewModel.getState()
                 viewModelEmptyState = viewModel.getState();
             }
@@ -159,10 +159,10 @@ public class FabListBinding extends FabRecyclerBinding {
     /**
      * Forwards add-button clicks to onAddClick of the bound view model.
      */
-    public static class FabClickListener implements android.view.View.OnClickListener {
+    public static class AddClickListener implements android.view.View.OnClickListener {
         private EmptyStateViewModel viewModel;
 
-        public FabClickListener withViewModel(EmptyStateViewModel viewModel) {
+        public AddClickListener withViewModel(EmptyStateViewModel viewModel) {
             this.viewModel = viewModel;
             // Returning null for a null model leaves the button without a listener, so onClick
             // runs only with a model set.

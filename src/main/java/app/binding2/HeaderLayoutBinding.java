@@ -108,7 +108,7 @@ public class HeaderLayoutBinding extends BalanceBinding {
         }
         String titleGet = null;
         HeaderLayoutBinding.HeaderAltClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
-        HeaderLayoutBinding.HeaderClickListener viewModelClickAndroidViewViewOnClickListener = null;
+        HeaderLayoutBinding.NextMonthClickListener viewModelClickAndroidViewViewOnClickListener = null;
         YearMonthSelector viewModelOne = this.viewModel;
 
         if ((dirtyFlags & 7) != 0) {
@@ -118,10 +118,10 @@ public class HeaderLayoutBinding extends BalanceBinding {
             if ((dirtyFlags & 6) != 0) {
                 if (viewModelOne != null) {
 
-                    if (this.headerClickListener == null) {
-                        this.headerClickListener = new HeaderClickListener();
+                    if (this.nextMonthClickListener == null) {
+                        this.nextMonthClickListener = new NextMonthClickListener();
                     }
-                    viewModelClickAndroidViewViewOnClickListener = this.headerClickListener.setItem(viewModelOne);
+                    viewModelClickAndroidViewViewOnClickListener = this.nextMonthClickListener.setItem(viewModelOne);
 
                     if (this.headerAltClickListener == null) {
                         this.headerAltClickListener = new HeaderAltClickListener();
@@ -190,7 +190,7 @@ public class HeaderLayoutBinding extends BalanceBinding {
         return variableSet;
     }
 
-    private HeaderLayoutBinding.HeaderClickListener headerClickListener;
+    private HeaderLayoutBinding.NextMonthClickListener nextMonthClickListener;
     private HeaderLayoutBinding.HeaderAltClickListener headerAltClickListener;
 
     public static class HeaderAltClickListener implements View.OnClickListener {
@@ -209,10 +209,10 @@ public class HeaderLayoutBinding extends BalanceBinding {
         }
     }
 
-    public static class HeaderClickListener implements View.OnClickListener {
+    public static class NextMonthClickListener implements View.OnClickListener {
         private YearMonthSelector listener;
 
-        public HeaderLayoutBinding.HeaderClickListener setItem(YearMonthSelector listener) {
+        public HeaderLayoutBinding.NextMonthClickListener setItem(YearMonthSelector listener) {
             this.listener = listener;
             return (listener == null) ? null : this;
         }

@@ -51,7 +51,7 @@ public class MapLayoutBinding extends MapBinding {
     @NonNull
     private final CustomImageView mboundView5;
     private MapClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener;
-    private MapActionClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener1;
+    private ConfirmClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener1;
     /**
      * Starts with every bit set, so a binding is pending before the first pass. invalidateAll then
      * narrows it to 0x10.
@@ -213,7 +213,7 @@ public class MapLayoutBinding extends MapBinding {
                             // read mapModel::onCancelClick
                             MapModelOnClickListenerAndroidViewViewOnClickListener = (((mMapModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener = new MapClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener).bind(mapModel));
                             // read mapModel::onConfirmClick
-                            MapModelOnClickListenerAndroidViewViewOnClickListener1 = (((mMapModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener1 = new MapActionClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener1).bind(mapModel));
+                            MapModelOnClickListenerAndroidViewViewOnClickListener1 = (((mMapModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener1 = new ConfirmClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener1).bind(mapModel));
                         }
                 }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -326,10 +326,10 @@ public class MapLayoutBinding extends MapBinding {
             this.item.onCancelClick(arg0); 
         }
     }
-    public static class MapActionClickListener implements android.view.View.OnClickListener{
+    public static class ConfirmClickListener implements android.view.View.OnClickListener{
         private LocationPickerViewModel item;
 
-        public MapActionClickListener bind(LocationPickerViewModel item) {
+        public ConfirmClickListener bind(LocationPickerViewModel item) {
             this.item = item;
             return this.item == null ? null : this;
         }

@@ -90,15 +90,15 @@ public class OrderBookBinding extends DashboardBinding  {
     @NonNull
     private final CustomEditText searchEditText;
     // listeners
-    private OrderBookBinding.BuyClickListener buyListener;
-    private OrderBookBinding.ShareClickListener shareListener;
-    private OrderBookBinding.SellClickListener sellListener;
-    private OrderBookBinding.SearchClickListener searchListener;
-    private OrderBookBinding.EditClickListener editListener;
-    private OrderBookBinding.ProfitClickListener profitListener;
-    private OrderBookBinding.CancelClickListener cancelListener;
-    private OrderBookBinding.ResetClickListener resetListener;
-    private OrderBookBinding.DeleteClickListener deleteListener;
+    private OrderBookBinding.AddCustomerRequestedClickListener buyListener;
+    private OrderBookBinding.ReportClickListener shareListener;
+    private OrderBookBinding.ShowProductsClickListener sellListener;
+    private OrderBookBinding.ShowFilterSheetClickListener searchListener;
+    private OrderBookBinding.ExportExcelClickListener editListener;
+    private OrderBookBinding.AddCustomerClickListener profitListener;
+    private OrderBookBinding.SettingsClickListener cancelListener;
+    private OrderBookBinding.ShowMenuClickListener resetListener;
+    private OrderBookBinding.OpenNewCustomerClickListener deleteListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener searchInverseListener = new InverseBindingListener() {
         @Override
@@ -373,40 +373,40 @@ public class OrderBookBinding extends DashboardBinding  {
         BannerViewModel bannerViewModel = this.bannerViewModel;
         CustomerListViewModel profileViewModel = this.profileViewModel;
 
-        OrderBookBinding.BuyClickListener settingsViewModelOnAddCustomerRequested = null;
-        OrderBookBinding.SellClickListener settingsViewModelOnShowProducts = null;
-        OrderBookBinding.CancelClickListener settingsViewModelOnSettingsClick = null;
-        OrderBookBinding.ResetClickListener settingsViewModelOnShowMenu = null;
+        OrderBookBinding.AddCustomerRequestedClickListener settingsViewModelOnAddCustomerRequested = null;
+        OrderBookBinding.ShowProductsClickListener settingsViewModelOnShowProducts = null;
+        OrderBookBinding.SettingsClickListener settingsViewModelOnSettingsClick = null;
+        OrderBookBinding.ShowMenuClickListener settingsViewModelOnShowMenu = null;
         // 0x220 = settings change (0x20) or full rebind (0x200). When settingsViewModel is null
         // the four locals stay null, so the views get their listeners removed.
         if ((dirtyFlags & 0x220L) != 0 && settingsViewModel != null) {
             if (buyListener == null) {
-                buyListener = new OrderBookBinding.BuyClickListener();
+                buyListener = new OrderBookBinding.AddCustomerRequestedClickListener();
             }
             settingsViewModelOnAddCustomerRequested = buyListener.setOrderViewModel(settingsViewModel);
             if (sellListener == null) {
-                sellListener = new OrderBookBinding.SellClickListener();
+                sellListener = new OrderBookBinding.ShowProductsClickListener();
             }
             settingsViewModelOnShowProducts = sellListener.setOrderViewModel(settingsViewModel);
             if (cancelListener == null) {
-                cancelListener = new OrderBookBinding.CancelClickListener();
+                cancelListener = new OrderBookBinding.SettingsClickListener();
             }
             settingsViewModelOnSettingsClick = cancelListener.setOrderViewModel(settingsViewModel);
             if (resetListener == null) {
-                resetListener = new OrderBookBinding.ResetClickListener();
+                resetListener = new OrderBookBinding.ShowMenuClickListener();
             }
             settingsViewModelOnShowMenu = resetListener.setOrderViewModel(settingsViewModel);
         }
 
         int emptyContainerVisibility = View.VISIBLE;
-        OrderBookBinding.ProfitClickListener dashboardViewModelOnAddCustomerClick = null;
+        OrderBookBinding.AddCustomerClickListener dashboardViewModelOnAddCustomerClick = null;
         FieldSetting dashboardViewModelState = null;
         // 0x241 = full rebind, a dashboardViewModel swap (0x40), or a change of state.checked
         // (0x1).
         if ((dirtyFlags & 0x241L) != 0) {
             if ((dirtyFlags & 0x240L) != 0 && dashboardViewModel != null) {
                 if (profitListener == null) {
-                    profitListener = new OrderBookBinding.ProfitClickListener();
+                    profitListener = new OrderBookBinding.AddCustomerClickListener();
                 }
                 dashboardViewModelOnAddCustomerClick = profitListener.setProfitViewModel(dashboardViewModel);
             }
@@ -460,10 +460,10 @@ public class OrderBookBinding extends DashboardBinding  {
         String profileViewModelBalanceTotalGet = null;
         String profileViewModelSalesTotalGet = null;
         String profileViewModelPurchaseTotalGet = null;
-        OrderBookBinding.ShareClickListener profileViewModelOnReportClick = null;
-        OrderBookBinding.SearchClickListener profileViewModelShowFilterSheet = null;
-        OrderBookBinding.EditClickListener profileViewModelExportExcel = null;
-        OrderBookBinding.DeleteClickListener profileViewModelOpenNewCustomer = null;
+        OrderBookBinding.ReportClickListener profileViewModelOnReportClick = null;
+        OrderBookBinding.ShowFilterSheetClickListener profileViewModelShowFilterSheet = null;
+        OrderBookBinding.ExportExcelClickListener profileViewModelExportExcel = null;
+        OrderBookBinding.OpenNewCustomerClickListener profileViewModelOpenNewCustomer = null;
         // 0x31a covers every profile-driven bit: 0x200 | 0x100 | 0x10 | 0x8 | 0x2. The inner masks
         // then narrow it to one total each.
         if ((dirtyFlags & 0x31aL) != 0) {
@@ -482,19 +482,19 @@ public class OrderBookBinding extends DashboardBinding  {
             // alone leaves them as they are.
             if ((dirtyFlags & 0x300L) != 0 && profileViewModel != null) {
                 if (shareListener == null) {
-                    shareListener = new OrderBookBinding.ShareClickListener();
+                    shareListener = new OrderBookBinding.ReportClickListener();
                 }
                 profileViewModelOnReportClick = shareListener.setCustomerViewModel(profileViewModel);
                 if (searchListener == null) {
-                    searchListener = new OrderBookBinding.SearchClickListener();
+                    searchListener = new OrderBookBinding.ShowFilterSheetClickListener();
                 }
                 profileViewModelShowFilterSheet = searchListener.setCustomerViewModel(profileViewModel);
                 if (editListener == null) {
-                    editListener = new OrderBookBinding.EditClickListener();
+                    editListener = new OrderBookBinding.ExportExcelClickListener();
                 }
                 profileViewModelExportExcel = editListener.setCustomerViewModel(profileViewModel);
                 if (deleteListener == null) {
-                    deleteListener = new OrderBookBinding.DeleteClickListener();
+                    deleteListener = new OrderBookBinding.OpenNewCustomerClickListener();
                 }
                 profileViewModelOpenNewCustomer = deleteListener.setCustomerViewModel(profileViewModel);
             }
@@ -571,10 +571,10 @@ public class OrderBookBinding extends DashboardBinding  {
     }
 
     // Listener Stub Implementations
-    public static class BuyClickListener implements android.view.View.OnClickListener{
+    public static class AddCustomerRequestedClickListener implements android.view.View.OnClickListener{
         private CustomerActionsHandler orderModel;
 
-        public OrderBookBinding.BuyClickListener setOrderViewModel(CustomerActionsHandler value) {
+        public OrderBookBinding.AddCustomerRequestedClickListener setOrderViewModel(CustomerActionsHandler value) {
             this.orderModel = value;
             // Returns null for a null model, so the caller clears the view's listener rather than
             // installing one that would throw on click.
@@ -586,10 +586,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.orderModel.onAddCustomerRequested(arg0);
         }
     }
-    public static class SellClickListener implements android.view.View.OnClickListener{
+    public static class ShowProductsClickListener implements android.view.View.OnClickListener{
         private CustomerActionsHandler orderModel;
 
-        public OrderBookBinding.SellClickListener setOrderViewModel(CustomerActionsHandler value) {
+        public OrderBookBinding.ShowProductsClickListener setOrderViewModel(CustomerActionsHandler value) {
             this.orderModel = value;
             return value == null ? null : this;
         }
@@ -599,10 +599,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.orderModel.onShowProducts(arg0);
         }
     }
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         private CustomerActionsHandler orderModel;
 
-        public OrderBookBinding.CancelClickListener setOrderViewModel(CustomerActionsHandler value) {
+        public OrderBookBinding.SettingsClickListener setOrderViewModel(CustomerActionsHandler value) {
             this.orderModel = value;
             return value == null ? null : this;
         }
@@ -612,10 +612,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.orderModel.onSettingsClick(arg0);
         }
     }
-    public static class ResetClickListener implements android.view.View.OnClickListener{
+    public static class ShowMenuClickListener implements android.view.View.OnClickListener{
         private CustomerActionsHandler orderModel;
 
-        public OrderBookBinding.ResetClickListener setOrderViewModel(CustomerActionsHandler value) {
+        public OrderBookBinding.ShowMenuClickListener setOrderViewModel(CustomerActionsHandler value) {
             this.orderModel = value;
             return value == null ? null : this;
         }
@@ -625,10 +625,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.orderModel.onShowMenu(arg0);
         }
     }
-    public static class ProfitClickListener implements android.view.View.OnClickListener{
+    public static class AddCustomerClickListener implements android.view.View.OnClickListener{
         private CustomerListViewModel2 profitModel;
 
-        public OrderBookBinding.ProfitClickListener setProfitViewModel(CustomerListViewModel2 value) {
+        public OrderBookBinding.AddCustomerClickListener setProfitViewModel(CustomerListViewModel2 value) {
             this.profitModel = value;
             return value == null ? null : this;
         }
@@ -638,10 +638,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.profitModel.onAddCustomerClick(arg0);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class ReportClickListener implements android.view.View.OnClickListener{
         private CustomerListViewModel customerModel;
 
-        public OrderBookBinding.ShareClickListener setCustomerViewModel(CustomerListViewModel value) {
+        public OrderBookBinding.ReportClickListener setCustomerViewModel(CustomerListViewModel value) {
             this.customerModel = value;
             return value == null ? null : this;
         }
@@ -651,10 +651,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.customerModel.onReportClick(arg0);
         }
     }
-    public static class SearchClickListener implements android.view.View.OnClickListener{
+    public static class ShowFilterSheetClickListener implements android.view.View.OnClickListener{
         private CustomerListViewModel customerModel;
 
-        public OrderBookBinding.SearchClickListener setCustomerViewModel(CustomerListViewModel value) {
+        public OrderBookBinding.ShowFilterSheetClickListener setCustomerViewModel(CustomerListViewModel value) {
             this.customerModel = value;
             return value == null ? null : this;
         }
@@ -664,10 +664,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.customerModel.showFilterSheet(arg0);
         }
     }
-    public static class EditClickListener implements android.view.View.OnClickListener{
+    public static class ExportExcelClickListener implements android.view.View.OnClickListener{
         private CustomerListViewModel customerModel;
 
-        public OrderBookBinding.EditClickListener setCustomerViewModel(CustomerListViewModel value) {
+        public OrderBookBinding.ExportExcelClickListener setCustomerViewModel(CustomerListViewModel value) {
             this.customerModel = value;
             return value == null ? null : this;
         }
@@ -677,10 +677,10 @@ public class OrderBookBinding extends DashboardBinding  {
             this.customerModel.exportExcel(arg0);
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class OpenNewCustomerClickListener implements android.view.View.OnClickListener{
         private CustomerListViewModel customerModel;
 
-        public OrderBookBinding.DeleteClickListener setCustomerViewModel(CustomerListViewModel value) {
+        public OrderBookBinding.OpenNewCustomerClickListener setCustomerViewModel(CustomerListViewModel value) {
             this.customerModel = value;
             return value == null ? null : this;
         }

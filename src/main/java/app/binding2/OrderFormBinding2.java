@@ -47,7 +47,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 
 	private SubmitClickListener submitListener;
 
-	private ResetClickListener resetListener;
+	private CancelClickListener resetListener;
 
 	@NonNull
 	private final CustomEditTextDecimalValue amountView;
@@ -381,7 +381,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 		String amountModelTaxErrorGet = null;
 		ObservableField<String> amountModelTax = null;
 		String amountModelTaxGet = null;
-		ResetClickListener amountModelCancelListener = null;
+		CancelClickListener amountModelCancelListener = null;
 		SubmitClickListener amountModelSaveListener = null;
 		ObservableField<String> amountModelQuantity = null;
 		String amountModelQuantityGet = null;
@@ -452,7 +452,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 
 					if (amountModel != null) {
 						// read amountModel::onCancel
-						amountModelCancelListener = (((resetListener == null) ? (resetListener = new OrderFormBinding2.ResetClickListener()) : resetListener).setModel(amountModel));
+						amountModelCancelListener = (((resetListener == null) ? (resetListener = new OrderFormBinding2.CancelClickListener()) : resetListener).setModel(amountModel));
 						// read amountModel::onSave
 						amountModelSaveListener = (((submitListener == null) ? (submitListener = new OrderFormBinding2.SubmitClickListener()) : submitListener).setModel(amountModel));
 					}
@@ -605,9 +605,9 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 			this.value.onSave(arg0);
 		}
 	}
-	public static class ResetClickListener implements android.view.View.OnClickListener{
+	public static class CancelClickListener implements android.view.View.OnClickListener{
 		private OrderProductViewModel value;
-		public ResetClickListener setModel(OrderProductViewModel value) {
+		public CancelClickListener setModel(OrderProductViewModel value) {
 			this.value = value;
 			return value == null ? null : this;
 		}

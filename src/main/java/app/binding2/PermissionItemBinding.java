@@ -44,7 +44,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
     private final CustomImageView icon;
     // bindings
     private PermissionClickListener permissionClickHandler;
-    private SecondaryClickListener secondaryClickHandler;
+    private CancelClickListener secondaryClickHandler;
     // values
     private long mDirtyFlags = -1L;
 
@@ -191,7 +191,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
         String nameFieldGet = null;
         ObservableField<Integer> countField = null;
         ObservableField<String> nameField = null;
-        SecondaryClickListener androidViewViewOnClickListenerPermissionDialogViewModelOnCancelClickObject = null;
+        CancelClickListener androidViewViewOnClickListenerPermissionDialogViewModelOnCancelClickObject = null;
 
         // 0x1f covers every bit, so a pass with no pending change skips all reads.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -225,7 +225,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
 
                     if (buttonModel != null) {
                         if (secondaryClickHandler == null) {
-                            secondaryClickHandler = new SecondaryClickListener();
+                            secondaryClickHandler = new CancelClickListener();
                         }
                         androidViewViewOnClickListenerPermissionDialogViewModelOnCancelClickObject = secondaryClickHandler.withViewModel(buttonModel);
                     }
@@ -295,10 +295,10 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
         }
     }
 
-    public static class SecondaryClickListener implements android.view.View.OnClickListener {
+    public static class CancelClickListener implements android.view.View.OnClickListener {
         private PermissionDialogViewModel viewModel;
 
-        public SecondaryClickListener withViewModel(PermissionDialogViewModel viewModel) {
+        public CancelClickListener withViewModel(PermissionDialogViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }

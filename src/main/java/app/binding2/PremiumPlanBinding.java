@@ -37,10 +37,10 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
      * new controller never allocates a new listener.
      */
     private PremiumPlanBinding.ActivateClickListener activateListener;
-    private PremiumPlanBinding.DismissClickListener dismissListener;
-    private PremiumPlanBinding.PlanActionsClickListener planClickListener;
-    private PremiumPlanBinding.RestoreClickListener restoreListener;
-    private PremiumPlanBinding.UpgradeClickListener upgradeListener;
+    private PremiumPlanBinding.OneMonthClickListener dismissListener;
+    private PremiumPlanBinding.OneYearClickListener planClickListener;
+    private PremiumPlanBinding.ThreeMonthClickListener restoreListener;
+    private PremiumPlanBinding.SixMonthClickListener upgradeListener;
 
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollContainer;
@@ -305,15 +305,15 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         if (((dirtyFlags & 0x28L) != 0L)) {
 
                 // read (premiumPlan::onOneYearClicked)
-                premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((planClickListener == null) ? (planClickListener = new PremiumPlanBinding.PlanActionsClickListener()) : planClickListener).withActions(premiumPlan));
+                premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((planClickListener == null) ? (planClickListener = new PremiumPlanBinding.OneYearClickListener()) : planClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onCloseClicked)
                 premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((activateListener == null) ? (activateListener = new PremiumPlanBinding.ActivateClickListener()) : activateListener).withActions(premiumPlan));
                 // read (premiumPlan::onSixMonthClicked)
-                premiumPlanUpgradeAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((upgradeListener == null) ? (upgradeListener = new PremiumPlanBinding.UpgradeClickListener()) : upgradeListener).withActions(premiumPlan));
+                premiumPlanUpgradeAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((upgradeListener == null) ? (upgradeListener = new PremiumPlanBinding.SixMonthClickListener()) : upgradeListener).withActions(premiumPlan));
                 // read (premiumPlan::onOneMonthClicked)
-                premiumPlanDismissAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((dismissListener == null) ? (dismissListener = new PremiumPlanBinding.DismissClickListener()) : dismissListener).withActions(premiumPlan));
+                premiumPlanDismissAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((dismissListener == null) ? (dismissListener = new PremiumPlanBinding.OneMonthClickListener()) : dismissListener).withActions(premiumPlan));
                 // read (premiumPlan::onThreeMonthClicked)
-                premiumPlanRestoreAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((restoreListener == null) ? (restoreListener = new PremiumPlanBinding.RestoreClickListener()) : restoreListener).withActions(premiumPlan));
+                premiumPlanRestoreAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((restoreListener == null) ? (restoreListener = new PremiumPlanBinding.ThreeMonthClickListener()) : restoreListener).withActions(premiumPlan));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -358,9 +358,9 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
     }
 
-    public static class DismissClickListener implements android.view.View.OnClickListener{
+    public static class OneMonthClickListener implements android.view.View.OnClickListener{
         private PremiumController actions;
-        public DismissClickListener withActions(PremiumController actions) {
+        public OneMonthClickListener withActions(PremiumController actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }
@@ -370,9 +370,9 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
     }
 
-    public static class PlanActionsClickListener implements android.view.View.OnClickListener{
+    public static class OneYearClickListener implements android.view.View.OnClickListener{
         private PremiumController actions;
-        public PlanActionsClickListener withActions(PremiumController actions) {
+        public OneYearClickListener withActions(PremiumController actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }
@@ -382,9 +382,9 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
     }
 
-    public static class RestoreClickListener implements android.view.View.OnClickListener{
+    public static class ThreeMonthClickListener implements android.view.View.OnClickListener{
         private PremiumController actions;
-        public RestoreClickListener withActions(PremiumController actions) {
+        public ThreeMonthClickListener withActions(PremiumController actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }
@@ -394,9 +394,9 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
     }
 
-    public static class UpgradeClickListener implements android.view.View.OnClickListener{
+    public static class SixMonthClickListener implements android.view.View.OnClickListener{
         private PremiumController actions;
-        public UpgradeClickListener withActions(PremiumController actions) {
+        public SixMonthClickListener withActions(PremiumController actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }

@@ -52,7 +52,7 @@ public class ProductDetailBinding2 extends RatingBinding {
     private final CustomImageView productImageAlt;
     @NonNull
     private final CustomTextView availableStockText;
-    private ProductClickListener productImageListener;
+    private CloseClickListener productImageListener;
     private long dirtyFlags = -1;
 
     static {
@@ -241,7 +241,7 @@ public class ProductDetailBinding2 extends RatingBinding {
         String expiryDate;
         int rating;
         String minimumStockString;
-        ProductClickListener avatarClickListener;
+        CloseClickListener avatarClickListener;
         String targetSaleDate;
         String productName;
 
@@ -352,7 +352,7 @@ public class ProductDetailBinding2 extends RatingBinding {
             // 0x40 and not when an observable inside the model changes.
             if ((dirtyFlags & 0x60L) != 0 && ratingModel != null) {
                 if (this.productImageListener == null) {
-                    this.productImageListener = new ProductClickListener();
+                    this.productImageListener = new CloseClickListener();
                 }
                 avatarClickListener = this.productImageListener.setValue(ratingModel);
             } else {
@@ -459,14 +459,14 @@ public class ProductDetailBinding2 extends RatingBinding {
         0x40L: invalidate all
     flag mapping end*/
 
-public static class ProductClickListener implements View.OnClickListener {
+public static class CloseClickListener implements View.OnClickListener {
     private ProductDialogViewModel value;
 
     /**
      * Returns null for a null model so the avatar gets no listener. The binding only passes a
      * non-null model, so onClick always has a value.
      */
-    public ProductClickListener setValue(ProductDialogViewModel value) {
+    public CloseClickListener setValue(ProductDialogViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

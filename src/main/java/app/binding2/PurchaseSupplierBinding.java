@@ -36,7 +36,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @Nullable
     private final HeaderBinding2 emptyErrorBinding;
-    private app.binding2.PurchaseSupplierBinding.SupplierClickHandler supplierClickHandler;
+    private app.binding2.PurchaseSupplierBinding.AddSupplierClickListener addSupplierClickListener;
 
     private long dirtyFlags = -1L;
 
@@ -131,7 +131,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
         }
         com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel Supplier = this.supplier;
         app.customer.FieldSetting stateEmptyState = null;
-        app.binding2.PurchaseSupplierBinding.SupplierClickHandler supplierStartPurchaseSupplierController = null;
+        app.binding2.PurchaseSupplierBinding.AddSupplierClickListener supplierStartPurchaseSupplierController = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null supplier the listener and the state both stay null. The add button's
@@ -139,10 +139,10 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
             if (Supplier != null) {
                 // One handler is created and then reused on later passes; only its supplier is
                 // swapped.
-                if (supplierClickHandler == null) {
-                    supplierClickHandler = new app.binding2.PurchaseSupplierBinding.SupplierClickHandler();
+                if (addSupplierClickListener == null) {
+                    addSupplierClickListener = new app.binding2.PurchaseSupplierBinding.AddSupplierClickListener();
                 }
-                supplierStartPurchaseSupplierController = supplierClickHandler.withSupplier(Supplier);
+                supplierStartPurchaseSupplierController = addSupplierClickListener.withSupplier(Supplier);
                 stateEmptyState = Supplier.getState();
             }
         }
@@ -157,14 +157,14 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
     }
 
     // Listener Stub Implementations
-    public static class SupplierClickHandler implements android.view.View.OnClickListener {
+    public static class AddSupplierClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel supplier;
 
         /**
          * Returns null for a null supplier, so a listener whose supplier is null is never attached
          * through this binding.
          */
-        public SupplierClickHandler withSupplier(com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel supplier) {
+        public AddSupplierClickListener withSupplier(com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel supplier) {
             this.supplier = supplier;
             return (supplier == null) ? null : this;
         }

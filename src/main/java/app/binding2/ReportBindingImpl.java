@@ -45,8 +45,8 @@ public class ReportBindingImpl extends ReportListBinding4 {
   private final CoordinatorLayout rootLayout;
   @Nullable
   private final HeaderBinding2 includedLayout;
-  private ReportBindingImpl.FirstClickListener firstListener;
-  private ReportBindingImpl.SecondClickListener secondListener;
+  private ReportBindingImpl.BackClickListener firstListener;
+  private ReportBindingImpl.FilterClickListener secondListener;
 
   /**
    * Starts with every bit set, until invalidateAll in the constructor narrows it to 0x4.
@@ -176,8 +176,8 @@ public class ReportBindingImpl extends ReportListBinding4 {
     ReportDateViewModel viewModel = mViewModel;
     FieldSetting viewModelEmptyState = null;
     ObservableField<String> viewModelName = null;
-    ReportBindingImpl.SecondClickListener reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = null;
-    ReportBindingImpl.FirstClickListener reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = null;
+    ReportBindingImpl.FilterClickListener reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = null;
+    ReportBindingImpl.BackClickListener reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -200,9 +200,9 @@ public class ReportBindingImpl extends ReportListBinding4 {
         // model they stay null, which removes the click handlers.
         if (viewModel != null) {
             // read viewModel::onFilterClicked
-            reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = (((secondListener == null) ? (secondListener = new ReportBindingImpl.SecondClickListener()) : secondListener).setValue(viewModel));
+            reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = (((secondListener == null) ? (secondListener = new ReportBindingImpl.FilterClickListener()) : secondListener).setValue(viewModel));
             // read viewModel::onBackClicked
-            reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = (((firstListener == null) ? (firstListener = new ReportBindingImpl.FirstClickListener()) : firstListener).setValue(viewModel));
+            reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = (((firstListener == null) ? (firstListener = new ReportBindingImpl.BackClickListener()) : firstListener).setValue(viewModel));
             // read viewModel.emptyState
             viewModelEmptyState = viewModel.getEmptyState();
         }
@@ -226,9 +226,9 @@ public class ReportBindingImpl extends ReportListBinding4 {
   /**
    * setValue returns null for a null model, so onClick is only reachable while value is non-null.
    */
-  public static class FirstClickListener implements android.view.View.OnClickListener{
+  public static class BackClickListener implements android.view.View.OnClickListener{
       private ReportDateViewModel value;
-      public FirstClickListener setValue(ReportDateViewModel value) {
+      public BackClickListener setValue(ReportDateViewModel value) {
           this.value = value;
           return value == null ? null : this;
       }
@@ -238,11 +238,11 @@ public class ReportBindingImpl extends ReportListBinding4 {
       }
   }
   /**
-   * Same contract as FirstClickListener, but it calls onFilterClicked.
+   * Same contract as BackClickListener, but it calls onFilterClicked.
    */
-  public static class SecondClickListener implements android.view.View.OnClickListener{
+  public static class FilterClickListener implements android.view.View.OnClickListener{
       private ReportDateViewModel value;
-      public SecondClickListener setValue(ReportDateViewModel value) {
+      public FilterClickListener setValue(ReportDateViewModel value) {
           this.value = value;
           return value == null ? null : this;
       }

@@ -26,7 +26,7 @@ public class ReportItemBinding extends ImageBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
-	private ReportItemBinding.ReportItemClickListener mItemListener;
+	private ReportItemBinding.SendReminderClickListener mItemListener;
 	@NonNull
 	private final ConstraintLayout mRootLayout;
 	/**
@@ -100,7 +100,7 @@ public class ReportItemBinding extends ImageBinding {
 		}
 
 		PaymentReminder reportItem = this.viewModel;
-		ReportItemBinding.ReportItemClickListener reportItemSendReminderAndroidViewViewAndroidViewViewReportItemBindingReportItemClickListenerNull = null;
+		ReportItemBinding.SendReminderClickListener reportItemSendReminderAndroidViewViewAndroidViewViewReportItemBindingReportItemClickListenerNull = null;
 		ObservableField<Double> reportItemTotalAmount = null;
 		String reportItemAmountStringJavaLangStringReportItemAmountGetStringFormatTitleString = null;
 		ObservableField<String> reportItemMessage = null;
@@ -110,7 +110,7 @@ public class ReportItemBinding extends ImageBinding {
 			// the icon's listener is cleared below.
 			if ((flag & 12L) != 0L && reportItem != null) {
 				if (this.mItemListener == null) {
-					this.mItemListener = new ReportItemBinding.ReportItemClickListener();
+					this.mItemListener = new ReportItemBinding.SendReminderClickListener();
 				}
 
 				reportItemSendReminderAndroidViewViewAndroidViewViewReportItemBindingReportItemClickListenerNull = this.mItemListener.setItem(reportItem);
@@ -197,7 +197,7 @@ public class ReportItemBinding extends ImageBinding {
 	}
 
 
-	public static class ReportItemClickListener implements android.view.View.OnClickListener {
+	public static class SendReminderClickListener implements android.view.View.OnClickListener {
 
 		private PaymentReminder mItem;
 
@@ -205,7 +205,7 @@ public class ReportItemBinding extends ImageBinding {
 		 * Returns null when the item is null, so callers install no listener whose onClick would
 		 * dereference null.
 		 */
-		public ReportItemBinding.ReportItemClickListener setItem(PaymentReminder item) {
+		public ReportItemBinding.SendReminderClickListener setItem(PaymentReminder item) {
 			this.mItem = item;
 			return this.mItem == null?null:this;
 		}

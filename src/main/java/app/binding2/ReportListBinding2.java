@@ -34,9 +34,9 @@ public class ReportListBinding2 extends StaffReportBinding {
         toolbarIds.put(R.id.toolbar, 7);
         toolbarIds.put(R.id.swipeToRefresh, 8);
     }
-    private ReportListBinding2.ReportRefreshClickListener actionClickListener;
-    private ReportListBinding2.ReportFilterClickListener filterClickListener;
-    private ReportListBinding2.ReportHeaderClickListener headerClickListener;
+    private ReportListBinding2.BackClickListener actionClickListener;
+    private ReportListBinding2.AddClickListener filterClickListener;
+    private ReportListBinding2.PeriodClickListener headerClickListener;
 
 
     private long dirtyFlags = -1;
@@ -229,11 +229,11 @@ public class ReportListBinding2 extends StaffReportBinding {
                     }
                 }
                 // read (reportActions::onAddClick)
-                reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((filterClickListener == null) ? (filterClickListener = new ReportListBinding2.ReportFilterClickListener()) : filterClickListener).withActions(reportActions));
+                reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((filterClickListener == null) ? (filterClickListener = new ReportListBinding2.AddClickListener()) : filterClickListener).withActions(reportActions));
                 // read (reportActions::onPeriodClick)
-                reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((headerClickListener == null) ? (headerClickListener = new ReportListBinding2.ReportHeaderClickListener()) : headerClickListener).withActions(reportActions));
+                reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((headerClickListener == null) ? (headerClickListener = new ReportListBinding2.PeriodClickListener()) : headerClickListener).withActions(reportActions));
                 // read (reportActions::onBackClick)
-                reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((actionClickListener == null) ? (actionClickListener = new ReportListBinding2.ReportRefreshClickListener()) : actionClickListener).withActions(reportActions));
+                reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((actionClickListener == null) ? (actionClickListener = new ReportListBinding2.BackClickListener()) : actionClickListener).withActions(reportActions));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -259,9 +259,9 @@ public class ReportListBinding2 extends StaffReportBinding {
         executeBindingsOn(mboundView01);
     }
     // Listener Stub Implementations
-    public static class ReportFilterClickListener implements android.view.View.OnClickListener{
+    public static class AddClickListener implements android.view.View.OnClickListener{
         private StaffAttendanceReport2 actions;
-        public ReportFilterClickListener withActions(StaffAttendanceReport2 actions) {
+        public AddClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             // A null actions object yields a null listener, so the view drops its click handler.
             return actions == null ? null : this;
@@ -272,9 +272,9 @@ public class ReportListBinding2 extends StaffReportBinding {
         }
     }
 
-    public static class ReportHeaderClickListener implements android.view.View.OnClickListener{
+    public static class PeriodClickListener implements android.view.View.OnClickListener{
         private StaffAttendanceReport2 actions;
-        public ReportHeaderClickListener withActions(StaffAttendanceReport2 actions) {
+        public PeriodClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }
@@ -284,9 +284,9 @@ public class ReportListBinding2 extends StaffReportBinding {
         }
     }
 
-    public static class ReportRefreshClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         private StaffAttendanceReport2 actions;
-        public ReportRefreshClickListener withActions(StaffAttendanceReport2 actions) {
+        public BackClickListener withActions(StaffAttendanceReport2 actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }

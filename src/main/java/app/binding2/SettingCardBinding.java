@@ -26,8 +26,8 @@ public class SettingCardBinding extends SettingImagesBinding  {
         idSparseArray.put(R.id.card, 3);
         idSparseArray.put(R.id.star, 4);
     }
-    private SettingCardBinding.CardClickListener cardClickListener;
-    private SettingCardBinding.StarClickListener starClickListener;
+    private SettingCardBinding.OpenFeedbackClickListener openFeedbackClickListener;
+    private SettingCardBinding.ShareAppClickListener shareAppClickListener;
 
     @NonNull
     private final android.widget.LinearLayout root;
@@ -123,9 +123,9 @@ public class SettingCardBinding extends SettingImagesBinding  {
         if (((dirtyFlags & 0x3L) != 0L)) {
 
                 // read (settingItem::openFeedback)
-                settingItemFeedbackAndroidViewViewOnClickListenerCastSettingItem = ((settingItem == null) ? (null) : ((cardClickListener == null) ? (cardClickListener = new SettingCardBinding.CardClickListener()) : cardClickListener).withSettingItem(settingItem));
+                settingItemFeedbackAndroidViewViewOnClickListenerCastSettingItem = ((settingItem == null) ? (null) : ((openFeedbackClickListener == null) ? (openFeedbackClickListener = new SettingCardBinding.OpenFeedbackClickListener()) : openFeedbackClickListener).withSettingItem(settingItem));
                 // read (settingItem::shareApp)
-                settingItemShareAppAndroidViewViewOnClickListenerCastSettingItem = ((settingItem == null) ? (null) : ((starClickListener == null) ? (starClickListener = new SettingCardBinding.StarClickListener()) : starClickListener).withSettingItem(settingItem));
+                settingItemShareAppAndroidViewViewOnClickListenerCastSettingItem = ((settingItem == null) ? (null) : ((shareAppClickListener == null) ? (shareAppClickListener = new SettingCardBinding.ShareAppClickListener()) : shareAppClickListener).withSettingItem(settingItem));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -136,9 +136,9 @@ public class SettingCardBinding extends SettingImagesBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class CardClickListener implements android.view.View.OnClickListener{
+    public static class OpenFeedbackClickListener implements android.view.View.OnClickListener{
         private ShareSetting actions;
-        public CardClickListener withSettingItem(ShareSetting actions) {
+        public OpenFeedbackClickListener withSettingItem(ShareSetting actions) {
             this.actions = actions;
             // Returns null for a null item, so the card gets no click handler instead of one that
             // would fail in onClick.
@@ -150,9 +150,9 @@ public class SettingCardBinding extends SettingImagesBinding  {
         }
     }
 
-    public static class StarClickListener implements android.view.View.OnClickListener{
+    public static class ShareAppClickListener implements android.view.View.OnClickListener{
         private ShareSetting actions;
-        public StarClickListener withSettingItem(ShareSetting actions) {
+        public ShareAppClickListener withSettingItem(ShareSetting actions) {
             this.actions = actions;
             return actions == null ? null : this;
         }

@@ -46,8 +46,8 @@ public class SettingSwitchBinding extends SettingsBinding {
 
     @NonNull
     private final MaterialCardView card;
-    private SwitchClickListener switchListener;
-    private ActionClickListener actionListener;
+    private DriveClickListener switchListener;
+    private BackupClickListener actionListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x10.
      */
@@ -189,14 +189,14 @@ public class SettingSwitchBinding extends SettingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionClickListener androidDatabindingViewClickCompositeSetSubtitleToNull = null;
+        BackupClickListener androidDatabindingViewClickCompositeSetSubtitleToNull = null;
         String accountNameGet = null;
         BackupSetting settingItemValue = this.settings;
         CompoundButton.OnCheckedChangeListener autoBackupListenerValue = null;
         int iconAndroidVisibilityGONE5AndroidVisibilityVISIBLEAccountLinkedGet = 0;
         ObservableBoolean accountLinked = null;
         boolean accountLinkedGet = false;
-        SwitchClickListener androidDatabindingViewClickCompositeSetSubtitleClickOne = null;
+        DriveClickListener androidDatabindingViewClickCompositeSetSubtitleClickOne = null;
         ObservableField<String> accountName = null;
         ObservableBoolean autoBackupEnabled = null;
         boolean autoBackupEnabledGet = false;
@@ -244,13 +244,13 @@ public class SettingSwitchBinding extends SettingsBinding {
                 // With no setting both stay null, and the click handlers are cleared below.
                 if (settingItemValue != null) {
                     // read settingItem::onDriveClick
-                    androidDatabindingViewClickCompositeSetSubtitleClickOne = (((switchListener == null) ? (switchListener = new SwitchClickListener()) : switchListener).withItem(settingItemValue));
+                    androidDatabindingViewClickCompositeSetSubtitleClickOne = (((switchListener == null) ? (switchListener = new DriveClickListener()) : switchListener).withItem(settingItemValue));
 
                     // read settingItem.autoBackupCheckedListener
                     autoBackupListenerValue = settingItemValue.autoBackupCheckedListener;
 
                     // read settingItem::onBackupClick
-                    androidDatabindingViewClickCompositeSetSubtitleToNull = (((actionListener == null) ? (actionListener = new ActionClickListener()) : actionListener).withItem(settingItemValue));
+                    androidDatabindingViewClickCompositeSetSubtitleToNull = (((actionListener == null) ? (actionListener = new BackupClickListener()) : actionListener).withItem(settingItemValue));
                 }
             }
 
@@ -313,10 +313,10 @@ public class SettingSwitchBinding extends SettingsBinding {
     }
 
     // Listener Stub Implementations
-    public static class SwitchClickListener implements View.OnClickListener {
+    public static class DriveClickListener implements View.OnClickListener {
         private BackupSetting item;
 
-        public SwitchClickListener withItem(BackupSetting item) {
+        public DriveClickListener withItem(BackupSetting item) {
             this.item = item;
             // Returns null for a null item, so setOnClickListener removes the handler instead of
             // installing one whose onClick would call through null.
@@ -329,10 +329,10 @@ public class SettingSwitchBinding extends SettingsBinding {
         }
     }
 
-    public static class ActionClickListener implements View.OnClickListener {
+    public static class BackupClickListener implements View.OnClickListener {
         private BackupSetting item;
 
-        public ActionClickListener withItem(BackupSetting item) {
+        public BackupClickListener withItem(BackupSetting item) {
             this.item = item;
             return (item == null) ? null : this;
         }

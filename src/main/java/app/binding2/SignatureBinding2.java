@@ -48,8 +48,8 @@ public class SignatureBinding2 extends SignatureBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private FirstClickListener firstListener;
-    private SecondClickListener secondListener;
+    private SaveClickListener firstListener;
+    private ClearSignatureClickListener secondListener;
     private long dirtyFlags = -1L;
 
     public SignatureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,8 +152,8 @@ public class SignatureBinding2 extends SignatureBinding  {
         // full invalidation.
         long titleFlags = dirtyFlagsLocal & 0x7L;
         java.lang.String viewModelTitleGet = null;
-        SecondClickListener viewModelClearSignatureAndroidViewViewOnClickListener;
-        FirstClickListener viewModelOnSaveClickedAndroidViewViewOnClickListener;
+        ClearSignatureClickListener viewModelClearSignatureAndroidViewViewOnClickListener;
+        SaveClickListener viewModelOnSaveClickedAndroidViewViewOnClickListener;
 
         if (titleFlags != 0) {
             // read viewModel.title
@@ -169,16 +169,16 @@ public class SignatureBinding2 extends SignatureBinding  {
             // the title branch because 0x6 is a subset of 0x7.
             if ((dirtyFlagsLocal & 0x6L) != 0 && viewModel != null) {
                 // read viewModel::onSaveClicked
-                FirstClickListener first = this.firstListener;
+                SaveClickListener first = this.firstListener;
                 if (first == null) {
-                    first = new FirstClickListener();
+                    first = new SaveClickListener();
                     this.firstListener = first;
                 }
                 viewModelOnSaveClickedAndroidViewViewOnClickListener = first.withSignature(viewModel);
                 // read viewModel::clearSignature
-                SecondClickListener second = this.secondListener;
+                ClearSignatureClickListener second = this.secondListener;
                 if (second == null) {
-                    second = new SecondClickListener();
+                    second = new ClearSignatureClickListener();
                     this.secondListener = second;
                 }
                 viewModelClearSignatureAndroidViewViewOnClickListener = second.withSignature(viewModel);
@@ -201,9 +201,9 @@ public class SignatureBinding2 extends SignatureBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private SignaturePresenter signature;
-        public FirstClickListener withSignature(SignaturePresenter signature) {
+        public SaveClickListener withSignature(SignaturePresenter signature) {
             this.signature = signature;
             // A null presenter gives a null listener, which clears the click handler.
             return (signature == null) ? null : this;
@@ -213,9 +213,9 @@ public class SignatureBinding2 extends SignatureBinding  {
             this.signature.onSaveClicked(arg0);
         }
     }
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class ClearSignatureClickListener implements android.view.View.OnClickListener{
         private SignaturePresenter signature;
-        public SecondClickListener withSignature(SignaturePresenter signature) {
+        public ClearSignatureClickListener withSignature(SignaturePresenter signature) {
             this.signature = signature;
             return (signature == null) ? null : this;
         }

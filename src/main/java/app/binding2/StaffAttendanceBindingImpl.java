@@ -44,10 +44,10 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
     @NonNull
     private final android.widget.LinearLayout balanceLayout;
     // variables
-    private ReportClickHandler mReportClickHandler;
-    private EditClickHandler mEditClickHandler;
-    private PayClickHandler mPayClickHandler;
-    private SelectClickHandler mSelectClickHandler;
+    private MoreClickListener mMoreClickListener;
+    private BackClickListener mBackClickListener;
+    private ReportClickListener mReportClickListener;
+    private ProfileClickListener mProfileClickListener;
 
     public StaffAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array size, indices 0 to 13.
@@ -186,14 +186,14 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         androidx.databinding.ObservableField<java.lang.Double> receivable = null;
         com.pellevia.orderBook.room.entity.Staff attendanceStaffGet = null;
         java.lang.String titleTextAsyncDrawableIsLoadingAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdcAppSpecialsAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdmAppAlertsAndroidxToolbarImplCardClickHandler = null;
-        PayClickHandler attendanceOnProfileClickAndroidViewViewOnClickListener = null;
+        ReportClickListener attendanceOnProfileClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.Staff> staff = null;
         androidx.databinding.ObservableField<java.lang.Double> received = null;
-        EditClickHandler attendanceOnBackClickAndroidViewViewOnClickListener = null;
+        BackClickListener attendanceOnBackClickAndroidViewViewOnClickListener = null;
         com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance = mAttendance;
-        SelectClickHandler attendanceOnProfileClick = null;
+        ProfileClickListener attendanceOnProfileClick = null;
         java.lang.String amountTextTextSymbolFormatCurrencyAppCompatTextViewGetAndroidDatabindingObservableFieldsDynamicUtilGetObjectReceivedSafeUnboxGet = null;
-        ReportClickHandler attendanceOnMoreClickComputeIfAbsent = null;
+        MoreClickListener attendanceOnMoreClickComputeIfAbsent = null;
         java.lang.Double attendanceReceivedGet = null;
 
         // 0x1a is 0x2 (totalHours), 0x8 and 0x10. String.valueOf turns 7.5 into "7.5", and a null
@@ -249,13 +249,13 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
 
             if (attendance != null) {
                 // read Attendance::onBackClick
-                attendanceOnBackClickAndroidViewViewOnClickListener = (((mEditClickHandler == null) ? (mEditClickHandler = new EditClickHandler()) : mEditClickHandler).bind(attendance));
+                attendanceOnBackClickAndroidViewViewOnClickListener = (((mBackClickListener == null) ? (mBackClickListener = new BackClickListener()) : mBackClickListener).bind(attendance));
                 // read Attendance::onProfileClick
-                attendanceOnProfileClick = (((mSelectClickHandler == null) ? (mSelectClickHandler = new SelectClickHandler()) : mSelectClickHandler).bind(attendance));
+                attendanceOnProfileClick = (((mProfileClickListener == null) ? (mProfileClickListener = new ProfileClickListener()) : mProfileClickListener).bind(attendance));
                 // read Attendance::onReportClick
-                attendanceOnProfileClickAndroidViewViewOnClickListener = (((mPayClickHandler == null) ? (mPayClickHandler = new PayClickHandler()) : mPayClickHandler).bind(attendance));
+                attendanceOnProfileClickAndroidViewViewOnClickListener = (((mReportClickListener == null) ? (mReportClickListener = new ReportClickListener()) : mReportClickListener).bind(attendance));
                 // read Attendance::onMoreClick
-                attendanceOnMoreClickComputeIfAbsent = (((mReportClickHandler == null) ? (mReportClickHandler = new ReportClickHandler()) : mReportClickHandler).bind(attendance));
+                attendanceOnMoreClickComputeIfAbsent = (((mMoreClickListener == null) ? (mMoreClickListener = new MoreClickListener()) : mMoreClickListener).bind(attendance));
             }
         }
         // 0x1c is 0x4 (totalAmount), 0x8 and 0x10.
@@ -305,10 +305,10 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
      * Each handler is kept in a field and rebound on each pass. bind returns null for a null view
      * model, so no listener is attached that would dereference null in onClick.
      */
-    public static class PayClickHandler implements android.view.View.OnClickListener {
+    public static class ReportClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance;
 
-        public PayClickHandler bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
+        public ReportClickListener bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
             this.attendance = value;
             return (value == null) ? null : this;
         }
@@ -319,10 +319,10 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         }
     }
 
-    public static class ReportClickHandler implements android.view.View.OnClickListener {
+    public static class MoreClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance;
 
-        public ReportClickHandler bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
+        public MoreClickListener bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
             this.attendance = value;
             return (value == null) ? null : this;
         }
@@ -333,10 +333,10 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         }
     }
 
-    public static class SelectClickHandler implements android.view.View.OnClickListener {
+    public static class ProfileClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance;
 
-        public SelectClickHandler bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
+        public ProfileClickListener bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
             this.attendance = value;
             return (value == null) ? null : this;
         }
@@ -347,10 +347,10 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         }
     }
 
-    public static class EditClickHandler implements android.view.View.OnClickListener {
+    public static class BackClickListener implements android.view.View.OnClickListener {
         private com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel attendance;
 
-        public EditClickHandler bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
+        public BackClickListener bind(com.pellevia.orderBook.staff.attendance.StaffAttendanceViewModel value) {
             this.attendance = value;
             return (value == null) ? null : this;
         }

@@ -35,10 +35,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	 * Each listener class forwards to one view model method. bind returns null for a null view
 	 * model, so setOnClickListener clears the click.
 	 */
-	public static class InfoClickListener implements View.OnClickListener{
+	public static class MarkClickListener implements View.OnClickListener{
 		private StaffItemViewModel viewModel;
 
-		public InfoClickListener bind(StaffItemViewModel viewModel) {
+		public MarkClickListener bind(StaffItemViewModel viewModel) {
 			this.viewModel = viewModel;
 			return (viewModel == null) ? null : this;
 		}
@@ -50,10 +50,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	}
 
 
-	public static class EditClickListener implements View.OnClickListener{
+	public static class ReportClickListener implements View.OnClickListener{
 		private StaffItemViewModel viewModel;
 
-		public EditClickListener bind(StaffItemViewModel viewModel) {
+		public ReportClickListener bind(StaffItemViewModel viewModel) {
 			this.viewModel = viewModel;
 			return (viewModel == null) ? null : this;
 		}
@@ -65,10 +65,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	}
 
 
-	public static class RemoveClickListener implements View.OnClickListener{
+	public static class StaffClickListener implements View.OnClickListener{
 		private StaffItemViewModel viewModel;
 
-		public RemoveClickListener bind(StaffItemViewModel viewModel) {
+		public StaffClickListener bind(StaffItemViewModel viewModel) {
 			this.viewModel = viewModel;
 			return (viewModel == null) ? null : this;
 		}
@@ -80,10 +80,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	}
 
 
-	public static class ViewClickListener implements View.OnClickListener{
+	public static class SalaryClickListener implements View.OnClickListener{
 		private StaffItemViewModel viewModel;
 
-		public ViewClickListener bind(StaffItemViewModel viewModel) {
+		public SalaryClickListener bind(StaffItemViewModel viewModel) {
 			this.viewModel = viewModel;
 			return (viewModel == null) ? null : this;
 		}
@@ -113,10 +113,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	private final CardView rightCard;
 	@NonNull
 	private final CustomTextView rightLabel;
-	private InfoClickListener firstClickListener;
-	private EditClickListener secondClickListener;
-	private RemoveClickListener thirdClickListener;
-	private ViewClickListener fourthClickListener;
+	private MarkClickListener firstClickListener;
+	private ReportClickListener secondClickListener;
+	private StaffClickListener thirdClickListener;
+	private SalaryClickListener fourthClickListener;
 	private long dirtyFlags;
 
 
@@ -137,10 +137,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 		long dirty;
 		// Starts as null because it is assigned only when the label field exists.
 		String str = null;
-		InfoClickListener infoClickListener;
-		EditClickListener editClickListener;
-		RemoveClickListener removeClickListener;
-		ViewClickListener viewClickListener;
+		MarkClickListener markClickListener;
+		ReportClickListener reportClickListener;
+		StaffClickListener staffClickListener;
+		SalaryClickListener salaryClickListener;
 		synchronized (this) {
 			dirty = this.dirtyFlags;
 			dirtyFlags = 0;
@@ -151,26 +151,26 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 			// fields.
 			if ((dirty & 24) != 0 && staffViewModel != null) {
 				if (firstClickListener == null) {
-					firstClickListener = new InfoClickListener();
+					firstClickListener = new MarkClickListener();
 				}
-				infoClickListener = firstClickListener.bind(staffViewModel);
+				markClickListener = firstClickListener.bind(staffViewModel);
 				if (secondClickListener == null) {
-					secondClickListener = new EditClickListener();
+					secondClickListener = new ReportClickListener();
 				}
-				editClickListener = secondClickListener.bind(staffViewModel);
+				reportClickListener = secondClickListener.bind(staffViewModel);
 				if (thirdClickListener == null) {
-					thirdClickListener = new RemoveClickListener();
+					thirdClickListener = new StaffClickListener();
 				}
-				removeClickListener = thirdClickListener.bind(staffViewModel);
+				staffClickListener = thirdClickListener.bind(staffViewModel);
 				if (fourthClickListener == null) {
-					fourthClickListener = new ViewClickListener();
+					fourthClickListener = new SalaryClickListener();
 				}
-				viewClickListener = fourthClickListener.bind(staffViewModel);
+				salaryClickListener = fourthClickListener.bind(staffViewModel);
 			} else {
-				infoClickListener = null;
-				editClickListener = null;
-				removeClickListener = null;
-				viewClickListener = null;
+				markClickListener = null;
+				reportClickListener = null;
+				staffClickListener = null;
+				salaryClickListener = null;
 			}
 			long size = dirty & 25;
 			if (size != 0) {
@@ -242,10 +242,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 		} else {
 			str = null;
 			name = null;
-			infoClickListener = null;
-			editClickListener = null;
-			removeClickListener = null;
-			viewClickListener = null;
+			markClickListener = null;
+			reportClickListener = null;
+			staffClickListener = null;
+			salaryClickListener = null;
 			status = 0;
 			isLeave = false;
 			isPresent = false;
@@ -319,11 +319,11 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 		}
 		// labelText and nameText share one listener, so both call onStaffClicked.
 		if ((dirty & 24) != 0) {
-			labelText.setOnClickListener(removeClickListener);
-			leftCard.setOnClickListener(editClickListener);
-			rightCard.setOnClickListener(infoClickListener);
-			actionIcon.setOnClickListener(viewClickListener);
-			nameText.setOnClickListener(removeClickListener);
+			labelText.setOnClickListener(staffClickListener);
+			leftCard.setOnClickListener(reportClickListener);
+			rightCard.setOnClickListener(markClickListener);
+			actionIcon.setOnClickListener(salaryClickListener);
+			nameText.setOnClickListener(staffClickListener);
 		}
 		if ((dirty & 28) != 0) {
 			TextViewBindingAdapter.setText(labelText, str);

@@ -50,7 +50,7 @@ public class StaffListBinding2 extends StaffListBinding {
     @NonNull
     private final CustomImageView mboundView1;
     private StaffClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener;
-    private StaffActionClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1;
+    private AddStaffClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1;
     private long mDirtyFlags = -1L;
 
     public StaffListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -159,7 +159,7 @@ public class StaffListBinding2 extends StaffListBinding {
                     // read staffViewModel::onBulkClicked
                     staffViewModelOnClickListenerAndroidViewViewOnClickListener = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener = new StaffClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener).bind(staffViewModel));
                     // read staffViewModel::onAddStaffClicked
-                    staffViewModelOnClickListenerAndroidViewViewOnClickListener1 = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 = new StaffActionClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1).bind(staffViewModel));
+                    staffViewModelOnClickListenerAndroidViewViewOnClickListener1 = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 = new AddStaffClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1).bind(staffViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -192,10 +192,10 @@ public class StaffListBinding2 extends StaffListBinding {
             this.staff.onBulkClicked(arg0); 
         }
     }
-    public static class StaffActionClickListener implements android.view.View.OnClickListener{
+    public static class AddStaffClickListener implements android.view.View.OnClickListener{
         private StaffEmptyState staff;
 
-        public StaffActionClickListener bind(StaffEmptyState staff) {
+        public AddStaffClickListener bind(StaffEmptyState staff) {
             this.staff = staff;
             return this.staff == null ? null : this;
         }

@@ -363,7 +363,7 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
      * Both handlers are created on first use and then reused. Each rebind only points the existing
      * handler at the current model.
      */
-    private SupplierClickHandler supplierClickHandler;
+    private SaveClickListener saveClickListener;
     // pending change bits; 0x400000 requests a full rebind
     private long mDirtyFlags = -1;
 
@@ -828,7 +828,7 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
         java.lang.String supplierEmail = null;
         View.OnClickListener supplierAddressIconClickListener = null;
         View.OnClickListener supplierNameIconClickListener = null;
-        SupplierClickHandler supplierClickHandlerOnSaveClick = null;
+        SaveClickListener supplierClickHandlerOnSaveClick = null;
         java.lang.String viewModelField1Name = null;
         java.lang.String viewModelField2Name = null;
         java.lang.String viewModelField3Name = null;
@@ -867,8 +867,8 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
             if ((dirtyFlags & 0x500000L) != 0 && supplier != null) {
                 // read supplier.onLocationClick
                 supplierAddressIconClickListener = supplier.onLocationClick;
-                // read SupplierClickHandler.bind(supplier)
-                supplierClickHandlerOnSaveClick = (((supplierClickHandler == null) ? (supplierClickHandler = new SupplierClickHandler()) : supplierClickHandler).bind(supplier));
+                // read SaveClickListener.bind(supplier)
+                supplierClickHandlerOnSaveClick = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).bind(supplier));
                 // read supplier.onAddressClick
                 supplierNameIconClickListener = supplier.onAddressClick;
             }
@@ -1294,10 +1294,10 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
      * A click listener that forwards save clicks to the SupplierFormViewModel given to bind(). One
      * instance is reused across rebinds.
      */
-    public static class SupplierClickHandler implements View.OnClickListener {
+    public static class SaveClickListener implements View.OnClickListener {
         private SupplierFormViewModel viewModel;
 
-        public SupplierClickHandler bind(SupplierFormViewModel supplierFormViewModel) {
+        public SaveClickListener bind(SupplierFormViewModel supplierFormViewModel) {
             this.viewModel = supplierFormViewModel;
             // Returns null for a null model, so the save button's listener is cleared rather than
             // left pointing at a null target.
