@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,9 +156,8 @@ public class ProductListActivity extends BaseActivity implements ResultCallback 
     private void observeProducts() {
         // remove all observers
         this.productList.removeObservers(this);
-        // transform product list
-        this.productList = Transformations.switchMap(AppRoomDatabase.getInstance(this)
-                .productDao().getProductList(), this::queryProducts);
+        // query the product list afresh
+        this.productList = queryProducts(null);
         // process each emitted product list
         productList.observe(this, this::startSorting);
     }
