@@ -53,7 +53,7 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
     private final CustomTextView fullAddress;
     @NonNull
     private final CustomButton share;
-    private BusinessCardClickListener mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener;
+    private ShareClickListener mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set, so a binding is pending until the first pass.
      */
@@ -256,7 +256,7 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
                         // handler below.
                         if (businessCardViewModel != null) {
                             // read businessCardViewModel::onShareClicked
-                            businessCardViewModelOnClickListenerAndroidViewViewOnClickListener = (((mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener = new BusinessCardClickListener()) : mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener).bind(businessCardViewModel));
+                            businessCardViewModelOnClickListenerAndroidViewViewOnClickListener = (((mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener = new ShareClickListener()) : mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener).bind(businessCardViewModel));
                         }
                 }
 
@@ -410,10 +410,10 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
 
 
 // Listener Stub Implementations
-    public static class BusinessCardClickListener implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private BusinessCardItem businessCard;
 
-        public BusinessCardClickListener bind(BusinessCardItem businessCard) {
+        public ShareClickListener bind(BusinessCardItem businessCard) {
             this.businessCard = businessCard;
             // Returns null for a null item, so only a listener holding an item gets attached.
             return this.businessCard == null ? null : this;

@@ -29,8 +29,8 @@ public class ButtonRowBinding extends ActionButtonBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
-    private PrimaryClickListener primaryListener;
-    private SecondaryClickListener secondaryListener;
+    private CancelClickListener primaryListener;
+    private ConfirmClickListener secondaryListener;
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the first
      * executeBindings clears it.
@@ -179,8 +179,8 @@ public class ButtonRowBinding extends ActionButtonBinding {
         String message = null;
         Integer image;
         String leftButtonText;
-        PrimaryClickListener primaryClickListener;
-        SecondaryClickListener secondaryClickListener;
+        CancelClickListener cancelClickListener;
+        ConfirmClickListener confirmClickListener;
         String rightButtonText;
         if ((dirtyFlags2 & 63) != 0) {
             // 49 = 32|16|1, so the image is re-read when its field, the view model or everything
@@ -205,21 +205,21 @@ public class ButtonRowBinding extends ActionButtonBinding {
             // Listeners are created once and reused across passes. With no view model both stay
             // null, so the buttons below lose their click handlers.
             if ((dirtyFlags2 & 48) != 0 && actionViewModel2 != null) {
-                PrimaryClickListener primaryClickListener2 = this.primaryListener;
+                CancelClickListener primaryClickListener2 = this.primaryListener;
                 if (primaryClickListener2 == null) {
-                    primaryClickListener2 = new PrimaryClickListener();
+                    primaryClickListener2 = new CancelClickListener();
                     this.primaryListener = primaryClickListener2;
                 }
-                primaryClickListener = primaryClickListener2.setItem(actionViewModel2);
-                SecondaryClickListener secondaryClickListener2 = this.secondaryListener;
+                cancelClickListener = primaryClickListener2.setItem(actionViewModel2);
+                ConfirmClickListener secondaryClickListener2 = this.secondaryListener;
                 if (secondaryClickListener2 == null) {
-                    secondaryClickListener2 = new SecondaryClickListener();
+                    secondaryClickListener2 = new ConfirmClickListener();
                     this.secondaryListener = secondaryClickListener2;
                 }
-                secondaryClickListener = secondaryClickListener2.setItem(actionViewModel2);
+                confirmClickListener = secondaryClickListener2.setItem(actionViewModel2);
             } else {
-                secondaryClickListener = null;
-                primaryClickListener = null;
+                confirmClickListener = null;
+                cancelClickListener = null;
             }
             if ((dirtyFlags2 & 52) != 0) {
                 ObservableField<String> leftButton = actionViewModel2 != null ? actionViewModel2.buttonText : null;
@@ -240,16 +240,16 @@ public class ButtonRowBinding extends ActionButtonBinding {
         } else {
             message = null;
             image = null;
-            secondaryClickListener = null;
+            confirmClickListener = null;
             rightButtonText = null;
             leftButtonText = null;
-            primaryClickListener = null;
+            cancelClickListener = null;
         }
         // confirmButton gets the secondary listener (onConfirm) and actionButton gets the primary
         // one (onCancel).
         if ((48 & dirtyFlags2) != 0) {
-            this.confirmButton.setOnClickListener(secondaryClickListener);
-            this.actionButton.setOnClickListener(primaryClickListener);
+            this.confirmButton.setOnClickListener(confirmClickListener);
+            this.actionButton.setOnClickListener(cancelClickListener);
         }
         if ((52 & dirtyFlags2) != 0) {
             TextViewBindingAdapter.setText(this.confirmButton, rightButtonText);
@@ -265,10 +265,10 @@ public class ButtonRowBinding extends ActionButtonBinding {
         }
     }
 
-    public static class PrimaryClickListener implements View.OnClickListener {
+    public static class CancelClickListener implements View.OnClickListener {
         private CustomDialogViewModel viewModel;
 
-        public PrimaryClickListener setItem(CustomDialogViewModel value) {
+        public CancelClickListener setItem(CustomDialogViewModel value) {
             this.viewModel = value;
             // Returning null for a null model lets the result go straight to setOnClickListener
             // and clear the handler.
@@ -283,10 +283,10 @@ public class ButtonRowBinding extends ActionButtonBinding {
         }
     }
 
-    public static class SecondaryClickListener implements View.OnClickListener {
+    public static class ConfirmClickListener implements View.OnClickListener {
         private CustomDialogViewModel viewModel;
 
-        public SecondaryClickListener setItem(CustomDialogViewModel value) {
+        public ConfirmClickListener setItem(CustomDialogViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;
         }

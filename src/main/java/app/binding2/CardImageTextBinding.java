@@ -123,7 +123,7 @@ public class CardImageTextBinding extends IconTextBinding {
         CategoryAllItem itemOne = this.viewModel;
         CardImageTextBinding.AllClickListener imageListener = null;
         int isFilteredViewVisible = 0;
-        CardImageTextBinding.TextClickListener textlistener = null;
+        CardImageTextBinding.FilterClickListener textlistener = null;
 
         // 15 is any bit. 12 is item or full rebind (listeners), 13 adds name changes, 14 adds
         // filtered changes.
@@ -141,10 +141,10 @@ public class CardImageTextBinding extends IconTextBinding {
                     }
                     imageListener = this.allClickListener.setItem(itemOne);
 
-                    if (this.textClickListener == null) {
-                        this.textClickListener = new CardImageTextBinding.TextClickListener();
+                    if (this.filterClickListener == null) {
+                        this.filterClickListener = new CardImageTextBinding.FilterClickListener();
                     }
-                    textlistener = this.textClickListener.setItem(itemOne);
+                    textlistener = this.filterClickListener.setItem(itemOne);
                 }
             }
 
@@ -240,15 +240,15 @@ public class CardImageTextBinding extends IconTextBinding {
     }
 
     private CardImageTextBinding.AllClickListener allClickListener;
-    private CardImageTextBinding.TextClickListener textClickListener;
+    private CardImageTextBinding.FilterClickListener filterClickListener;
 
-    public static class TextClickListener implements View.OnClickListener {
+    public static class FilterClickListener implements View.OnClickListener {
         private CategoryAllItem item;
 
         /**
          * Returns null for a null item, so the caller installs no listener at all.
          */
-        public CardImageTextBinding.TextClickListener setItem(CategoryAllItem item) {
+        public CardImageTextBinding.FilterClickListener setItem(CategoryAllItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }

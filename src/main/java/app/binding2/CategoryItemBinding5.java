@@ -33,7 +33,7 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = null;
-    private ToggleClickListener toggleListener;
+    private SelectClickListener toggleListener;
     private EditClickListener editListener;
     private DeleteClickListener deleteListener;
     private long dirtyFlags = -1;
@@ -127,7 +127,7 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
         String newCategory = null;
         String categoryColor = null;
         int incomeOrExpense = 0;
-        ToggleClickListener toggleClickListener;
+        SelectClickListener selectClickListener;
         EditClickListener editClickListener;
         DeleteClickListener deleteClickListener;
         int rating;
@@ -139,12 +139,12 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
             // Listeners depend only on the handler, so a change inside the category (bit 1 alone)
             // leaves them untouched.
             if ((dirtyFlags2 & 6) != 0 && categoryItem2 != null) {
-                ToggleClickListener toggleClickListener3 = this.toggleListener;
+                SelectClickListener toggleClickListener3 = this.toggleListener;
                 if (toggleClickListener3 == null) {
-                    toggleClickListener3 = new ToggleClickListener();
+                    toggleClickListener3 = new SelectClickListener();
                     this.toggleListener = toggleClickListener3;
                 }
-                toggleClickListener = toggleClickListener3.setHandler(categoryItem2);
+                selectClickListener = toggleClickListener3.setHandler(categoryItem2);
                 EditClickListener editClickListener3 = this.editListener;
                 if (editClickListener3 == null) {
                     editClickListener3 = new EditClickListener();
@@ -158,7 +158,7 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
                 }
                 deleteClickListener = deleteClickListener3.setHandler(categoryItem2);
             } else {
-                toggleClickListener = null;
+                selectClickListener = null;
                 editClickListener = null;
                 deleteClickListener = null;
             }
@@ -212,7 +212,7 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
             detailVisibility = isCategoryUserAdded ? 0 : 8;
         } else {
             binderDrawableAdd = null;
-            toggleClickListener = null;
+            selectClickListener = null;
             editClickListener = null;
             deleteClickListener = null;
             newCategoryColor = 0;
@@ -236,14 +236,14 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
             // deleteImage only shows the income/expense drawable.
             this.iconImage.setOnClickListener(deleteClickListener);
             this.editImage.setOnClickListener(editClickListener);
-            this.cardView.setOnClickListener(toggleClickListener);
+            this.cardView.setOnClickListener(selectClickListener);
         }
     }
 
-    public static class ToggleClickListener implements View.OnClickListener {
+    public static class SelectClickListener implements View.OnClickListener {
         private ExpenseCategoryItem item;
 
-        public ToggleClickListener setHandler(ExpenseCategoryItem value) {
+        public SelectClickListener setHandler(ExpenseCategoryItem value) {
             this.item = value;
             // Returns null for a null handler, so setOnClickListener receives null and the click
             // is cleared.

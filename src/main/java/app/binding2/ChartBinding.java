@@ -43,7 +43,7 @@ public class ChartBinding extends ChartActivityBinding {
   /**
    * Created lazily on the first bind, then reused and repointed at each new view model.
    */
-  private ChartBinding.ChartPrimaryClickListener primaryClickListener;
+  private ChartBinding.DateRangeClickListener primaryClickListener;
 
   // views
   @NonNull
@@ -161,7 +161,7 @@ public class ChartBinding extends ChartActivityBinding {
     com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel androidxDatabindingViewDataBindingSafeUnboxChartViewModel = chartViewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxChartViewModelDateRangeTextGet = null;
     androidx.databinding.ObservableField<java.lang.String> chartViewModelDateRangeText = null;
-    app.binding2.ChartBinding.ChartPrimaryClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = null;
+    app.binding2.ChartBinding.DateRangeClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = null;
     app.binding2.ChartBinding.CloseClickListener androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = null;
 
     // Mask 0x7 re-reads the text on any change, including a new view model.
@@ -193,7 +193,7 @@ public class ChartBinding extends ChartActivityBinding {
                 // click listeners.
                 if (androidxDatabindingViewDataBindingSafeUnboxChartViewModel != null) {
                   // read (chartViewModel)::onDateRangeClick
-                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = (((primaryClickListener == null) ? (primaryClickListener = new ChartBinding.ChartPrimaryClickListener()) : primaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
+                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = (((primaryClickListener == null) ? (primaryClickListener = new ChartBinding.DateRangeClickListener()) : primaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                   // read (chartViewModel)::onCloseClick
                   androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = (((secondaryClickListener == null) ? (secondaryClickListener = new ChartBinding.CloseClickListener()) : secondaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                 }
@@ -213,13 +213,13 @@ public class ChartBinding extends ChartActivityBinding {
     }
   }
   // Listener Stub Implementations
-  public static class ChartPrimaryClickListener implements android.view.View.OnClickListener{
+  public static class DateRangeClickListener implements android.view.View.OnClickListener{
     private com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value;
     /**
      * Returns null for a null model. A cleared model therefore installs no listener at all, rather
      * than one holding null.
      */
-    public ChartPrimaryClickListener setValue(com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value) {
+    public DateRangeClickListener setValue(com.pellevia.orderBook.cashregister.chart.CashRegisterChartViewModel value) {
       this.value = value;
       return value == null ? null : this;
     }

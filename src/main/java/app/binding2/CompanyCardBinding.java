@@ -36,7 +36,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
     private final MaterialCardView strokeCard;
     @NonNull
     private final CustomTextView descriptionText;
-    private CompanyCardClickListener clickListener;
+    private SelectClickListener clickListener;
     private long pendingFlags;
 
     public CompanyCardBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -120,7 +120,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
         String descriptionValue = null;
         Bitmap bitmap = null;
         int color = 0;
-        CompanyCardClickListener listener = null;
+        SelectClickListener listener = null;
         String companyName = null;
         int visibility = 0;
         // 31 is any of the five flag bits.
@@ -170,9 +170,9 @@ public class CompanyCardBinding extends AvatarRowBinding {
             if ((pending & 24L) != 0 && holder != null) {
                 // One listener instance is reused across rebinds, and setHolder re-points it at
                 // the current holder.
-                CompanyCardClickListener existing = this.clickListener;
+                SelectClickListener existing = this.clickListener;
                 if (existing == null) {
-                    existing = new CompanyCardClickListener();
+                    existing = new SelectClickListener();
                     this.clickListener = existing;
                 }
                 listener = existing.setHolder(holder);
@@ -243,10 +243,10 @@ public class CompanyCardBinding extends AvatarRowBinding {
     /**
      * Forwards card clicks to the bound holder's onSelectClick.
      */
-    public static class CompanyCardClickListener implements View.OnClickListener {
+    public static class SelectClickListener implements View.OnClickListener {
         private CompanyItem holder;
 
-        public CompanyCardClickListener setHolder(CompanyItem holder) {
+        public SelectClickListener setHolder(CompanyItem holder) {
             this.holder = holder;
             // Returns null for a null holder, so the view gets no listener rather than one
             // pointing at nothing.

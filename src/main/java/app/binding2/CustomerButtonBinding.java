@@ -27,7 +27,7 @@ public class CustomerButtonBinding extends CustomerBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     // listeners
-    private CustomerButtonBinding.CustomerClickListener clickListener;
+    private CustomerButtonBinding.ExportClickListener clickListener;
     /**
      * Bits: 0x1 customer variable, 0x2 full rebind.
      */
@@ -99,7 +99,7 @@ public class CustomerButtonBinding extends CustomerBinding  {
         }
         com.pellevia.orderBook.khata.customer.KhataReportScreen customer = this.customer;
         // Stays null when customer is null, so the button's listener is then removed.
-        app.binding2.CustomerButtonBinding.CustomerClickListener customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener = null;
+        app.binding2.CustomerButtonBinding.ExportClickListener customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,7 +111,7 @@ public class CustomerButtonBinding extends CustomerBinding  {
 
                 if (this.clickListener == null) {
                     // Created once and reused; later rebinds only swap the target screen.
-                    this.clickListener = new app.binding2.CustomerButtonBinding.CustomerClickListener();
+                    this.clickListener = new app.binding2.CustomerButtonBinding.ExportClickListener();
                 }
                 customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener = this.clickListener.setValue(customer);
             }
@@ -121,9 +121,9 @@ public class CustomerButtonBinding extends CustomerBinding  {
             this.submitButton.setOnClickListener(((android.view.View.OnClickListener) customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener));
         }
     }
-    public static class CustomerClickListener implements android.view.View.OnClickListener{
+    public static class ExportClickListener implements android.view.View.OnClickListener{
         private com.pellevia.orderBook.khata.customer.KhataReportScreen customer;
-        public CustomerClickListener setValue(com.pellevia.orderBook.khata.customer.KhataReportScreen customer) {
+        public ExportClickListener setValue(com.pellevia.orderBook.khata.customer.KhataReportScreen customer) {
             this.customer = customer;
             // Null result makes the caller detach the listener instead of installing one with no
             // target.

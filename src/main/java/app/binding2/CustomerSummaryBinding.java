@@ -37,7 +37,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     sViewsWithIds.put(R.id.topLayout, 6);
   }
 
-  private CustomerClickListener clickListener;
+  private DeleteClickListener clickListener;
 
   // views
   @NonNull
@@ -220,7 +220,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     KhataTotalsScreen customerItem = customer;
     java.lang.String primaryAmountString = null;
     java.lang.String secondaryAmountString = null;
-    CustomerSummaryBinding.CustomerClickListener objClickCustomerHandle = null;
+    CustomerSummaryBinding.DeleteClickListener objClickCustomerHandle = null;
     java.lang.String thirdAmountString = null;
     ObservableField<java.lang.String> titleCustomerTitless = null;
     java.lang.String title = null;
@@ -270,7 +270,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
                     if (clickListener == null) {
                         // One listener instance is created lazily and rebound to each new
                         // customer.
-                        clickListener  = new CustomerClickListener();
+                        clickListener  = new DeleteClickListener();
                     }
                     objClickCustomerHandle = clickListener;
                     // Reached only with a non-null customer; otherwise the handle stays null and
@@ -388,10 +388,10 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
   }
 
   // Forwards clicks to the bound customer
-  public static class CustomerClickListener implements android.view.View.OnClickListener{
+  public static class DeleteClickListener implements android.view.View.OnClickListener{
         private KhataTotalsScreen customer;
 
-        public CustomerClickListener bind(KhataTotalsScreen customer) {
+        public DeleteClickListener bind(KhataTotalsScreen customer) {
             this.customer = customer;
             // Returning null for a null customer lets the caller clear the view's listener instead
             // of holding one that would fail on click.

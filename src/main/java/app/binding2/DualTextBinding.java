@@ -102,7 +102,7 @@ public class DualTextBinding extends TotalBinding {
         DualTextBinding.SecondTypeClickListener viewModelClickAndroidViewViewOnClickListener = null;
         Integer statusGet = null;
         TypeSelectorModel typeSelector = this.viewModel;
-        DualTextBinding.DualAltClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
+        DualTextBinding.FirstTypeClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
         int colorSet1 = 0;
         boolean isPending = false;
         int colorSet4 = 0;
@@ -118,10 +118,10 @@ public class DualTextBinding extends TotalBinding {
                     }
                     viewModelClickAndroidViewViewOnClickListener = this.secondTypeClickListener.setItem(typeSelector);
 
-                    if (this.dualAltClickListener == null) {
-                        this.dualAltClickListener = new DualTextBinding.DualAltClickListener();
+                    if (this.firstTypeClickListener == null) {
+                        this.firstTypeClickListener = new DualTextBinding.FirstTypeClickListener();
                     }
-                    viewModelAltClickAndroidViewViewOnClickListener = this.dualAltClickListener.setItem(typeSelector);
+                    viewModelAltClickAndroidViewViewOnClickListener = this.firstTypeClickListener.setItem(typeSelector);
                 }
             }
 
@@ -219,13 +219,13 @@ public class DualTextBinding extends TotalBinding {
         return variableSet;
     }
 
-    private DualTextBinding.DualAltClickListener dualAltClickListener;
+    private DualTextBinding.FirstTypeClickListener firstTypeClickListener;
     private DualTextBinding.SecondTypeClickListener secondTypeClickListener;
 
-    public static class DualAltClickListener implements View.OnClickListener {
+    public static class FirstTypeClickListener implements View.OnClickListener {
         private TypeSelectorModel model;
 
-        public DualTextBinding.DualAltClickListener setItem(TypeSelectorModel model) {
+        public DualTextBinding.FirstTypeClickListener setItem(TypeSelectorModel model) {
             this.model = model;
             return (model == null) ? null : this;
         }

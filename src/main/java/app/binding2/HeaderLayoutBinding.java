@@ -107,7 +107,7 @@ public class HeaderLayoutBinding extends BalanceBinding {
             this.dirtyFlags = 0;
         }
         String titleGet = null;
-        HeaderLayoutBinding.HeaderAltClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
+        HeaderLayoutBinding.PreviousMonthClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
         HeaderLayoutBinding.NextMonthClickListener viewModelClickAndroidViewViewOnClickListener = null;
         YearMonthSelector viewModelOne = this.viewModel;
 
@@ -123,10 +123,10 @@ public class HeaderLayoutBinding extends BalanceBinding {
                     }
                     viewModelClickAndroidViewViewOnClickListener = this.nextMonthClickListener.setItem(viewModelOne);
 
-                    if (this.headerAltClickListener == null) {
-                        this.headerAltClickListener = new HeaderAltClickListener();
+                    if (this.previousMonthClickListener == null) {
+                        this.previousMonthClickListener = new PreviousMonthClickListener();
                     }
-                    viewModelAltClickAndroidViewViewOnClickListener = this.headerAltClickListener.setItem(viewModelOne);
+                    viewModelAltClickAndroidViewViewOnClickListener = this.previousMonthClickListener.setItem(viewModelOne);
                 }
             }
 
@@ -191,12 +191,12 @@ public class HeaderLayoutBinding extends BalanceBinding {
     }
 
     private HeaderLayoutBinding.NextMonthClickListener nextMonthClickListener;
-    private HeaderLayoutBinding.HeaderAltClickListener headerAltClickListener;
+    private HeaderLayoutBinding.PreviousMonthClickListener previousMonthClickListener;
 
-    public static class HeaderAltClickListener implements View.OnClickListener {
+    public static class PreviousMonthClickListener implements View.OnClickListener {
         private YearMonthSelector item;
 
-        public HeaderLayoutBinding.HeaderAltClickListener setItem(YearMonthSelector item) {
+        public HeaderLayoutBinding.PreviousMonthClickListener setItem(YearMonthSelector item) {
             this.item = item;
             return (item == null) ? null : this;
         }

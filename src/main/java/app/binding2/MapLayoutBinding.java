@@ -50,7 +50,7 @@ public class MapLayoutBinding extends MapBinding {
     private final ConstraintLayout mboundView2;
     @NonNull
     private final CustomImageView mboundView5;
-    private MapClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener;
+    private CancelClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener;
     private ConfirmClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener1;
     /**
      * Starts with every bit set, so a binding is pending before the first pass. invalidateAll then
@@ -211,7 +211,7 @@ public class MapLayoutBinding extends MapBinding {
                         // each new model.
                         if (mapModel != null) {
                             // read mapModel::onCancelClick
-                            MapModelOnClickListenerAndroidViewViewOnClickListener = (((mMapModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener = new MapClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener).bind(mapModel));
+                            MapModelOnClickListenerAndroidViewViewOnClickListener = (((mMapModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener = new CancelClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener).bind(mapModel));
                             // read mapModel::onConfirmClick
                             MapModelOnClickListenerAndroidViewViewOnClickListener1 = (((mMapModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener1 = new ConfirmClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener1).bind(mapModel));
                         }
@@ -308,14 +308,14 @@ public class MapLayoutBinding extends MapBinding {
 
 
 // Listener Stub Implementations
-    public static class MapClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private LocationPickerViewModel item;
 
         /**
          * Returns itself, or null for a null item, so the result can go straight to
          * setOnClickListener.
          */
-        public MapClickListener bind(LocationPickerViewModel item) {
+        public CancelClickListener bind(LocationPickerViewModel item) {
             this.item = item;
             return this.item == null ? null : this;
         }

@@ -45,7 +45,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 	@NonNull
 	private final MaterialButton submitButton;
 
-	private SubmitClickListener submitListener;
+	private SaveClickListener submitListener;
 
 	private CancelClickListener resetListener;
 
@@ -382,7 +382,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 		ObservableField<String> amountModelTax = null;
 		String amountModelTaxGet = null;
 		CancelClickListener amountModelCancelListener = null;
-		SubmitClickListener amountModelSaveListener = null;
+		SaveClickListener amountModelSaveListener = null;
 		ObservableField<String> amountModelQuantity = null;
 		String amountModelQuantityGet = null;
 		ObservableField<String> amountModelAmount = null;
@@ -454,7 +454,7 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 						// read amountModel::onCancel
 						amountModelCancelListener = (((resetListener == null) ? (resetListener = new OrderFormBinding2.CancelClickListener()) : resetListener).setModel(amountModel));
 						// read amountModel::onSave
-						amountModelSaveListener = (((submitListener == null) ? (submitListener = new OrderFormBinding2.SubmitClickListener()) : submitListener).setModel(amountModel));
+						amountModelSaveListener = (((submitListener == null) ? (submitListener = new OrderFormBinding2.SaveClickListener()) : submitListener).setModel(amountModel));
 					}
 			}
 			if ((dirtyFlags & 0x608L) != 0) {
@@ -590,9 +590,9 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 		}
 	}
 
-	public static class SubmitClickListener implements android.view.View.OnClickListener{
+	public static class SaveClickListener implements android.view.View.OnClickListener{
 		private OrderProductViewModel value;
-		public SubmitClickListener setModel(OrderProductViewModel value) {
+		public SaveClickListener setModel(OrderProductViewModel value) {
 			this.value = value;
 			// Returning null for a null model lets the caller pass the result straight to
 			// setOnClickListener and clear the handler.

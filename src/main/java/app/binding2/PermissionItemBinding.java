@@ -43,7 +43,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
     @NonNull
     private final CustomImageView icon;
     // bindings
-    private PermissionClickListener permissionClickHandler;
+    private AllowClickListener permissionClickHandler;
     private CancelClickListener secondaryClickHandler;
     // values
     private long mDirtyFlags = -1L;
@@ -187,7 +187,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
         ObservableField<String> labelField = null;
         String labelFieldGet = null;
         Integer countFieldGet = null;
-        PermissionClickListener androidViewViewOnClickListenerPermissionDialogViewModelOnAllowClickObject = null;
+        AllowClickListener androidViewViewOnClickListenerPermissionDialogViewModelOnAllowClickObject = null;
         String nameFieldGet = null;
         ObservableField<Integer> countField = null;
         ObservableField<String> nameField = null;
@@ -218,7 +218,7 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
                         // Each listener object is created once per binding and reused;
                         // withViewModel only swaps the model it forwards to.
                         if (permissionClickHandler == null) {
-                            permissionClickHandler = new PermissionClickListener();
+                            permissionClickHandler = new AllowClickListener();
                         }
                         androidViewViewOnClickListenerPermissionDialogViewModelOnAllowClickObject = permissionClickHandler.withViewModel(buttonModel);
                     }
@@ -276,13 +276,13 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
     }
 
     // Listener Stub Implementations
-    public static class PermissionClickListener implements android.view.View.OnClickListener {
+    public static class AllowClickListener implements android.view.View.OnClickListener {
         private PermissionDialogViewModel viewModel;
 
         /**
          * A null model yields null, so the view gets no listener at all.
          */
-        public PermissionClickListener withViewModel(PermissionDialogViewModel viewModel) {
+        public AllowClickListener withViewModel(PermissionDialogViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }

@@ -36,7 +36,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
      * One listener object of each kind is created lazily and then retargeted on every pass, so a
      * new controller never allocates a new listener.
      */
-    private PremiumPlanBinding.ActivateClickListener activateListener;
+    private PremiumPlanBinding.CloseClickListener activateListener;
     private PremiumPlanBinding.OneMonthClickListener dismissListener;
     private PremiumPlanBinding.OneYearClickListener planClickListener;
     private PremiumPlanBinding.ThreeMonthClickListener restoreListener;
@@ -307,7 +307,7 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
                 // read (premiumPlan::onOneYearClicked)
                 premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((planClickListener == null) ? (planClickListener = new PremiumPlanBinding.OneYearClickListener()) : planClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onCloseClicked)
-                premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((activateListener == null) ? (activateListener = new PremiumPlanBinding.ActivateClickListener()) : activateListener).withActions(premiumPlan));
+                premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((activateListener == null) ? (activateListener = new PremiumPlanBinding.CloseClickListener()) : activateListener).withActions(premiumPlan));
                 // read (premiumPlan::onSixMonthClicked)
                 premiumPlanUpgradeAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((upgradeListener == null) ? (upgradeListener = new PremiumPlanBinding.SixMonthClickListener()) : upgradeListener).withActions(premiumPlan));
                 // read (premiumPlan::onOneMonthClicked)
@@ -342,9 +342,9 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class ActivateClickListener implements android.view.View.OnClickListener{
+    public static class CloseClickListener implements android.view.View.OnClickListener{
         private PremiumController actions;
-        public ActivateClickListener withActions(PremiumController actions) {
+        public CloseClickListener withActions(PremiumController actions) {
             this.actions = actions;
             // Returns null for a null controller, so the view gets no listener, rather than one
             // that would fail when clicked.

@@ -41,7 +41,7 @@ public class ProductCardBinding extends ImageTextsBinding {
 	@NonNull
 	private final MaterialCardView cardView;
 
-	private ProductClickListener clickListener;
+	private ItemClickListener clickListener;
 	// one bit per observed field, 0x10 for the item itself, 0x20 for a full rebind
 	private long dirtyFlags = -1;
 
@@ -182,7 +182,7 @@ public class ProductCardBinding extends ImageTextsBinding {
 		ObservableField<Double> textModelAmount = null;
 		Double textModelAmountGet = null;
 		String textModelAmountText = null;
-		ProductClickListener textModelOnItemClick = null;
+		ItemClickListener textModelOnItemClick = null;
 		ObservableField<Double> textModelPercent = null;
 		Double textModelPercentGet = null;
 		String textModelPercentText = null;
@@ -234,7 +234,7 @@ public class ProductCardBinding extends ImageTextsBinding {
 					// handler.
 					if (TextModel != null) {
 						// read TextModel::onItemClick
-						textModelOnItemClick = (((clickListener == null) ? (clickListener = new app.binding2.ProductCardBinding.ProductClickListener()) : clickListener).setItem(TextModel));
+						textModelOnItemClick = (((clickListener == null) ? (clickListener = new app.binding2.ProductCardBinding.ItemClickListener()) : clickListener).setItem(TextModel));
 					}
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
@@ -292,9 +292,9 @@ public class ProductCardBinding extends ImageTextsBinding {
 		}
 	}
 
-	public static class ProductClickListener implements android.view.View.OnClickListener{
+	public static class ItemClickListener implements android.view.View.OnClickListener{
 		private CashRegisterCompanyItem value;
-		public ProductClickListener setItem(CashRegisterCompanyItem value) {
+		public ItemClickListener setItem(CashRegisterCompanyItem value) {
 			this.value = value;
 			// Returns null for a null item so the card's handler is cleared.
 			return value == null ? null : this;

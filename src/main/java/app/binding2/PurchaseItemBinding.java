@@ -65,9 +65,9 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
     @NonNull
     private final CustomTextView paidText;
     // bindings
+    private ShareClickListener shareHandler;
     private EditClickListener editHandler;
     private DeleteClickListener deleteHandler;
-    private DetailClickListener detailHandler;
     // values
     private long mDirtyFlags = -1L;
     
@@ -197,39 +197,39 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
         int ratingBarVISIBLEVISIBLEGONE = 0;
         double purchaseTotal = 0.0;
         java.lang.String purchaseProductName = null;
-        EditClickListener androidViewViewOnClickListenerPurchaseItemOnShareClickObject = null;
+        ShareClickListener androidViewViewOnClickListenerPurchaseItemOnShareClickObject = null;
         java.lang.String measuringUnit = null;
         java.lang.String purchaseFormatCurrencyPaid = null;
         ObservableField<com.pellevia.orderBook.room.entity.Purchase> purchaseField = null;
-        DeleteClickListener androidViewViewOnClickListenerPurchaseItemOnEditClickObject = null;
+        EditClickListener androidViewViewOnClickListenerPurchaseItemOnEditClickObject = null;
         double purchaseAmount = 0.0;
         java.lang.String purchaseFormatCurrencyAmount = null;
         java.lang.String purchaseFormatCurrencyTotal = null;
         java.lang.String purchaseFormatCurrencyDue = null;
         double purchaseDue = 0.0;
-        DetailClickListener androidViewViewOnClickListenerPurchaseItemOnDeleteClickObject = null;
+        DeleteClickListener androidViewViewOnClickListenerPurchaseItemOnDeleteClickObject = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
                     if (purchaseRating != null) {
+                        if (shareHandler == null) {
+                            shareHandler = new ShareClickListener();
+                        }
+                        androidViewViewOnClickListenerPurchaseItemOnShareClickObject = shareHandler.withViewModel(purchaseRating);
+                    }
+
+                    if (purchaseRating != null) {
                         if (editHandler == null) {
                             editHandler = new EditClickListener();
                         }
-                        androidViewViewOnClickListenerPurchaseItemOnShareClickObject = editHandler.withViewModel(purchaseRating);
+                        androidViewViewOnClickListenerPurchaseItemOnEditClickObject = editHandler.withViewModel(purchaseRating);
                     }
 
                     if (purchaseRating != null) {
                         if (deleteHandler == null) {
                             deleteHandler = new DeleteClickListener();
                         }
-                        androidViewViewOnClickListenerPurchaseItemOnEditClickObject = deleteHandler.withViewModel(purchaseRating);
-                    }
-
-                    if (purchaseRating != null) {
-                        if (detailHandler == null) {
-                            detailHandler = new DetailClickListener();
-                        }
-                        androidViewViewOnClickListenerPurchaseItemOnDeleteClickObject = detailHandler.withViewModel(purchaseRating);
+                        androidViewViewOnClickListenerPurchaseItemOnDeleteClickObject = deleteHandler.withViewModel(purchaseRating);
                     }
             }
             // This runs on every pass with any bit set. A replaced model moves the observer to its
@@ -307,12 +307,12 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
         }
     }
     // Listener Stub Implementations
-    public static class EditClickListener implements android.view.View.OnClickListener {
+    public static class ShareClickListener implements android.view.View.OnClickListener {
         private PurchaseItem viewModel;
         /**
          * A null model yields null, which clears the button's listener.
          */
-        public EditClickListener withViewModel(PurchaseItem viewModel) {
+        public ShareClickListener withViewModel(PurchaseItem viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -323,9 +323,9 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
             this.viewModel.onShareClick(arg0);
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener {
+    public static class EditClickListener implements android.view.View.OnClickListener {
         private PurchaseItem viewModel;
-        public DeleteClickListener withViewModel(PurchaseItem viewModel) {
+        public EditClickListener withViewModel(PurchaseItem viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -335,9 +335,9 @@ public class PurchaseItemBinding extends PurchaseRatingBinding {
             this.viewModel.onEditClick(arg0);
         }
     }
-    public static class DetailClickListener implements android.view.View.OnClickListener {
+    public static class DeleteClickListener implements android.view.View.OnClickListener {
         private PurchaseItem viewModel;
-        public DetailClickListener withViewModel(PurchaseItem viewModel) {
+        public DeleteClickListener withViewModel(PurchaseItem viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }

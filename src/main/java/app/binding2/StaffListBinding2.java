@@ -49,7 +49,7 @@ public class StaffListBinding2 extends StaffListBinding {
     private final HeaderBinding2 emptyErrorView;
     @NonNull
     private final CustomImageView mboundView1;
-    private StaffClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener;
+    private BulkClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener;
     private AddStaffClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1;
     private long mDirtyFlags = -1L;
 
@@ -157,7 +157,7 @@ public class StaffListBinding2 extends StaffListBinding {
                     // read staffViewModel.emptyState
                     staffViewModelEmptyState = staffViewModel.getEmptyState();
                     // read staffViewModel::onBulkClicked
-                    staffViewModelOnClickListenerAndroidViewViewOnClickListener = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener = new StaffClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener).bind(staffViewModel));
+                    staffViewModelOnClickListenerAndroidViewViewOnClickListener = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener = new BulkClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener).bind(staffViewModel));
                     // read staffViewModel::onAddStaffClicked
                     staffViewModelOnClickListenerAndroidViewViewOnClickListener1 = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 = new AddStaffClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1).bind(staffViewModel));
                 }
@@ -178,10 +178,10 @@ public class StaffListBinding2 extends StaffListBinding {
 
 
 // Listener Stub Implementations
-    public static class StaffClickListener implements android.view.View.OnClickListener{
+    public static class BulkClickListener implements android.view.View.OnClickListener{
         private StaffEmptyState staff;
 
-        public StaffClickListener bind(StaffEmptyState staff) {
+        public BulkClickListener bind(StaffEmptyState staff) {
             this.staff = staff;
             return this.staff == null ? null : this;
         }

@@ -44,7 +44,7 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
      * Reused across rebinds. withPayment points it at the current item instead of a new listener
      * being created each time.
      */
-    private PaymentClickListener clickListener;
+    private DeleteClickListener clickListener;
     // -1 marks every binding as dirty until the first invalidateAll()
     private long dirtyFlags = -1L;
 
@@ -176,7 +176,7 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
         int paymentViewModelTypeColorGet = 0;
         ObservableField<Integer> paymentViewModelTypeColor = null;
         ObservableField<String> paymentViewModelTypeLabel = null;
-        PaymentClickListener paymentViewModelOnDeleteClick = null;
+        DeleteClickListener paymentViewModelOnDeleteClick = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -247,7 +247,7 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
             // handler stays null, and the icon loses its listener below.
             if ((dirtyFlags & 0x18L) != 0 && paymentViewModel != null) {
                             if (clickListener == null) {
-                                clickListener = new PaymentClickListener();
+                                clickListener = new DeleteClickListener();
                             }
                         paymentViewModelOnDeleteClick = clickListener.withPayment(paymentViewModel);
             }
@@ -273,14 +273,14 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
         }
     }
 
-    public static class PaymentClickListener implements View.OnClickListener{
+    public static class DeleteClickListener implements View.OnClickListener{
         private StaffPaymentItem payment;
 
         /**
          * A null item returns null, so the caller clears the click listener instead of installing
          * one that would dereference null.
          */
-        public PaymentClickListener withPayment(StaffPaymentItem payment) {
+        public DeleteClickListener withPayment(StaffPaymentItem payment) {
             this.payment = payment;
             return (payment == null) ? null : this;
         }

@@ -358,7 +358,7 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
         }
     };
     // variables
-    private CustomerClickHandler customerClickHandler;
+    private PickDateClickListener pickDateClickListener;
     /**
      * Both handlers are created on first use and then reused. Each rebind only points the existing
      * handler at the current model.
@@ -842,7 +842,7 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
         int viewModelField3CheckedViewVISIBLEViewGONE = 0;
         int viewModelField4CheckedViewVISIBLEViewGONE = 0;
         int viewModelAnyCheckedViewVISIBLEViewGONE = 0;
-        CustomerClickHandler customerClickHandlerOnPickDateClick = null;
+        PickDateClickListener customerClickHandlerOnPickDateClick = null;
 
         // 0x572032 is the OR of bits 22, 20, 18, 17, 16, 13, 5, 4 and 1. These are every flag that
         // leads to a supplier read, so the whole group is skipped when none is set.
@@ -1146,8 +1146,8 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
             // rebuilt only on a full rebind or a new viewModel. When viewModel is null, the
             // listener stays null and clicks are cleared.
             if ((dirtyFlags & 0x600000L) != 0 && viewModel != null) {
-                // read CustomerClickHandler.bind(viewModel)
-                customerClickHandlerOnPickDateClick = (((customerClickHandler == null) ? (customerClickHandler = new CustomerClickHandler()) : customerClickHandler).bind(viewModel));
+                // read PickDateClickListener.bind(viewModel)
+                customerClickHandlerOnPickDateClick = (((pickDateClickListener == null) ? (pickDateClickListener = new PickDateClickListener()) : pickDateClickListener).bind(viewModel));
             }
             if ((dirtyFlags & 0x680000L) != 0) {
                 // viewModel.field2Checked
@@ -1272,10 +1272,10 @@ public class SupplierAddBindingImpl extends SupplierAddBinding {
      * A click listener that forwards to the MelriLiaViewModel given to bind(). One instance
      * is reused across rebinds.
      */
-    public static class CustomerClickHandler implements View.OnClickListener {
+    public static class PickDateClickListener implements View.OnClickListener {
         private MelriLiaViewModel viewModel;
 
-        public CustomerClickHandler bind(MelriLiaViewModel melriLiaViewModel) {
+        public PickDateClickListener bind(MelriLiaViewModel melriLiaViewModel) {
             this.viewModel = melriLiaViewModel;
             // Returns null for a null model, so the caller clears the view's listener. A handler
             // holding a null model is therefore never installed.
