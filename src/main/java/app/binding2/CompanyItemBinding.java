@@ -54,10 +54,10 @@ public class CompanyItemBinding extends BarrierTextBinding  {
      * These listener instances are cached and reused on every rebind, so a new view model does not
      * allocate new listeners.
      */
-    private deleteClickListener mCallListener;
-    private shareClickListener mMessageListener;
-    private switchClickListener mLocationListener;
-    private editClickListener mDetailListener;
+    private DeleteClickListener mCallListener;
+    private ShareClickListener mMessageListener;
+    private SwitchClickListener mLocationListener;
+    private EditClickListener mDetailListener;
 
     public CompanyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must cover the highest slot read below, bindings[10]; a smaller count would leave
@@ -200,10 +200,10 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         int currentCompanyVisibility = 0;
         int mobileNumberVisibility = 0;
         int fullAddressVisibility = 0;
-        deleteClickListener callListener = null;
-        shareClickListener messageListener = null;
-        switchClickListener locationListener = null;
-        editClickListener detailListener = null;
+        DeleteClickListener callListener = null;
+        ShareClickListener messageListener = null;
+        SwitchClickListener locationListener = null;
+        EditClickListener detailListener = null;
 
         // 0xf covers every source bit; with none of them set, no values are read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -316,19 +316,19 @@ public class CompanyItemBinding extends BarrierTextBinding  {
                         if (viewModel != null) {
                             // read viewModel::onDeleteClick
                             callListener = (((mCallListener == null)
-                                ? (mCallListener = new deleteClickListener()) : mCallListener
+                                ? (mCallListener = new DeleteClickListener()) : mCallListener
                             ).setValue(viewModel));
                             // read viewModel::onShareClick
                             messageListener = (((mMessageListener == null)
-                                ? (mMessageListener = new shareClickListener()) : mMessageListener
+                                ? (mMessageListener = new ShareClickListener()) : mMessageListener
                             ).setValue(viewModel));
                             // read viewModel::onSwitchClick
                             locationListener = (((mLocationListener == null)
-                                ? (mLocationListener = new switchClickListener()) : mLocationListener
+                                ? (mLocationListener = new SwitchClickListener()) : mLocationListener
                             ).setValue(viewModel));
                             // read viewModel::onEditClick
                             detailListener = (((mDetailListener == null)
-                                ? (mDetailListener = new editClickListener()) : mDetailListener
+                                ? (mDetailListener = new EditClickListener()) : mDetailListener
                             ).setValue(viewModel));
                         }
                 }
@@ -363,12 +363,12 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         }
     }
     // callback impls
-    public static class deleteClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         /**
          * Holds the view model that the last setValue call supplied.
          */
         private CompanyActions value;
-        public deleteClickListener setValue(CompanyActions value) {
+        public DeleteClickListener setValue(CompanyActions value) {
             this.value = value;
             // Returns null for a null value, so the caller sets no listener instead of one that
             // would call into null.
@@ -379,9 +379,9 @@ public class CompanyItemBinding extends BarrierTextBinding  {
             // Runs onDeleteClick on the stored view model.
             this.value.onDeleteClick(arg0);        }
     }
-    public static class shareClickListener implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private CompanyActions value;
-        public shareClickListener setValue(CompanyActions value) {
+        public ShareClickListener setValue(CompanyActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -389,9 +389,9 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onShareClick(arg0);        }
     }
-    public static class switchClickListener implements android.view.View.OnClickListener{
+    public static class SwitchClickListener implements android.view.View.OnClickListener{
         private CompanyActions value;
-        public switchClickListener setValue(CompanyActions value) {
+        public SwitchClickListener setValue(CompanyActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -399,9 +399,9 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onSwitchClick(arg0);        }
     }
-    public static class editClickListener implements android.view.View.OnClickListener{
+    public static class EditClickListener implements android.view.View.OnClickListener{
         private CompanyActions value;
-        public editClickListener setValue(CompanyActions value) {
+        public EditClickListener setValue(CompanyActions value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -37,7 +37,7 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
     private final CustomTextView nameText;
     @NonNull
     private final CustomImageView imageView;
-    private selectClickListener mFilterClickListener;
+    private SelectClickListener mFilterClickListener;
 
     public CustomerFilterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are bound, in slots 0 to 2: the root layout, the name text and the image.
@@ -149,7 +149,7 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
         com.pellevia.orderBook.room.entity.OrderBookCustomer FilterCustomerGet = null;
         com.pellevia.orderBook.filter.FilterCustomerItem Filter = filter;
         boolean FilterEnabledGet = false;
-        selectClickListener FilterOnSelectListener = null;
+        SelectClickListener FilterOnSelectListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -212,7 +212,7 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
                 if ((dirtyFlags & 0xcL) != 0 && Filter != null) {
                     // read Filter::onSelect
                     FilterOnSelectListener = (((mFilterClickListener == null)
-                        ? (mFilterClickListener = new selectClickListener()) : mFilterClickListener
+                        ? (mFilterClickListener = new SelectClickListener()) : mFilterClickListener
                     ).setValue(Filter));
                 }
         }
@@ -231,9 +231,9 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
         }
     }
     // callback impls
-    public static class selectClickListener implements android.view.View.OnClickListener{
+    public static class SelectClickListener implements android.view.View.OnClickListener{
         private FilterCustomerItem value;
-        public selectClickListener setValue(FilterCustomerItem value) {
+        public SelectClickListener setValue(FilterCustomerItem value) {
             this.value = value;
             // Returns null for a null filter, so no listener is installed that would call onSelect
             // on null.
