@@ -47,9 +47,9 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         VIEW_ID_MAP.put(R.id.recyclerView, 9);
     }
 
-    private FilterClickListener summaryListener;
-    private CloseClickListener detailListener;
-    private ShowMenuClickListener exportListener;
+    private FilterClickListener mFilterClickListener;
+    private CloseClickListener mCloseClickListener;
+    private ShowMenuClickListener mShowMenuClickListener;
 
     @Nullable
     private final HeaderBinding2 emptyErrorBinding;
@@ -141,9 +141,9 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         final AnalysisViewModel analysisFilter = this.analysisFilter;
         final AnalysisMenuController analysisSummary = this.analysisSummary;
         FieldSetting filterLoading = null;
-        FilterClickListener summaryClickListener = null;
-        CloseClickListener detailClickListener = null;
-        ShowMenuClickListener exportClickListener = null;
+        FilterClickListener filterClickListener = null;
+        CloseClickListener closeClickListener = null;
+        ShowMenuClickListener showMenuClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> analysisFilterDateRange = null;
         java.lang.String analysisFilterDateRangeGet = null;
         if ((DIRTY_FLAGS & 11L) != 0) {
@@ -151,10 +151,10 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
             // they are skipped when just the date text changed.
             if ((DIRTY_FLAGS & 10L) != 0 && analysisFilter != null) {
                 filterLoading = analysisFilter.getLoading();
-                if (this.summaryListener == null) {
-                    this.summaryListener = new FilterClickListener();
+                if (this.mFilterClickListener == null) {
+                    this.mFilterClickListener = new FilterClickListener();
                 }
-                summaryClickListener = this.summaryListener.setTarget(analysisFilter);
+                filterClickListener = this.mFilterClickListener.setTarget(analysisFilter);
             }
             if (analysisFilter != null) {
                 analysisFilterDateRange = analysisFilter.dateRange;
@@ -168,26 +168,26 @@ public class AnalysisActivityBinding extends CustomerAnalysisBinding4 {
         // The detail and export listeners share one controller, and each listener object is reused
         // across passes.
         if ((DIRTY_FLAGS & 12L) != 0 && analysisSummary != null) {
-            if (this.detailListener == null) {
-                this.detailListener = new CloseClickListener();
+            if (this.mCloseClickListener == null) {
+                this.mCloseClickListener = new CloseClickListener();
             }
-            detailClickListener = this.detailListener.setTarget(analysisSummary);
-            if (this.exportListener == null) {
-                this.exportListener = new ShowMenuClickListener();
+            closeClickListener = this.mCloseClickListener.setTarget(analysisSummary);
+            if (this.mShowMenuClickListener == null) {
+                this.mShowMenuClickListener = new ShowMenuClickListener();
             }
-            exportClickListener = this.exportListener.setTarget(analysisSummary);
+            showMenuClickListener = this.mShowMenuClickListener.setTarget(analysisSummary);
         }
         if ((DIRTY_FLAGS & 10L) != 0) {
-            this.backButton.setOnClickListener(summaryClickListener);
+            this.backButton.setOnClickListener(filterClickListener);
             // A null filter passes null as the header model.
             this.emptyErrorBinding.setHeaderModel(filterLoading);
             // titleText gets its click listener under mask 10 and its text under mask 11, so the
             // two update independently.
-            this.titleText.setOnClickListener(summaryClickListener);
+            this.titleText.setOnClickListener(filterClickListener);
         }
         if ((DIRTY_FLAGS & 12L) != 0) {
-            this.filterButton.setOnClickListener(detailClickListener);
-            this.shareButton.setOnClickListener(exportClickListener);
+            this.filterButton.setOnClickListener(closeClickListener);
+            this.shareButton.setOnClickListener(showMenuClickListener);
         }
         if ((DIRTY_FLAGS & 11L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, analysisFilterDateRangeGet);

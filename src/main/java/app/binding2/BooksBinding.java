@@ -51,8 +51,8 @@ public class BooksBinding extends InfoGridBinding {
     private app.binding2.BooksBinding.OpenFifthLinkClickListener openFifthLinkClickListener;
     private app.binding2.BooksBinding.OpenSecondLinkClickListener openSecondLinkClickListener;
     private app.binding2.BooksBinding.OpenFourthLinkClickListener openFourthLinkClickListener;
-    private app.binding2.BooksBinding.OpenFirstLinkClickListener openThirdLinkClickListener;
-    private app.binding2.BooksBinding.OpenThirdLinkClickListener actionCHandler2;
+    private app.binding2.BooksBinding.OpenFirstLinkClickListener mOpenFirstLinkClickListener;
+    private app.binding2.BooksBinding.OpenThirdLinkClickListener mOpenThirdLinkClickListener;
     private app.binding2.BooksBinding.OpenSixthLinkClickListener openSixthLinkClickListener;
 
     private long dirtyFlags = -1L;
@@ -186,20 +186,20 @@ public class BooksBinding extends InfoGridBinding {
     	statsOpenFourthLinkStartActionActionDActionDHandler = openFourthLinkClickListener;
     }
     statsOpenFourthLinkStartActionActionDActionDHandler = statsOpenFourthLinkStartActionActionDActionDHandler.withBook(stats);
-    // The field openThirdLinkClickListener holds the OpenFirstLinkClickListener, and actionCHandler2 holds the
+    // The field mOpenFirstLinkClickListener holds the OpenFirstLinkClickListener, and mOpenThirdLinkClickListener holds the
     // OpenThirdLinkClickListener. Keep these pairings when editing.
-    statsOpenFirstLinkStartActionActionAActionAHandler = openThirdLinkClickListener;
+    statsOpenFirstLinkStartActionActionAActionAHandler = mOpenFirstLinkClickListener;
     if (statsOpenFirstLinkStartActionActionAActionAHandler == null) {
-    	openThirdLinkClickListener = statsOpenFirstLinkStartActionActionAActionAHandler = new app.binding2.BooksBinding.OpenFirstLinkClickListener();
+    	mOpenFirstLinkClickListener = statsOpenFirstLinkStartActionActionAActionAHandler = new app.binding2.BooksBinding.OpenFirstLinkClickListener();
     } else {
-    	statsOpenFirstLinkStartActionActionAActionAHandler = openThirdLinkClickListener;
+    	statsOpenFirstLinkStartActionActionAActionAHandler = mOpenFirstLinkClickListener;
     }
     statsOpenFirstLinkStartActionActionAActionAHandler = statsOpenFirstLinkStartActionActionAActionAHandler.withBook(stats);
-    statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
+    statsOpenThirdLinkStartActionActionCActionCHandler = mOpenThirdLinkClickListener;
     if (statsOpenThirdLinkStartActionActionCActionCHandler == null) {
-    	actionCHandler2 = statsOpenThirdLinkStartActionActionCActionCHandler = new app.binding2.BooksBinding.OpenThirdLinkClickListener();
+    	mOpenThirdLinkClickListener = statsOpenThirdLinkStartActionActionCActionCHandler = new app.binding2.BooksBinding.OpenThirdLinkClickListener();
     } else {
-    	statsOpenThirdLinkStartActionActionCActionCHandler = actionCHandler2;
+    	statsOpenThirdLinkStartActionActionCActionCHandler = mOpenThirdLinkClickListener;
     }
     statsOpenThirdLinkStartActionActionCActionCHandler = statsOpenThirdLinkStartActionActionCActionCHandler.withBook(stats);
     statsOpenSixthLinkStartActionActionFActionFHandler = openSixthLinkClickListener;

@@ -156,8 +156,8 @@ public class BrandCardBinding extends ConstraintCardBinding  {
         androidx.databinding.ObservableField<java.lang.String> itemViewModelBSubtitle = null;
         CardViewModel itemViewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelATitle = null;
-        BrandCardBinding.LogoClickListener itemViewModelCJavaLangObjectNull = null;
-        BrandCardBinding.ReadMoreClickListener itemViewModelDJavaLangObjectNull = null;
+        BrandCardBinding.LogoClickListener logoClickListenerValue = null;
+        BrandCardBinding.ReadMoreClickListener readMoreClickListenerValue = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
 
@@ -199,11 +199,11 @@ public class BrandCardBinding extends ConstraintCardBinding  {
                     if (logoClickListener == null) {
                         logoClickListener = new LogoClickListener();
                     }
-                    itemViewModelCJavaLangObjectNull = logoClickListener.bind(itemViewModel);
+                    logoClickListenerValue = logoClickListener.bind(itemViewModel);
                     if (readMoreClickListener == null) {
                         readMoreClickListener = new ReadMoreClickListener();
                     }
-                    itemViewModelDJavaLangObjectNull = readMoreClickListener.bind(itemViewModel);
+                    readMoreClickListenerValue = readMoreClickListener.bind(itemViewModel);
                 }
             }
         }
@@ -211,8 +211,8 @@ public class BrandCardBinding extends ConstraintCardBinding  {
 
             // Clicks on clickableLayout go to onLogoClick. Clicks on footer go to onReadMoreClick.
             // A null view model clears both.
-            this.clickableLayout.setOnClickListener(itemViewModelCJavaLangObjectNull);
-            this.footer.setOnClickListener(itemViewModelDJavaLangObjectNull);
+            this.clickableLayout.setOnClickListener(logoClickListenerValue);
+            this.footer.setOnClickListener(readMoreClickListenerValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

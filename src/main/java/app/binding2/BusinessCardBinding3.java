@@ -53,7 +53,7 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
     private final CustomTextView fullAddress;
     @NonNull
     private final CustomButton share;
-    private ShareClickListener mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener;
+    private ShareClickListener mShareClickListener;
     /**
      * Starts with every bit set, so a binding is pending until the first pass.
      */
@@ -256,7 +256,7 @@ public class BusinessCardBinding3 extends BusinessCardBinding2 {
                         // handler below.
                         if (businessCardViewModel != null) {
                             // read businessCardViewModel::onShareClicked
-                            businessCardViewModelOnClickListenerAndroidViewViewOnClickListener = (((mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener = new ShareClickListener()) : mBusinessCardViewModelOnClickListenerAndroidViewViewOnClickListener).bind(businessCardViewModel));
+                            businessCardViewModelOnClickListenerAndroidViewViewOnClickListener = (((mShareClickListener == null) ? (mShareClickListener = new ShareClickListener()) : mShareClickListener).bind(businessCardViewModel));
                         }
                 }
 

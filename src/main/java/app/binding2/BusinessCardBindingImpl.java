@@ -37,7 +37,7 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
     @NonNull
     private final com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd;
     // variables
-    private ActionClickListener mClickHandler;
+    private ActionClickListener mActionClickListener;
 
     public BusinessCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: indices 0 to 2 hold the tagged views, and 3 and 4 hold toolbar and
@@ -149,7 +149,7 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
 
                 if (card != null) {
                     // read Card::onActionClicked
-                    androidViewViewOnClickListener = (((mClickHandler == null) ? (mClickHandler = new ActionClickListener()) : mClickHandler).bind(card));
+                    androidViewViewOnClickListener = (((mActionClickListener == null) ? (mActionClickListener = new ActionClickListener()) : mActionClickListener).bind(card));
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -191,7 +191,7 @@ public class BusinessCardBindingImpl extends BusinessCardBinding  {
         }
     }
     /**
-     * One instance is kept in mClickHandler and rebound to each new card. bind returns null for a
+     * One instance is kept in mActionClickListener and rebound to each new card. bind returns null for a
      * null card, so the view gets no listener rather than one that would dereference null in
      * onClick.
      */

@@ -42,7 +42,7 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
     private final com.opengo.sharedcode.widgets.CustomTextView upiOptionalText;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomButton shareButton;
-    private app.binding2.BusinessCardItemBinding.ShareButtonClickListener clickListener;
+    private app.binding2.BusinessCardItemBinding.ShareButtonClickListener mShareButtonClickListener;
     /**
      * This starts with every bit set. The constructor's invalidateAll then narrows it to 0x40,
      * which every mask in executeBindings includes, so the first pass binds everything.
@@ -297,7 +297,7 @@ public class BusinessCardItemBinding extends BusinessCardBinding4  {
 
                     if (businessCardViewModel != null) {
                         // read businessCardViewModel::onShareButton
-                        androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new app.binding2.BusinessCardItemBinding.ShareButtonClickListener()) : clickListener).setValue(businessCardViewModel));
+                        androidxDatabindingViewDataBindingSafeUnboxBusinessCardViewModelViewmOnShareButtonAndroidViewViewOnClickListener = (((mShareButtonClickListener == null) ? (mShareButtonClickListener = new app.binding2.BusinessCardItemBinding.ShareButtonClickListener()) : mShareButtonClickListener).setValue(businessCardViewModel));
                     }
             }
         }

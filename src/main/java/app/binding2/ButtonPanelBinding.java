@@ -29,8 +29,8 @@ public class ButtonPanelBinding extends TwoPanelBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     // listeners
-    private ButtonPanelBinding.GalleryClickListener primaryListener;
-    private ButtonPanelBinding.CameraClickListener secondaryListener;
+    private ButtonPanelBinding.GalleryClickListener mGalleryClickListener;
+    private ButtonPanelBinding.CameraClickListener mCameraClickListener;
     // bit 0x1 marks panelViewModel, 0x2 forces a full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -114,14 +114,14 @@ public class ButtonPanelBinding extends TwoPanelBinding {
         // 0x3 = a handler swap (0x1) or full rebind (0x2). With a null handler both listeners stay
         // null and the panels lose their click handling.
         if ((dirtyFlags & 0x3L) != 0 && panelViewModel != null) {
-            if (primaryListener == null) {
-                primaryListener = new ButtonPanelBinding.GalleryClickListener();
+            if (mGalleryClickListener == null) {
+                mGalleryClickListener = new ButtonPanelBinding.GalleryClickListener();
             }
-            panelViewModelOnGalleryClick = primaryListener.setCartViewModel(panelViewModel);
-            if (secondaryListener == null) {
-                secondaryListener = new ButtonPanelBinding.CameraClickListener();
+            panelViewModelOnGalleryClick = mGalleryClickListener.setCartViewModel(panelViewModel);
+            if (mCameraClickListener == null) {
+                mCameraClickListener = new ButtonPanelBinding.CameraClickListener();
             }
-            panelViewModelOnCameraClick = secondaryListener.setCartViewModel(panelViewModel);
+            panelViewModelOnCameraClick = mCameraClickListener.setCartViewModel(panelViewModel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.leftPanel.setOnClickListener(panelViewModelOnCameraClick);

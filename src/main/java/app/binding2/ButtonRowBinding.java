@@ -29,8 +29,8 @@ public class ButtonRowBinding extends ActionButtonBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
-    private CancelClickListener primaryListener;
-    private ConfirmClickListener secondaryListener;
+    private CancelClickListener mCancelClickListener;
+    private ConfirmClickListener mConfirmClickListener;
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the first
      * executeBindings clears it.
@@ -205,16 +205,16 @@ public class ButtonRowBinding extends ActionButtonBinding {
             // Listeners are created once and reused across passes. With no view model both stay
             // null, so the buttons below lose their click handlers.
             if ((dirtyFlags2 & 48) != 0 && actionViewModel2 != null) {
-                CancelClickListener primaryClickListener2 = this.primaryListener;
+                CancelClickListener primaryClickListener2 = this.mCancelClickListener;
                 if (primaryClickListener2 == null) {
                     primaryClickListener2 = new CancelClickListener();
-                    this.primaryListener = primaryClickListener2;
+                    this.mCancelClickListener = primaryClickListener2;
                 }
                 cancelClickListener = primaryClickListener2.setItem(actionViewModel2);
-                ConfirmClickListener secondaryClickListener2 = this.secondaryListener;
+                ConfirmClickListener secondaryClickListener2 = this.mConfirmClickListener;
                 if (secondaryClickListener2 == null) {
                     secondaryClickListener2 = new ConfirmClickListener();
-                    this.secondaryListener = secondaryClickListener2;
+                    this.mConfirmClickListener = secondaryClickListener2;
                 }
                 confirmClickListener = secondaryClickListener2.setItem(actionViewModel2);
             } else {

@@ -38,7 +38,7 @@ public class CalendarCardBinding extends ImageTextBinding5  {
     @NonNull
     private final MaterialCardView rootCard;
     // listeners
-    private ChooseClickListener calendarListener;
+    private ChooseClickListener mChooseClickListener;
     private long dirtyFlags = -1L;
 
     public CalendarCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -136,10 +136,10 @@ public class CalendarCardBinding extends ImageTextBinding5  {
             // leaves the click listener unchanged.
             if ((dirtyFlagsLocal & 0x6L) != 0 && model != null) {
                 // read model::onChooseClick
-                ChooseClickListener listener = calendarListener;
+                ChooseClickListener listener = mChooseClickListener;
                 if (listener == null) {
                     listener = new ChooseClickListener();
-                    calendarListener = listener;
+                    mChooseClickListener = listener;
                 }
                 modelOnChooseClickAndroidViewViewOnClickListener = listener.withItem(model);
             } else {

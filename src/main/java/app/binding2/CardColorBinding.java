@@ -32,7 +32,7 @@ public class CardColorBinding extends ViewStateBinding {
     @NonNull
     private final CustomImageView imageView;
 
-    private CardClickListener clickListener;
+    private CardClickListener mCardClickListener;
     /**
      * Bits: 0x1 visible, 0x2 color, 0x4 the item variable, 0x8 full invalidation. Starts with
      * every bit set; the constructor's invalidateAll narrows it to 0x8.
@@ -206,7 +206,7 @@ public class CardColorBinding extends ViewStateBinding {
 
                 if (viewStateValue != null) {
                     // read viewState::onClick
-                    androidDatabindingViewClickCompositeSetOnClickCardViewViewState = (((clickListener == null) ? (clickListener = new CardClickListener()) : clickListener).withItem(viewStateValue));
+                    androidDatabindingViewClickCompositeSetOnClickCardViewViewState = (((mCardClickListener == null) ? (mCardClickListener = new CardClickListener()) : mCardClickListener).withItem(viewStateValue));
                 }
             }
         }

@@ -121,9 +121,9 @@ public class CardImageTextBinding extends IconTextBinding {
         }
         String textGet = null;
         CategoryAllItem itemOne = this.viewModel;
-        CardImageTextBinding.AllClickListener imageListener = null;
+        CardImageTextBinding.AllClickListener allClickListenerValue = null;
         int isFilteredViewVisible = 0;
-        CardImageTextBinding.FilterClickListener textlistener = null;
+        CardImageTextBinding.FilterClickListener filterClickListenerValue = null;
 
         // 15 is any bit. 12 is item or full rebind (listeners), 13 adds name changes, 14 adds
         // filtered changes.
@@ -139,12 +139,12 @@ public class CardImageTextBinding extends IconTextBinding {
                     if (this.allClickListener == null) {
                         this.allClickListener = new CardImageTextBinding.AllClickListener();
                     }
-                    imageListener = this.allClickListener.setItem(itemOne);
+                    allClickListenerValue = this.allClickListener.setItem(itemOne);
 
                     if (this.filterClickListener == null) {
                         this.filterClickListener = new CardImageTextBinding.FilterClickListener();
                     }
-                    textlistener = this.filterClickListener.setItem(itemOne);
+                    filterClickListenerValue = this.filterClickListener.setItem(itemOne);
                 }
             }
 
@@ -187,9 +187,9 @@ public class CardImageTextBinding extends IconTextBinding {
         if ((dirtyFlags & 12) != 0) {
             // The icon and the text both call onFilterClicked. Only the filter image calls
             // onAllClicked.
-            this.icon.setOnClickListener(textlistener);
-            this.text.setOnClickListener(textlistener);
-            this.image.setOnClickListener(imageListener);
+            this.icon.setOnClickListener(filterClickListenerValue);
+            this.text.setOnClickListener(filterClickListenerValue);
+            this.image.setOnClickListener(allClickListenerValue);
         }
         if ((dirtyFlags & 13) != 0) {
             TextViewBindingAdapter.setText(this.text, textGet);

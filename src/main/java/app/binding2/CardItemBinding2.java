@@ -33,7 +33,7 @@ public class CardItemBinding2 extends StatusBinding2  {
     @NonNull
     private final com.google.android.material.card.MaterialCardView cardView;
     // listeners
-    private CardClickHandler clickHandler;
+    private CardClickHandler mCardClickHandler;
 
     public CardItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -119,8 +119,8 @@ public class CardItemBinding2 extends StatusBinding2  {
                 // removed. Otherwise the single CardClickHandler is reused and re-pointed.
                 if (viewModel != null) {
                     // read (viewModel)::onCardClick
-                    viewModelCardClickListenerImpl = (clickHandler == null) ? (clickHandler = new CardClickHandler()) : clickHandler;
-                this.clickHandler = viewModelCardClickListenerImpl;
+                    viewModelCardClickListenerImpl = (mCardClickHandler == null) ? (mCardClickHandler = new CardClickHandler()) : mCardClickHandler;
+                this.mCardClickHandler = viewModelCardClickListenerImpl;
                     viewModelCardClickListenerImpl = viewModelCardClickListenerImpl.setValue(viewModel);
                 }
             viewModelCardClickListener = viewModelCardClickListenerImpl;

@@ -28,7 +28,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
         viewIdsMap.put(R.id.arrowRight, 4);
     }
 
-    private ItemClickListener detailsClickListener;
+    private ItemClickListener mItemClickListener;
     @NonNull
     private final com.google.android.material.card.MaterialCardView rootCard;
 
@@ -172,7 +172,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
             this.dirtyFlags = 0;
         }
         int viewModelColorParseColorOrDefaultViewModelColorGet = 0;
-        ItemClickListener viewModelDetailsClickAndroidViewViewOnClickListener = null;
+        ItemClickListener itemClickListener = null;
         androidx.databinding.ObservableField<java.lang.Double> viewModelAmount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelColor = null;
         java.lang.String viewModelAmountFormatCurrencyViewModelAmountGet = null;
@@ -227,7 +227,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
             // cleared.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.click
-                viewModelDetailsClickAndroidViewViewOnClickListener = (((detailsClickListener == null) ? (detailsClickListener = new ItemClickListener()) : detailsClickListener).setValue(viewModel));
+                itemClickListener = (((mItemClickListener == null) ? (mItemClickListener = new ItemClickListener()) : mItemClickListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -274,7 +274,7 @@ public class CardRowBinding extends SummaryCardBinding2 {
         // matches.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.rootCard.setOnClickListener(viewModelDetailsClickAndroidViewViewOnClickListener);
+            this.rootCard.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -111,7 +111,7 @@ public class CardTextBinding extends SettingsBinding3 {
             this.dirtyFlags = 0;
         }
         com.pellevia.orderBook.setting.CurrencySetting settingItem = this.settings;
-        app.binding2.CardTextBinding.OpenCurrencyDialogClickListener settingItemOpenSettingCardSettingCardsettingClickHandler = null;
+        app.binding2.CardTextBinding.OpenCurrencyDialogClickListener openCurrencyDialogClickListenerValue = null;
         java.lang.String settingItemCurrencyPreviewGet = null;
         androidx.databinding.ObservableField<java.lang.String> settingItemCurrencyPreview = null;
 
@@ -129,20 +129,20 @@ public class CardTextBinding extends SettingsBinding3 {
             // not when only the preview text changed. When only flag 0 is set, the 0x6 check below
             // leaves the current listener in place.
             if ((dirtyFlags & 0x6L) != 0 && settingItem != null) {
-                settingItemOpenSettingCardSettingCardsettingClickHandler = openCurrencyDialogClickListener;
-                if (settingItemOpenSettingCardSettingCardsettingClickHandler == null) {
-                    openCurrencyDialogClickListener = settingItemOpenSettingCardSettingCardsettingClickHandler = new app.binding2.CardTextBinding.OpenCurrencyDialogClickListener();
+                openCurrencyDialogClickListenerValue = openCurrencyDialogClickListener;
+                if (openCurrencyDialogClickListenerValue == null) {
+                    openCurrencyDialogClickListener = openCurrencyDialogClickListenerValue = new app.binding2.CardTextBinding.OpenCurrencyDialogClickListener();
                 } else {
-                    settingItemOpenSettingCardSettingCardsettingClickHandler = openCurrencyDialogClickListener;
+                    openCurrencyDialogClickListenerValue = openCurrencyDialogClickListener;
                 }
-                settingItemOpenSettingCardSettingCardsettingClickHandler = settingItemOpenSettingCardSettingCardsettingClickHandler.withSetting(settingItem);
+                openCurrencyDialogClickListenerValue = openCurrencyDialogClickListenerValue.withSetting(settingItem);
             }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null settingItem the local stays null, and the card's click listener is
             // cleared.
-            this.card.setOnClickListener(settingItemOpenSettingCardSettingCardsettingClickHandler);
+            this.card.setOnClickListener(openCurrencyDialogClickListenerValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text becomes null when the setting, its field, or the field's value is null.

@@ -67,7 +67,7 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView messageText;
     // click listeners
-    private CategoryClickListener clickListener;
+    private CategoryClickListener mCategoryClickListener;
     private RemoveImageClickListener removeImageClickListener;
     private ImageDateClickListener imageDateClickListener;
     private SaveClickListener saveClickListener;
@@ -380,18 +380,18 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         String viewModelDateGet;
         int imageSetVisibility;
         int titleTextColor;
-        ImageClickListener viewModelOnDoneClick;
+        ImageClickListener imageClickListenerValue;
         TimeClickListener viewModelOnTimeClick;
         String viewModelCategoryNameGet;
         String viewModelAmountGet;
         int keypadIconVisibility;
-        DeleteClickListener viewModelOnImageClick;
+        DeleteClickListener deleteClickListenerValue;
         ImageDateClickListener viewModelOnImageDateClick;
-        CategoryClickListener viewModelOnClick;
+        CategoryClickListener categoryClickListener;
         String viewModelButtonTextGet;
         Drawable clearIconDrawable;
-        RemoveImageClickListener viewModelOkImageClick;
-        SaveClickListener viewModelOnSubmitButtonClick;
+        RemoveImageClickListener removeImageClickListenerValue;
+        SaveClickListener saveClickListenerValue;
         Drawable keypadIconDrawable;
         String viewModelNoteGet;
         int editVisibility;
@@ -414,21 +414,21 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
             // Listeners depend only on the model. They are made once and reused, and each takes
             // the current model on every model change.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-                viewModelOnClick = (clickListener == null ? (clickListener = new CategoryClickListener()) : clickListener).setViewModel(viewModel);
-                viewModelOkImageClick = (removeImageClickListener == null ? (removeImageClickListener = new RemoveImageClickListener()) : removeImageClickListener).setViewModel(viewModel);
+                categoryClickListener = (mCategoryClickListener == null ? (mCategoryClickListener = new CategoryClickListener()) : mCategoryClickListener).setViewModel(viewModel);
+                removeImageClickListenerValue = (removeImageClickListener == null ? (removeImageClickListener = new RemoveImageClickListener()) : removeImageClickListener).setViewModel(viewModel);
                 viewModelOnImageDateClick = (imageDateClickListener == null ? (imageDateClickListener = new ImageDateClickListener()) : imageDateClickListener).setViewModel(viewModel);
-                viewModelOnSubmitButtonClick = (saveClickListener == null ? (saveClickListener = new SaveClickListener()) : saveClickListener).setViewModel(viewModel);
-                viewModelOnDoneClick = (imageClickListener == null ? (imageClickListener = new ImageClickListener()) : imageClickListener).setViewModel(viewModel);
-                viewModelOnImageClick = (deleteClickListener == null ? (deleteClickListener = new DeleteClickListener()) : deleteClickListener).setViewModel(viewModel);
+                saveClickListenerValue = (saveClickListener == null ? (saveClickListener = new SaveClickListener()) : saveClickListener).setViewModel(viewModel);
+                imageClickListenerValue = (imageClickListener == null ? (imageClickListener = new ImageClickListener()) : imageClickListener).setViewModel(viewModel);
+                deleteClickListenerValue = (deleteClickListener == null ? (deleteClickListener = new DeleteClickListener()) : deleteClickListener).setViewModel(viewModel);
                 viewModelOnTimeClick = (timeClickListener == null ? (timeClickListener = new TimeClickListener()) : timeClickListener).setViewModel(viewModel);
             } else {
-                viewModelOnClick = null;
-                viewModelOkImageClick = null;
-                viewModelOnDoneClick = null;
-                viewModelOnImageClick = null;
+                categoryClickListener = null;
+                removeImageClickListenerValue = null;
+                imageClickListenerValue = null;
+                deleteClickListenerValue = null;
                 viewModelOnTimeClick = null;
                 viewModelOnImageDateClick = null;
-                viewModelOnSubmitButtonClick = null;
+                saveClickListenerValue = null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<Bitmap> viewModelImage = viewModel != null ? viewModel.image : null;
@@ -567,14 +567,14 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
             totalTextColor = 0;
             titleTextColor = 0;
             clearIconDrawable = null;
-            viewModelOnSubmitButtonClick = null;
+            saveClickListenerValue = null;
             keypadIconVisibility = 0;
             viewModelOnImageDateClick = null;
-            viewModelOnImageClick = null;
+            deleteClickListenerValue = null;
             viewModelOnTimeClick = null;
-            viewModelOnClick = null;
-            viewModelOkImageClick = null;
-            viewModelOnDoneClick = null;
+            categoryClickListener = null;
+            removeImageClickListenerValue = null;
+            imageClickListenerValue = null;
             viewModelNoteGet = null;
             viewModelButtonTextGet = null;
             viewModelAmountGet = null;
@@ -611,12 +611,12 @@ public class CashRegisterAddBinding2 extends CashRegisterAddBinding {
         }
         // When the model is null, each listener is null, which removes the click handlers.
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.backIcon.setOnClickListener(viewModelOnClick);
-            this.iconView.setOnClickListener(viewModelOnImageClick);
+            this.backIcon.setOnClickListener(categoryClickListener);
+            this.iconView.setOnClickListener(deleteClickListenerValue);
             this.cardView.setOnClickListener(viewModelOnTimeClick);
-            this.rightIcon.setOnClickListener(viewModelOkImageClick);
-            this.submitButton.setOnClickListener(viewModelOnSubmitButtonClick);
-            this.addCard.setOnClickListener(viewModelOnDoneClick);
+            this.rightIcon.setOnClickListener(removeImageClickListenerValue);
+            this.submitButton.setOnClickListener(saveClickListenerValue);
+            this.addCard.setOnClickListener(imageClickListenerValue);
             this.cancelCard.setOnClickListener(viewModelOnImageDateClick);
         }
         if ((dirtyFlags & 0x3400L) != 0) {

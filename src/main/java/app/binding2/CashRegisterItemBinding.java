@@ -163,7 +163,7 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
         java.lang.String amountText = null;
         int mboundView0Color = 0;
         TransactionItemViewModel viewModel = this.viewModel;
-        CashRegisterClickListener viewModelClickListener = null;
+        CashRegisterClickListener cashRegisterClickListener = null;
         java.lang.String viewModelTransactionCategory = null;
         int amountVisibility = 0;
         java.lang.String viewModelTransactionNote = null;
@@ -184,7 +184,7 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
                     if (cashRegisterClickListenerClickViewClickViewModel == null) {
                         cashRegisterClickListenerClickViewClickViewModel = new CashRegisterClickListener();
                     }
-                    viewModelClickListener = cashRegisterClickListenerClickViewClickViewModel.setValue(viewModel);
+                    cashRegisterClickListener = cashRegisterClickListenerClickViewClickViewModel.setValue(viewModel);
                 }
 
                 if (viewModel != null) {
@@ -275,7 +275,7 @@ public class CashRegisterItemBinding extends ItemCardBinding2  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Receives null when the view model is null, which removes the previous click handler
             // from the root card.
-            this.mboundView0.setOnClickListener(viewModelClickListener);
+            this.mboundView0.setOnClickListener(cashRegisterClickListener);
         }
     }
     /**

@@ -49,9 +49,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
     @NonNull
     private final com.google.android.material.button.MaterialButton deleteButton;
     // variables
-    private CategoryAddBindingImpl.ExpenseClickListener plusListener;
-    private CategoryAddBindingImpl.IncomeClickListener minusListener;
-    private CategoryAddBindingImpl.SaveClickListener itemListener;
+    private CategoryAddBindingImpl.ExpenseClickListener mExpenseClickListener;
+    private CategoryAddBindingImpl.IncomeClickListener mIncomeClickListener;
+    private CategoryAddBindingImpl.SaveClickListener mSaveClickListener;
 
     public CategoryAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array. It has to cover every slot used below, indices 0
@@ -206,9 +206,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
         int typeExpenseTextColor = 0;
         int typeIncomeStrokeColor = 0;
         int typeExpense = 0;
-        CategoryAddBindingImpl.ExpenseClickListener categoryAddViewModelSelectionListener = null;
-        CategoryAddBindingImpl.IncomeClickListener categoryAddViewModelSaveListener = null;
-        CategoryAddBindingImpl.SaveClickListener categoryAddViewModelIncomeListener = null;
+        CategoryAddBindingImpl.ExpenseClickListener expenseClickListener = null;
+        CategoryAddBindingImpl.IncomeClickListener incomeClickListener = null;
+        CategoryAddBindingImpl.SaveClickListener saveClickListener = null;
         CompoundButton.OnCheckedChangeListener categoryAddViewModelFavoriteListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxObservableType = 0;
         androidx.databinding.ObservableField<java.lang.String> ObservableName = null;
@@ -271,11 +271,11 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
                 // listeners below.
                 if (categoryAddViewModel != null) {
                     // read categoryAddViewModel::onExpenseClicked
-                    categoryAddViewModelSelectionListener = ((plusListener == null) ? (plusListener = new ExpenseClickListener()) : plusListener).setViewModel(categoryAddViewModel);
+                    expenseClickListener = ((mExpenseClickListener == null) ? (mExpenseClickListener = new ExpenseClickListener()) : mExpenseClickListener).setViewModel(categoryAddViewModel);
                     // read categoryAddViewModel::onIncomeClicked
-                    categoryAddViewModelSaveListener = ((minusListener == null) ? (minusListener = new IncomeClickListener()) : minusListener).setViewModel(categoryAddViewModel);
+                    incomeClickListener = ((mIncomeClickListener == null) ? (mIncomeClickListener = new IncomeClickListener()) : mIncomeClickListener).setViewModel(categoryAddViewModel);
                     // read categoryAddViewModel::onSaveClicked
-                    categoryAddViewModelIncomeListener = ((itemListener == null) ? (itemListener = new SaveClickListener()) : itemListener).setViewModel(categoryAddViewModel);
+                    saveClickListener = ((mSaveClickListener == null) ? (mSaveClickListener = new SaveClickListener()) : mSaveClickListener).setViewModel(categoryAddViewModel);
                 }
             }
             // 0x32 means categoryName changed, the view model was replaced, or a full invalidation
@@ -414,9 +414,9 @@ public class CategoryAddBindingImpl extends ExpenseCategoryAddBinding  {
             // Click wiring as bound here: addButton calls onExpenseClicked, minusButton calls
             // onSaveClicked, and deleteButton calls onIncomeClicked.
             ViewBindingAdapters.bindCheckedChangeListener(this.defaultCheckBox, categoryAddViewModelFavoriteListener);
-            this.addButton.setOnClickListener(categoryAddViewModelSelectionListener);
-            this.minusButton.setOnClickListener(categoryAddViewModelSaveListener);
-            this.deleteButton.setOnClickListener(categoryAddViewModelIncomeListener);
+            this.addButton.setOnClickListener(expenseClickListener);
+            this.minusButton.setOnClickListener(incomeClickListener);
+            this.deleteButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -32,7 +32,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
     private final RatingBar ratingBar;
     private CategoryItemBinding2.DeleteClickListener deleteListener;
     private CategoryItemBinding2.EditClickListener editListener;
-    private CategoryItemBinding2.SelectClickListener infoListener;
+    private CategoryItemBinding2.SelectClickListener mSelectClickListener;
     private long dirtyFlags = -1L;
 
     public CategoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,10 +97,10 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         int rawIsUserAdded = 0;
         ProductCategory categoryItemModelCategoryGet = null;
         int productCategoryGetFavorite = 0;
-        CategoryItemBinding2.SelectClickListener categoryItemModelJavaLangObjectNull = null;
+        CategoryItemBinding2.SelectClickListener selectClickListener = null;
         String productCategoryGetProductCategory = null;
-        CategoryItemBinding2.EditClickListener categoryItemModelJavaLangObjectNull2 = null;
-        CategoryItemBinding2.DeleteClickListener categoryItemModelJavaLangObjectNull3 = null;
+        CategoryItemBinding2.EditClickListener editClickListener = null;
+        CategoryItemBinding2.DeleteClickListener deleteClickListener = null;
         ObservableField<ProductCategory> productCategoryGet = null;
         boolean categoryItemModelCategoryGetIsUserAddedEquals2 = false;
         int ratingVisibility = 0;
@@ -122,20 +122,20 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
 
                 // Each listener is created once and re-pointed at the current model on later
                 // passes.
-                if (this.infoListener == null) {
-                    this.infoListener = new SelectClickListener();
+                if (this.mSelectClickListener == null) {
+                    this.mSelectClickListener = new SelectClickListener();
                 }
-                categoryItemModelJavaLangObjectNull = this.infoListener.withCategory(categoryItemModel);
+                selectClickListener = this.mSelectClickListener.withCategory(categoryItemModel);
 
                 if (this.editListener == null) {
                     this.editListener = new EditClickListener();
                 }
-                categoryItemModelJavaLangObjectNull2 = this.editListener.withCategory(categoryItemModel);
+                editClickListener = this.editListener.withCategory(categoryItemModel);
                 
                 if (this.deleteListener == null) {
                     this.deleteListener = new DeleteClickListener();
                 }
-                categoryItemModelJavaLangObjectNull3 = this.deleteListener.withCategory(categoryItemModel);
+                deleteClickListener = this.deleteListener.withCategory(categoryItemModel);
             }
 
             if (categoryItemModel != null) {
@@ -210,9 +210,9 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         if ((dirtyFlags & 6L) != 0L) {
             // iconView triggers delete, arrowIcon triggers edit, and the whole card triggers
             // select.
-            this.iconView.setOnClickListener(categoryItemModelJavaLangObjectNull3);
-            this.arrowIcon.setOnClickListener(categoryItemModelJavaLangObjectNull2);
-            this.card.setOnClickListener(categoryItemModelJavaLangObjectNull);
+            this.iconView.setOnClickListener(deleteClickListener);
+            this.arrowIcon.setOnClickListener(editClickListener);
+            this.card.setOnClickListener(selectClickListener);
         }
     }
 

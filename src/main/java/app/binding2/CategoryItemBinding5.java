@@ -33,7 +33,7 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = null;
-    private SelectClickListener toggleListener;
+    private SelectClickListener mSelectClickListener;
     private EditClickListener editListener;
     private DeleteClickListener deleteListener;
     private long dirtyFlags = -1;
@@ -139,10 +139,10 @@ public class CategoryItemBinding5 extends CategoryItemBinding4 {
             // Listeners depend only on the handler, so a change inside the category (bit 1 alone)
             // leaves them untouched.
             if ((dirtyFlags2 & 6) != 0 && categoryItem2 != null) {
-                SelectClickListener toggleClickListener3 = this.toggleListener;
+                SelectClickListener toggleClickListener3 = this.mSelectClickListener;
                 if (toggleClickListener3 == null) {
                     toggleClickListener3 = new SelectClickListener();
-                    this.toggleListener = toggleClickListener3;
+                    this.mSelectClickListener = toggleClickListener3;
                 }
                 selectClickListener = toggleClickListener3.setHandler(categoryItem2);
                 EditClickListener editClickListener3 = this.editListener;

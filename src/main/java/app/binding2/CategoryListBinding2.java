@@ -37,7 +37,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
     private final CoordinatorLayout mboundView0;
     @NonNull
     private final FloatingActionButton mboundView1;
-    private AddClickListener mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener;
+    private AddClickListener mAddClickListener;
     private long mDirtyFlags = -1L;
 
     public CategoryListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,7 +123,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
                 // click handler.
                 if (categoryViewModel != null) {
                     // read categoryViewModel::onAddClick
-                    CategoryViewModelOnClickListenerAndroidViewViewOnClickListener = (((mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener = new AddClickListener()) : mCategoryViewModelOnClickListenerAndroidViewViewOnClickListener).bind(categoryViewModel));
+                    CategoryViewModelOnClickListenerAndroidViewViewOnClickListener = (((mAddClickListener == null) ? (mAddClickListener = new AddClickListener()) : mAddClickListener).bind(categoryViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

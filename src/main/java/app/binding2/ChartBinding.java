@@ -43,13 +43,13 @@ public class ChartBinding extends ChartActivityBinding {
   /**
    * Created lazily on the first bind, then reused and repointed at each new view model.
    */
-  private ChartBinding.DateRangeClickListener primaryClickListener;
+  private ChartBinding.DateRangeClickListener mDateRangeClickListener;
 
   // views
   @NonNull
   private final CoordinatorLayout rootLayout;
 
-  private ChartBinding.CloseClickListener secondaryClickListener;
+  private ChartBinding.CloseClickListener mCloseClickListener;
 
   // runtime
   private long dirtyFlags = -1;
@@ -193,9 +193,9 @@ public class ChartBinding extends ChartActivityBinding {
                 // click listeners.
                 if (androidxDatabindingViewDataBindingSafeUnboxChartViewModel != null) {
                   // read (chartViewModel)::onDateRangeClick
-                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = (((primaryClickListener == null) ? (primaryClickListener = new ChartBinding.DateRangeClickListener()) : primaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
+                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnDateRangeClickAndroidMaterialCardViewViewChartViewModelPrimaryClickListener = (((mDateRangeClickListener == null) ? (mDateRangeClickListener = new ChartBinding.DateRangeClickListener()) : mDateRangeClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                   // read (chartViewModel)::onCloseClick
-                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = (((secondaryClickListener == null) ? (secondaryClickListener = new ChartBinding.CloseClickListener()) : secondaryClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
+                  androidxDatabindingViewDataBindingSafeUnboxChartViewModelOnCloseClickAndroidMaterialCardViewViewClickListener = (((mCloseClickListener == null) ? (mCloseClickListener = new ChartBinding.CloseClickListener()) : mCloseClickListener).setValue(androidxDatabindingViewDataBindingSafeUnboxChartViewModel));
                 }
     }
     // batch finished

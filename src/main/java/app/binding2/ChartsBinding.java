@@ -60,9 +60,9 @@ public class ChartsBinding extends OrderChartBinding  {
     @NonNull
     private final CoordinatorLayout rootLayout;
     // listeners
-    private GenerateReportClickListener firstListener;
-    private BackClickListener secondListener;
-    private FilterClickListener thirdListener;
+    private GenerateReportClickListener mGenerateReportClickListener;
+    private BackClickListener mBackClickListener;
+    private FilterClickListener mFilterClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll() then replaces it with 0x8.
      */
@@ -221,24 +221,24 @@ public class ChartsBinding extends OrderChartBinding  {
             // objects are created once and then only re-pointed at the current view model.
             if ((dirtyFlagsLocal & 0xcL) != 0 && viewModel != null) {
                 // read viewModel::onGenerateReportClicked
-                GenerateReportClickListener first = this.firstListener;
+                GenerateReportClickListener first = this.mGenerateReportClickListener;
                 if (first == null) {
                     first = new GenerateReportClickListener();
-                    this.firstListener = first;
+                    this.mGenerateReportClickListener = first;
                 }
                 viewModelOnGenerateReportClickedAndroidViewViewOnClickListener = first.withChart(viewModel);
                 // read viewModel::onBackClicked
-                BackClickListener second = this.secondListener;
+                BackClickListener second = this.mBackClickListener;
                 if (second == null) {
                     second = new BackClickListener();
-                    this.secondListener = second;
+                    this.mBackClickListener = second;
                 }
                 viewModelOnBackClickedAndroidViewViewOnClickListener = second.withChart(viewModel);
                 // read viewModel::onFilterClicked
-                FilterClickListener third = this.thirdListener;
+                FilterClickListener third = this.mFilterClickListener;
                 if (third == null) {
                     third = new FilterClickListener();
-                    this.thirdListener = third;
+                    this.mFilterClickListener = third;
                 }
                 viewModelOnFilterClickedAndroidViewViewOnClickListener = third.withChart(viewModel);
             } else {

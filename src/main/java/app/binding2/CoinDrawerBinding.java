@@ -45,7 +45,7 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 	}
 
 
-	private CoinDrawerBinding.StartClickListener mDrawerListener;
+	private CoinDrawerBinding.StartClickListener mStartClickListener;
 
 
 	public CoinDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -146,11 +146,11 @@ public class CoinDrawerBinding extends ImageTextBinding6 {
 			// 12 is 8|4. The click listener depends only on the view model itself, not on its
 			// observables.
 			if ((flag & 12L) != 0L && viewModel != null) {
-				if (this.mDrawerListener == null) {
-					this.mDrawerListener = new CoinDrawerBinding.StartClickListener();
+				if (this.mStartClickListener == null) {
+					this.mStartClickListener = new CoinDrawerBinding.StartClickListener();
 				}
 
-				viewModelOnStartClickAndroidViewViewAndroidViewViewCoinDrawerBindingDrawerClickListenerNull = this.mDrawerListener.setState(viewModel);
+				viewModelOnStartClickAndroidViewViewAndroidViewViewCoinDrawerBindingDrawerClickListenerNull = this.mStartClickListener.setState(viewModel);
 			}
 		}
 

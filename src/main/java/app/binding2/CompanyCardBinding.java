@@ -36,7 +36,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
     private final MaterialCardView strokeCard;
     @NonNull
     private final CustomTextView descriptionText;
-    private SelectClickListener clickListener;
+    private SelectClickListener mSelectClickListener;
     private long pendingFlags;
 
     public CompanyCardBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -120,7 +120,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
         String descriptionValue = null;
         Bitmap bitmap = null;
         int color = 0;
-        SelectClickListener listener = null;
+        SelectClickListener selectClickListener = null;
         String companyName = null;
         int visibility = 0;
         // 31 is any of the five flag bits.
@@ -170,12 +170,12 @@ public class CompanyCardBinding extends AvatarRowBinding {
             if ((pending & 24L) != 0 && holder != null) {
                 // One listener instance is reused across rebinds, and setHolder re-points it at
                 // the current holder.
-                SelectClickListener existing = this.clickListener;
+                SelectClickListener existing = this.mSelectClickListener;
                 if (existing == null) {
                     existing = new SelectClickListener();
-                    this.clickListener = existing;
+                    this.mSelectClickListener = existing;
                 }
-                listener = existing.setHolder(holder);
+                selectClickListener = existing.setHolder(holder);
             }
         }
         if ((pending & 25L) != 0) {
@@ -186,7 +186,7 @@ public class CompanyCardBinding extends AvatarRowBinding {
             actionIcon.setVisibility(visibility);
         }
         if ((pending & 24L) != 0) {
-            companyCard.setOnClickListener(listener);
+            companyCard.setOnClickListener(selectClickListener);
         }
         if ((pending & 28L) != 0) {
             TextViewBindingAdapter.setText(descriptionText, descriptionValue);

@@ -165,7 +165,7 @@ public class CompanyCardBinding2 extends CardStatsBinding {
         android.graphics.Bitmap logoGet = null;
         boolean androidTextTextUtilsIsEmptyCompanyFullAddress = false;
         int androidTextTextUtilsIsEmptyCompanyMobileNumberVISIBILITYGONEVISIBILITYVISIBLE = 0;
-        SwitchClickListener companyViewModel = null;
+        SwitchClickListener switchClickListener = null;
         int androidTextTextUtilsIsEmptyCompanyFullAddressVISIBILITYGONEVISIBILITYVISIBLE = 0;
 
         // Example: setCompanyViewModel sets flags 0x4, and 0x4 intersects 0xd, 0xe and 0xc, so
@@ -265,7 +265,7 @@ public class CompanyCardBinding2 extends CardStatsBinding {
                         // per pass.
                         mSwitchClickListener = new SwitchClickListener();
                     }
-                    companyViewModel = mSwitchClickListener.setViewModel(cardStats);
+                    switchClickListener = mSwitchClickListener.setViewModel(cardStats);
 
 
                 }
@@ -290,7 +290,7 @@ public class CompanyCardBinding2 extends CardStatsBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.cardView2.setOnClickListener(companyViewModel);
+            this.cardView2.setOnClickListener(switchClickListener);
         }
         // The bitmap is rebound only under 0xe, so a company change alone (0x1) never reloads the
         // logo.

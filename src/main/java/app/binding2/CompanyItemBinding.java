@@ -54,10 +54,10 @@ public class CompanyItemBinding extends BarrierTextBinding  {
      * These listener instances are cached and reused on every rebind, so a new view model does not
      * allocate new listeners.
      */
-    private DeleteClickListener mCallListener;
-    private ShareClickListener mMessageListener;
-    private SwitchClickListener mLocationListener;
-    private EditClickListener mDetailListener;
+    private DeleteClickListener mDeleteClickListener;
+    private ShareClickListener mShareClickListener;
+    private SwitchClickListener mSwitchClickListener;
+    private EditClickListener mEditClickListener;
 
     public CompanyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must cover the highest slot read below, bindings[10]; a smaller count would leave
@@ -200,10 +200,10 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         int currentCompanyVisibility = 0;
         int mobileNumberVisibility = 0;
         int fullAddressVisibility = 0;
-        DeleteClickListener callListener = null;
-        ShareClickListener messageListener = null;
-        SwitchClickListener locationListener = null;
-        EditClickListener detailListener = null;
+        DeleteClickListener deleteClickListener = null;
+        ShareClickListener shareClickListener = null;
+        SwitchClickListener switchClickListener = null;
+        EditClickListener editClickListener = null;
 
         // 0xf covers every source bit; with none of them set, no values are read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -315,20 +315,20 @@ public class CompanyItemBinding extends BarrierTextBinding  {
                         // get their click listeners cleared.
                         if (viewModel != null) {
                             // read viewModel::onDeleteClick
-                            callListener = (((mCallListener == null)
-                                ? (mCallListener = new DeleteClickListener()) : mCallListener
+                            deleteClickListener = (((mDeleteClickListener == null)
+                                ? (mDeleteClickListener = new DeleteClickListener()) : mDeleteClickListener
                             ).setValue(viewModel));
                             // read viewModel::onShareClick
-                            messageListener = (((mMessageListener == null)
-                                ? (mMessageListener = new ShareClickListener()) : mMessageListener
+                            shareClickListener = (((mShareClickListener == null)
+                                ? (mShareClickListener = new ShareClickListener()) : mShareClickListener
                             ).setValue(viewModel));
                             // read viewModel::onSwitchClick
-                            locationListener = (((mLocationListener == null)
-                                ? (mLocationListener = new SwitchClickListener()) : mLocationListener
+                            switchClickListener = (((mSwitchClickListener == null)
+                                ? (mSwitchClickListener = new SwitchClickListener()) : mSwitchClickListener
                             ).setValue(viewModel));
                             // read viewModel::onEditClick
-                            detailListener = (((mDetailListener == null)
-                                ? (mDetailListener = new EditClickListener()) : mDetailListener
+                            editClickListener = (((mEditClickListener == null)
+                                ? (mEditClickListener = new EditClickListener()) : mEditClickListener
                             ).setValue(viewModel));
                         }
                 }
@@ -356,10 +356,10 @@ public class CompanyItemBinding extends BarrierTextBinding  {
         // and onSwitchClick, as the listeners define.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.cardView.setOnClickListener(detailListener);
-            this.logoView.setOnClickListener(callListener);
-            this.iconView.setOnClickListener(messageListener);
-            this.photoView.setOnClickListener(locationListener);
+            this.cardView.setOnClickListener(editClickListener);
+            this.logoView.setOnClickListener(deleteClickListener);
+            this.iconView.setOnClickListener(shareClickListener);
+            this.photoView.setOnClickListener(switchClickListener);
         }
     }
     // callback impls

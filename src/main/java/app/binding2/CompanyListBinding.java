@@ -32,8 +32,8 @@ public class CompanyListBinding extends ImageListBinding {
     private final ProgressBar progressBar;
     @NonNull
     private final MaterialButton actionButton;
-    private ManageClickListener refreshListener;
-    private CancelClickListener selectListener;
+    private ManageClickListener mManageClickListener;
+    private CancelClickListener mCancelClickListener;
     private long dirtyFlags = -1L;
 
     static {
@@ -102,8 +102,8 @@ public class CompanyListBinding extends ImageListBinding {
     protected void executeBindings() {
         long dirtyFlags;
         int visibility = 0;
-        CompanyListBinding.CancelClickListener imageListModelJavaLangObjectNull = null;
-        CompanyListBinding.ManageClickListener imageListModelJavaLangObjectNull2 = null;
+        CompanyListBinding.CancelClickListener cancelClickListener = null;
+        CompanyListBinding.ManageClickListener manageClickListener = null;
         ObservableBoolean observableBoolean = null;
         boolean imageListModelLoadingGet = false;
         synchronized(this) {
@@ -117,15 +117,15 @@ public class CompanyListBinding extends ImageListBinding {
             // change alone keeps the handlers already set.
             if ((dirtyFlags & 6L) != 0L && imageListModel != null) {
 
-                if (this.selectListener == null) {
-                    this.selectListener = new CompanyListBinding.CancelClickListener();
+                if (this.mCancelClickListener == null) {
+                    this.mCancelClickListener = new CompanyListBinding.CancelClickListener();
                 }
-                imageListModelJavaLangObjectNull = this.selectListener.withViewModel(imageListModel);
+                cancelClickListener = this.mCancelClickListener.withViewModel(imageListModel);
 
-                if (this.refreshListener == null) {
-                    this.refreshListener = new CompanyListBinding.ManageClickListener();
+                if (this.mManageClickListener == null) {
+                    this.mManageClickListener = new CompanyListBinding.ManageClickListener();
                 }
-                imageListModelJavaLangObjectNull2 = this.refreshListener.withViewModel(imageListModel);
+                manageClickListener = this.mManageClickListener.withViewModel(imageListModel);
             }
 
             if (imageListModel != null) {
@@ -159,8 +159,8 @@ public class CompanyListBinding extends ImageListBinding {
         if ((6L & dirtyFlags) != 0L) {
             // headerImage calls onCancelClick and actionButton calls onManageClick. Both handlers
             // become null when the presenter is null.
-            this.headerImage.setOnClickListener(imageListModelJavaLangObjectNull);
-            this.actionButton.setOnClickListener(imageListModelJavaLangObjectNull2);
+            this.headerImage.setOnClickListener(cancelClickListener);
+            this.actionButton.setOnClickListener(manageClickListener);
         }
 
         if ((dirtyFlags & 7L) != 0L) {

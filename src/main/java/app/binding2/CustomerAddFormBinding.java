@@ -90,11 +90,11 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
      * Reused across passes so a new click listener is not allocated on every rebind. Created
      * lazily on the first pass that has a formViewModel.
      */
-    private SaveClickListener mKhataClickListener;
+    private SaveClickListener mSaveClickListener;
     /**
-     * Reused like mKhataClickListener, but holds the settingViewModel.
+     * Reused like mSaveClickListener, but holds the settingViewModel.
      */
-    private PickDateClickListener mCustomerClickListener;
+    private PickDateClickListener mPickDateClickListener;
     // callbacks
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
@@ -721,12 +721,12 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             // same view model does not reach the views.
             if (((dirtyFlags & 0x500000L) != 0) && (FormViewModel != null)) {
                 descriptionClickListener = FormViewModel.openMapForAddress;
-                if (mKhataClickListener == null) {
-                    mKhataClickListener = new SaveClickListener();
+                if (mSaveClickListener == null) {
+                    mSaveClickListener = new SaveClickListener();
                 }
                 // setValue() returns null for a null view model, so the save button never gets a
                 // listener whose onClick would call a null model.
-                saveClickListener = mKhataClickListener.setValue(FormViewModel);
+                saveClickListener = mSaveClickListener.setValue(FormViewModel);
                 amountClickListener = FormViewModel.openContactPicker;
             }
             if ((dirtyFlags & 0x500010L) != 0) {
@@ -908,10 +908,10 @@ public class CustomerAddFormBinding extends ContentDrawerBinding  {
             // With a null settings model, pickDateClickListener stays null and addressInput's
             // click listener is cleared.
             if (((dirtyFlags & 0x600000L) != 0) && (State != null)) {
-                if (mCustomerClickListener == null) {
-                    mCustomerClickListener = new PickDateClickListener();
+                if (mPickDateClickListener == null) {
+                    mPickDateClickListener = new PickDateClickListener();
                 }
-                pickDateClickListener = mCustomerClickListener.setValue(State);
+                pickDateClickListener = mPickDateClickListener.setValue(State);
             }
             if ((dirtyFlags & 0x680000L) != 0) {
                 // read State.field2Checked

@@ -48,9 +48,9 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
         VIEW_IDS.put(R.id.pdf, 10);
     }
 
-    private MoreClickListener chartListener;
-    private FilterClickListener pdfListener;
-    private BackClickListener shareListener;
+    private MoreClickListener mMoreClickListener;
+    private FilterClickListener mFilterClickListener;
+    private BackClickListener mBackClickListener;
     /**
      * Starts with every bit set until the constructor's invalidateAll runs.
      */
@@ -330,19 +330,19 @@ public class CustomerAnalysisBinding3 extends CustomerAnalysisBinding2 {
             // listeners and the header model stay null.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // listeners are created once and reused for each view model
-                if (chartListener == null) {
-                    chartListener = new MoreClickListener();
+                if (mMoreClickListener == null) {
+                    mMoreClickListener = new MoreClickListener();
                 }
                 // The same listener instances are reused and only their model is swapped.
-                viewModelOnMoreClickAndroidViewView = chartListener.setAnalysisModel(viewModel);
-                if (pdfListener == null) {
-                    pdfListener = new FilterClickListener();
+                viewModelOnMoreClickAndroidViewView = mMoreClickListener.setAnalysisModel(viewModel);
+                if (mFilterClickListener == null) {
+                    mFilterClickListener = new FilterClickListener();
                 }
-                viewModelOnFilterClickAndroidViewView = pdfListener.setAnalysisModel(viewModel);
-                if (shareListener == null) {
-                    shareListener = new BackClickListener();
+                viewModelOnFilterClickAndroidViewView = mFilterClickListener.setAnalysisModel(viewModel);
+                if (mBackClickListener == null) {
+                    mBackClickListener = new BackClickListener();
                 }
-                viewModelOnBackClickAndroidViewView = shareListener.setAnalysisModel(viewModel);
+                viewModelOnBackClickAndroidViewView = mBackClickListener.setAnalysisModel(viewModel);
             }
             // 0xd0 = periodLabel changed (0x10) | 0x40 | 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {

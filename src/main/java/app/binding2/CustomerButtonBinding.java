@@ -27,7 +27,7 @@ public class CustomerButtonBinding extends CustomerBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     // listeners
-    private CustomerButtonBinding.ExportClickListener clickListener;
+    private CustomerButtonBinding.ExportClickListener mExportClickListener;
     /**
      * Bits: 0x1 customer variable, 0x2 full rebind.
      */
@@ -99,7 +99,7 @@ public class CustomerButtonBinding extends CustomerBinding  {
         }
         com.pellevia.orderBook.khata.customer.KhataReportScreen customer = this.customer;
         // Stays null when customer is null, so the button's listener is then removed.
-        app.binding2.CustomerButtonBinding.ExportClickListener customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener = null;
+        app.binding2.CustomerButtonBinding.ExportClickListener exportClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,16 +109,16 @@ public class CustomerButtonBinding extends CustomerBinding  {
             if (customer != null) {
                 // read (customer) != null
 
-                if (this.clickListener == null) {
+                if (this.mExportClickListener == null) {
                     // Created once and reused; later rebinds only swap the target screen.
-                    this.clickListener = new app.binding2.CustomerButtonBinding.ExportClickListener();
+                    this.mExportClickListener = new app.binding2.CustomerButtonBinding.ExportClickListener();
                 }
-                customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener = this.clickListener.setValue(customer);
+                exportClickListener = this.mExportClickListener.setValue(customer);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.submitButton.setOnClickListener(((android.view.View.OnClickListener) customerJavaObjectNullCustomerClickListenerCustomerJavaObjectNullClickListener));
+            this.submitButton.setOnClickListener(((android.view.View.OnClickListener) exportClickListener));
         }
     }
     public static class ExportClickListener implements android.view.View.OnClickListener{

@@ -37,7 +37,7 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
     private final CustomTextView nameText;
     @NonNull
     private final CustomImageView imageView;
-    private SelectClickListener mFilterClickListener;
+    private SelectClickListener mSelectClickListener;
 
     public CustomerFilterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are bound, in slots 0 to 2: the root layout, the name text and the image.
@@ -211,8 +211,8 @@ public class CustomerFilterBinding extends FilterVariableBinding  {
                 // cleared.
                 if ((dirtyFlags & 0xcL) != 0 && Filter != null) {
                     // read Filter::onSelect
-                    FilterOnSelectListener = (((mFilterClickListener == null)
-                        ? (mFilterClickListener = new SelectClickListener()) : mFilterClickListener
+                    FilterOnSelectListener = (((mSelectClickListener == null)
+                        ? (mSelectClickListener = new SelectClickListener()) : mSelectClickListener
                     ).setValue(Filter));
                 }
         }

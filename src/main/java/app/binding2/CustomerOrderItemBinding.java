@@ -41,8 +41,8 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private ShowOptionsMenuClickListener mAppKhataDataDeleteListener;
-    private OpenKhataClickListener mAppKhataDataEditListener;
+    private ShowOptionsMenuClickListener mShowOptionsMenuClickListener;
+    private OpenKhataClickListener mOpenKhataClickListener;
 
     // one bit per observed field (0x1..0x20), 0x40 = rowModel changed, 0x80 = full rebind
     private long dirtyFlags = -1;
@@ -229,8 +229,8 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.Customer> rowModelCustomer = null;
         com.pellevia.orderBook.room.entity.Customer rowModelCustomerGet = null;
         java.lang.String customerNameName = null;
-        app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener rowModelDeleteItem = null;
-        app.binding2.CustomerOrderItemBinding.OpenKhataClickListener rowModelEditItem = null;
+        app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener showOptionsMenuClickListener = null;
+        app.binding2.CustomerOrderItemBinding.OpenKhataClickListener openKhataClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> rowModelBalanceLabel = null;
         java.lang.String rowModelBalanceLabelBalanceLabel = null;
         androidx.databinding.ObservableBoolean rowModelBalanceLoaded = null;
@@ -283,9 +283,9 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (rowModel != null) {
                         // read rowModel::showOptionsMenu
-                        rowModelDeleteItem = (((mAppKhataDataDeleteListener == null) ? (mAppKhataDataDeleteListener = new app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener()) : mAppKhataDataDeleteListener).setValue(rowModel));
+                        showOptionsMenuClickListener = (((mShowOptionsMenuClickListener == null) ? (mShowOptionsMenuClickListener = new app.binding2.CustomerOrderItemBinding.ShowOptionsMenuClickListener()) : mShowOptionsMenuClickListener).setValue(rowModel));
                         // read rowModel::onOpenKhataClick
-                        rowModelEditItem = (((mAppKhataDataEditListener == null) ? (mAppKhataDataEditListener = new app.binding2.CustomerOrderItemBinding.OpenKhataClickListener()) : mAppKhataDataEditListener).setValue(rowModel));
+                        openKhataClickListener = (((mOpenKhataClickListener == null) ? (mOpenKhataClickListener = new app.binding2.CustomerOrderItemBinding.OpenKhataClickListener()) : mOpenKhataClickListener).setValue(rowModel));
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -395,8 +395,8 @@ public class CustomerOrderItemBinding extends TextRowBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
             // A click on the card goes to onOpenKhataClick, and a click on rowIcon goes to
             // showOptionsMenu.
-            this.orderCard.setOnClickListener(rowModelEditItem);
-            this.rowIcon.setOnClickListener(rowModelDeleteItem);
+            this.orderCard.setOnClickListener(openKhataClickListener);
+            this.rowIcon.setOnClickListener(showOptionsMenuClickListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, rowModelBalanceLabelBalanceLabel);

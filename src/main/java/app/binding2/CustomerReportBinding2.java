@@ -45,7 +45,7 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private GenerateClickListener clickHandler;
+    private GenerateClickListener mGenerateClickListener;
 
     public CustomerReportBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 bindings slots: 0 card, 1-3 text views, 4 generateIcon, 5 layout.
@@ -198,10 +198,10 @@ public class CustomerReportBinding2 extends CustomerReportBinding  {
             // so the icon's click listener is removed below.
             if ((dirtyFlags & 0x18L) != 0 && customerReport != null) {
                 // reuse one listener instance across rebinds
-                GenerateClickListener listener = this.clickHandler;
+                GenerateClickListener listener = this.mGenerateClickListener;
                 if (listener == null) {
                     listener = new GenerateClickListener();
-                    this.clickHandler = listener;
+                    this.mGenerateClickListener = listener;
                 }
                 generateClickListener = listener.setValue(customerReport);
             }

@@ -37,7 +37,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     sViewsWithIds.put(R.id.topLayout, 6);
   }
 
-  private DeleteClickListener clickListener;
+  private DeleteClickListener mDeleteClickListener;
 
   // views
   @NonNull
@@ -220,7 +220,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     KhataTotalsScreen customerItem = customer;
     java.lang.String primaryAmountString = null;
     java.lang.String secondaryAmountString = null;
-    CustomerSummaryBinding.DeleteClickListener objClickCustomerHandle = null;
+    CustomerSummaryBinding.DeleteClickListener deleteClickListener = null;
     java.lang.String thirdAmountString = null;
     ObservableField<java.lang.String> titleCustomerTitless = null;
     java.lang.String title = null;
@@ -267,15 +267,15 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
 
                 if (customerItem != null) {
                     // read Customer.onDeleteClick(view)
-                    if (clickListener == null) {
+                    if (mDeleteClickListener == null) {
                         // One listener instance is created lazily and rebound to each new
                         // customer.
-                        clickListener  = new DeleteClickListener();
+                        mDeleteClickListener  = new DeleteClickListener();
                     }
-                    objClickCustomerHandle = clickListener;
+                    deleteClickListener = mDeleteClickListener;
                     // Reached only with a non-null customer; otherwise the handle stays null and
                     // setOnClickListener below removes the click action.
-                    objClickCustomerHandle = objClickCustomerHandle.bind(customerItem);
+                    deleteClickListener = deleteClickListener.bind(customerItem);
 
                 }
         }
@@ -362,7 +362,7 @@ public class CustomerSummaryBinding extends CustomerKhataBinding {
     // Views are written after all values are read, each under the mask that computed its value.
     if ((dirtyFlags & 0x60L) != 0) {
 
-        this.khataText.setOnClickListener(objClickCustomerHandle);
+        this.khataText.setOnClickListener(deleteClickListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

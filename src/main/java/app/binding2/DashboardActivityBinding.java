@@ -51,7 +51,7 @@ public class DashboardActivityBinding extends DashboardBinding2 {
         VIEW_ID_MAP.put(R.id.navDrawerFragment, 10);
     }
 
-    private DashboardClickListener clickListener;
+    private DashboardClickListener mDashboardClickListener;
 
     @NonNull
     private final MaterialCardView cardView;
@@ -131,10 +131,10 @@ public class DashboardActivityBinding extends DashboardBinding2 {
             if ((DIRTY_FLAGS & 6L) != 0 && dashboard != null) {
                 // The listener object is reused. With a null dashboard this block is skipped, and
                 // the card's listener is set to null below.
-                if (this.clickListener == null) {
-                    this.clickListener = new DashboardClickListener();
+                if (this.mDashboardClickListener == null) {
+                    this.mDashboardClickListener = new DashboardClickListener();
                 }
-                dashboardClickListener = this.clickListener.setTarget(dashboard);
+                dashboardClickListener = this.mDashboardClickListener.setTarget(dashboard);
             }
         }
         if ((DIRTY_FLAGS & 7L) != 0) {

@@ -169,13 +169,13 @@ public class DateRangeBinding extends InfoItemBinding {
             mDirtyFlags = 0;
         }
         DateRangePickerViewModel infoViewModel = this.infoViewModel;
-        CancelCustomClickListener infoViewModelClearAndroidxViewViewOnClickListener = null;
+        CancelCustomClickListener cancelCustomClickListenerValue = null;
         androidx.databinding.ObservableField<java.lang.String> infoViewModelEndLabel = null;
-        ApplyCustomClickListener infoViewModelClearCustomAndroidxViewViewOnClickListener = null;
+        ApplyCustomClickListener applyCustomClickListenerValue = null;
         java.lang.String infoViewModelEndLabelGet = null;
         java.lang.String infoViewModelStartLabelGet = null;
-        PickStartDateClickListener infoViewModelPickEndDateAndroidxViewViewOnClickListener = null;
-        PickEndDateClickListener infoViewModelPickStartDateAndroidxViewViewOnClickListener = null;
+        PickStartDateClickListener pickStartDateClickListenerValue = null;
+        PickEndDateClickListener pickEndDateClickListenerValue = null;
         androidx.databinding.ObservableField<java.lang.String> infoViewModelStartLabel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -205,22 +205,22 @@ public class DateRangeBinding extends InfoItemBinding {
                 if (cancelCustomClickListener == null) {
                     cancelCustomClickListener = new CancelCustomClickListener();
                 }
-                infoViewModelClearAndroidxViewViewOnClickListener = cancelCustomClickListener.setModel(infoViewModel);
+                cancelCustomClickListenerValue = cancelCustomClickListener.setModel(infoViewModel);
                 // read viewModel::onApplyCustom
                 if (applyCustomClickListener == null) {
                     applyCustomClickListener = new ApplyCustomClickListener();
                 }
-                infoViewModelClearCustomAndroidxViewViewOnClickListener = applyCustomClickListener.setModel(infoViewModel);
+                applyCustomClickListenerValue = applyCustomClickListener.setModel(infoViewModel);
                 // read viewModel::onPickStartDate
                 if (pickStartDateClickListener == null) {
                     pickStartDateClickListener = new PickStartDateClickListener();
                 }
-                infoViewModelPickEndDateAndroidxViewViewOnClickListener = pickStartDateClickListener.setModel(infoViewModel);
+                pickStartDateClickListenerValue = pickStartDateClickListener.setModel(infoViewModel);
                 // read viewModel::onPickEndDate
                 if (pickEndDateClickListener == null) {
                     pickEndDateClickListener = new PickEndDateClickListener();
                 }
-                infoViewModelPickStartDateAndroidxViewViewOnClickListener = pickEndDateClickListener.setModel(infoViewModel);
+                pickEndDateClickListenerValue = pickEndDateClickListener.setModel(infoViewModel);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel::startLabel
@@ -241,10 +241,10 @@ public class DateRangeBinding extends InfoItemBinding {
             // Targets as coded: startDateCard runs onPickEndDate, endDateCard runs
             // onPickStartDate, startDateLayout runs onCancelCustom and endDateLayout runs
             // onApplyCustom.
-            this.startDateCard.setOnClickListener(infoViewModelPickStartDateAndroidxViewViewOnClickListener);
-            this.endDateCard.setOnClickListener(infoViewModelPickEndDateAndroidxViewViewOnClickListener);
-            this.startDateLayout.setOnClickListener(infoViewModelClearAndroidxViewViewOnClickListener);
-            this.endDateLayout.setOnClickListener(infoViewModelClearCustomAndroidxViewViewOnClickListener);
+            this.startDateCard.setOnClickListener(pickEndDateClickListenerValue);
+            this.endDateCard.setOnClickListener(pickStartDateClickListenerValue);
+            this.startDateLayout.setOnClickListener(cancelCustomClickListenerValue);
+            this.endDateLayout.setOnClickListener(applyCustomClickListenerValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

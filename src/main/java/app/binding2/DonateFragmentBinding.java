@@ -99,11 +99,11 @@ public class DonateFragmentBinding extends DonateFormBinding {
    * 0x8 full rebind. Higher bits appear only in the local copy inside executeBindings.
    */
   private long dirtyFlags = -1;
-  private PayClickListener shareListener;
+  private PayClickListener mPayClickListener;
 
-  private UpiPayClickListener submitListener;
+  private UpiPayClickListener mUpiPayClickListener;
 
-  private SelectAmountClickListener donateListener;
+  private SelectAmountClickListener mSelectAmountClickListener;
 
   public DonateFragmentBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -263,18 +263,18 @@ public class DonateFragmentBinding extends DonateFormBinding {
       // click handlers below are cleared. The three listener objects are created once and
       // re-pointed on each rebind.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-        if (submitListener == null) {
-          submitListener = new UpiPayClickListener();
+        if (mUpiPayClickListener == null) {
+          mUpiPayClickListener = new UpiPayClickListener();
         }
-        viewModelOnUpiPayClickListener = submitListener.bind(viewModel);
-        if (donateListener == null) {
-          donateListener = new SelectAmountClickListener();
+        viewModelOnUpiPayClickListener = mUpiPayClickListener.bind(viewModel);
+        if (mSelectAmountClickListener == null) {
+          mSelectAmountClickListener = new SelectAmountClickListener();
         }
-        viewModelSelectAmountListener = donateListener.bind(viewModel);
-        if (shareListener == null) {
-          shareListener = new PayClickListener();
+        viewModelSelectAmountListener = mSelectAmountClickListener.bind(viewModel);
+        if (mPayClickListener == null) {
+          mPayClickListener = new PayClickListener();
         }
-        viewModelOnPayClickListener = shareListener.bind(viewModel);
+        viewModelOnPayClickListener = mPayClickListener.bind(viewModel);
       }
       if ((dirtyFlags & 0xdL) != 0) {
         // read viewModel.selectedOption

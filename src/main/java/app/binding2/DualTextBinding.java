@@ -99,10 +99,10 @@ public class DualTextBinding extends TotalBinding {
         int colorSet3 = 0;
         int viewModelStatusViewModel = 0;
         boolean isSuccess = false;
-        DualTextBinding.SecondTypeClickListener viewModelClickAndroidViewViewOnClickListener = null;
+        DualTextBinding.SecondTypeClickListener secondTypeClickListenerValue = null;
         Integer statusGet = null;
         TypeSelectorModel typeSelector = this.viewModel;
-        DualTextBinding.FirstTypeClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
+        DualTextBinding.FirstTypeClickListener firstTypeClickListenerValue = null;
         int colorSet1 = 0;
         boolean isPending = false;
         int colorSet4 = 0;
@@ -116,12 +116,12 @@ public class DualTextBinding extends TotalBinding {
                     if (this.secondTypeClickListener == null) {
                         this.secondTypeClickListener = new DualTextBinding.SecondTypeClickListener();
                     }
-                    viewModelClickAndroidViewViewOnClickListener = this.secondTypeClickListener.setItem(typeSelector);
+                    secondTypeClickListenerValue = this.secondTypeClickListener.setItem(typeSelector);
 
                     if (this.firstTypeClickListener == null) {
                         this.firstTypeClickListener = new DualTextBinding.FirstTypeClickListener();
                     }
-                    viewModelAltClickAndroidViewViewOnClickListener = this.firstTypeClickListener.setItem(typeSelector);
+                    firstTypeClickListenerValue = this.firstTypeClickListener.setItem(typeSelector);
                 }
             }
 
@@ -176,8 +176,8 @@ public class DualTextBinding extends TotalBinding {
         if ((dirtyFlags & 6) != 0) {
             // The first text gets the Alt listener (onFirstTypeClick). The second gets
             // onSecondTypeClick.
-            this.firstText.setOnClickListener(viewModelAltClickAndroidViewViewOnClickListener);
-            this.secondText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.firstText.setOnClickListener(firstTypeClickListenerValue);
+            this.secondText.setOnClickListener(secondTypeClickListenerValue);
         }
     }
 

@@ -31,7 +31,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
     private final ConstraintLayout rootLayout;
     @NonNull
     private final CustomTextView earnCoinText;
-    private BackupClickListener clickListener;
+    private BackupClickListener mBackupClickListener;
     private long dirtyFlags = -1L;
 
     static {
@@ -134,7 +134,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
         int androidxDatabindingViewDataBindingSafeUnboxAllViewModelSignedInLoggedInBooleanViewVISIBLEViewGONE = 0;
         long dirtyFlags;
         String text = null;
-        BackupClickListener resolvedClickListener = null;
+        BackupClickListener backupClickListener = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -167,10 +167,10 @@ public class EarnCoinBinding extends ReceiptItemBinding {
             // Mask 12 = 4+8. A signedIn or name change leaves the listener alone. A null presenter
             // sets a null listener on the root, which clears clicks.
             if ((12 & dirtyFlags) != 0 && viewModel != null) {
-                if (this.clickListener == null) {
-                    this.clickListener = new BackupClickListener();
+                if (this.mBackupClickListener == null) {
+                    this.mBackupClickListener = new BackupClickListener();
                 }
-                resolvedClickListener = this.clickListener.attach(viewModel);
+                backupClickListener = this.mBackupClickListener.attach(viewModel);
             }
             // Mask 14 = 2+4+8: a name change, a new presenter or a full rebind.
             if ((14 & dirtyFlags) != 0) {
@@ -191,7 +191,7 @@ public class EarnCoinBinding extends ReceiptItemBinding {
             this.icon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAllViewModelSignedInLoggedInBooleanViewVISIBLEViewGONE);
         }
         if ((12 & dirtyFlags) != 0) {
-            this.rootLayout.setOnClickListener(resolvedClickListener);
+            this.rootLayout.setOnClickListener(backupClickListener);
         }
         if ((dirtyFlags & 14) != 0) {
             TextViewBindingAdapter.setText(this.earnCoinText, text);

@@ -51,7 +51,7 @@ public class EntryFormBinding extends FormCheckBinding  {
     @NonNull
     private final MaterialButton mboundView5;
     private EntryFormBinding.CancelClickListener cancelListener;
-    private EntryFormBinding.SaveClickListener confirmListener;
+    private EntryFormBinding.SaveClickListener mSaveClickListener;
     /**
      * All bits stay set until the constructor calls invalidateAll, so nothing reads as clean
      * before the first pass.
@@ -238,7 +238,7 @@ public class EntryFormBinding extends FormCheckBinding  {
                     // read formModel.favoriteListener
                     formModelFavoriteListener = formModel.favoriteListener;
                     // read formModel::onSaveClick
-                    formModelOnSaveClick = (((confirmListener == null) ? (confirmListener = new EntryFormBinding.SaveClickListener()) : confirmListener).setValue(formModel));
+                    formModelOnSaveClick = (((mSaveClickListener == null) ? (mSaveClickListener = new EntryFormBinding.SaveClickListener()) : mSaveClickListener).setValue(formModel));
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {

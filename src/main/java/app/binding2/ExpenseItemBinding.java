@@ -153,7 +153,7 @@ public class ExpenseItemBinding extends CardItemBinding3  {
         int amountVisibility = 0;
         java.lang.String viewModelExpenseNote = null;
         ExpenseTransactionItem viewModel = this.viewModel;
-        ExpenseClickListener viewModelClickListener = null;
+        ExpenseClickListener expenseClickListener = null;
         java.lang.String viewModelExpenseCategory = null;
         int iconVisibility = 0;
         java.lang.String viewModelExpenseImagePath = null;
@@ -174,7 +174,7 @@ public class ExpenseItemBinding extends CardItemBinding3  {
                 if (expenseClickListenerClickViewClickViewModel == null) {
                     expenseClickListenerClickViewClickViewModel = new ExpenseClickListener();
                 }
-                viewModelClickListener = expenseClickListenerClickViewClickViewModel.setValue(viewModel);
+                expenseClickListener = expenseClickListenerClickViewClickViewModel.setValue(viewModel);
             }
 
             if (viewModel != null) {
@@ -260,7 +260,7 @@ public class ExpenseItemBinding extends CardItemBinding3  {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null view model yields a null listener here, clearing the root card's click
             // handler.
-            this.mboundView0.setOnClickListener(viewModelClickListener);
+            this.mboundView0.setOnClickListener(expenseClickListener);
         }
     }
     /**

@@ -124,8 +124,8 @@ public class FilterSheetBinding extends RecyclerListBinding  {
         }
         java.lang.String viewModelJavaLangObjectNullClearStr = null;
         CategoryFilterController viewModel = this.viewModel;
-        FilterSheetBinding.ConfirmClickListener viewModelApplyMJavaLangObjectNull = null;
-        FilterSheetBinding.AllClickListener viewModelClearMJavaLangObjectNull = null;
+        FilterSheetBinding.ConfirmClickListener confirmClickListenerValue = null;
+        FilterSheetBinding.AllClickListener allClickListenerValue = null;
         FilterSheetBinding.CloseClickListener viewModelCloseViewJavaLangObjectNull = null;
         java.lang.String viewModelJavaLangObjectNullApplyStr = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,11 +136,11 @@ public class FilterSheetBinding extends RecyclerListBinding  {
                 if (confirmClickListener == null) {
                     confirmClickListener = new ConfirmClickListener();
                 }
-                viewModelApplyMJavaLangObjectNull = confirmClickListener.bind(viewModel);
+                confirmClickListenerValue = confirmClickListener.bind(viewModel);
                 if (allClickListener == null) {
                     allClickListener = new AllClickListener();
                 }
-                viewModelClearMJavaLangObjectNull = allClickListener.bind(viewModel);
+                allClickListenerValue = allClickListener.bind(viewModel);
                 if (closeClickListener == null) {
                     closeClickListener = new CloseClickListener();
                 }
@@ -158,8 +158,8 @@ public class FilterSheetBinding extends RecyclerListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.applyButton.setOnClickListener(viewModelApplyMJavaLangObjectNull);
-            this.clearButton.setOnClickListener(viewModelClearMJavaLangObjectNull);
+            this.applyButton.setOnClickListener(confirmClickListenerValue);
+            this.clearButton.setOnClickListener(allClickListenerValue);
             // Image clicks go through CloseClickListener to onCloseClick.
             this.image.setOnClickListener(viewModelCloseViewJavaLangObjectNull);
         }

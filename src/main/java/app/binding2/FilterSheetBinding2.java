@@ -44,12 +44,12 @@ public class FilterSheetBinding2 extends FilterListBinding  {
     @NonNull
     private final MaterialButton shareButton;
     // listeners
-    private BackClickListener generateListener;
+    private BackClickListener mBackClickListener;
     /**
      * Both listener objects are created on the first bind with a filter and reused afterwards; a
      * rebind only changes the model they point to.
      */
-    private ClearSelectionClickListener shareListener;
+    private ClearSelectionClickListener mClearSelectionClickListener;
 
     /**
      * All bits set, so bindings read as pending before the first bind.
@@ -201,9 +201,9 @@ public class FilterSheetBinding2 extends FilterListBinding  {
                 if (filter != null) {
 
                     // read view -> filter::onBack
-                    filterOnBackAndroidViewViewOnClickListener = (((generateListener == null) ? (generateListener = new FilterSheetBinding2.BackClickListener()) : generateListener)).setValue(filter);
+                    filterOnBackAndroidViewViewOnClickListener = (((mBackClickListener == null) ? (mBackClickListener = new FilterSheetBinding2.BackClickListener()) : mBackClickListener)).setValue(filter);
                     // read view -> filter::onClearSelection
-                    filterOnClearSelectionAndroidViewViewOnClickListener = (((shareListener == null) ? (shareListener = new FilterSheetBinding2.ClearSelectionClickListener()) : shareListener)).setValue(filter);
+                    filterOnClearSelectionAndroidViewViewOnClickListener = (((mClearSelectionClickListener == null) ? (mClearSelectionClickListener = new FilterSheetBinding2.ClearSelectionClickListener()) : mClearSelectionClickListener)).setValue(filter);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -107,8 +107,8 @@ public class HeaderLayoutBinding extends BalanceBinding {
             this.dirtyFlags = 0;
         }
         String titleGet = null;
-        HeaderLayoutBinding.PreviousMonthClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
-        HeaderLayoutBinding.NextMonthClickListener viewModelClickAndroidViewViewOnClickListener = null;
+        HeaderLayoutBinding.PreviousMonthClickListener previousMonthClickListenerValue = null;
+        HeaderLayoutBinding.NextMonthClickListener nextMonthClickListenerValue = null;
         YearMonthSelector viewModelOne = this.viewModel;
 
         if ((dirtyFlags & 7) != 0) {
@@ -121,12 +121,12 @@ public class HeaderLayoutBinding extends BalanceBinding {
                     if (this.nextMonthClickListener == null) {
                         this.nextMonthClickListener = new NextMonthClickListener();
                     }
-                    viewModelClickAndroidViewViewOnClickListener = this.nextMonthClickListener.setItem(viewModelOne);
+                    nextMonthClickListenerValue = this.nextMonthClickListener.setItem(viewModelOne);
 
                     if (this.previousMonthClickListener == null) {
                         this.previousMonthClickListener = new PreviousMonthClickListener();
                     }
-                    viewModelAltClickAndroidViewViewOnClickListener = this.previousMonthClickListener.setItem(viewModelOne);
+                    previousMonthClickListenerValue = this.previousMonthClickListener.setItem(viewModelOne);
                 }
             }
 
@@ -144,8 +144,8 @@ public class HeaderLayoutBinding extends BalanceBinding {
 
         if ((dirtyFlags & 6) != 0) {
             // icon1 goes to the previous month and icon2 to the next, despite the listener names.
-            this.icon1.setOnClickListener(viewModelAltClickAndroidViewViewOnClickListener);
-            this.icon2.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.icon1.setOnClickListener(previousMonthClickListenerValue);
+            this.icon2.setOnClickListener(nextMonthClickListenerValue);
         }
         if ((dirtyFlags & 7) != 0) {
             TextViewBindingAdapter.setText(this.amountText, titleGet);

@@ -138,7 +138,7 @@ public class ImageTextItemBinding extends ImageOnlyBinding  {
         androidx.databinding.ObservableBoolean ModelIconVisible = null;
         int titleTextGetPos = 0;
         int imageViewVisibi = 0;
-        ImageTextItemBinding.ItemClickListener clickListener = null;
+        ImageTextItemBinding.ItemClickListener itemClickListener = null;
         NavigationItem titleTextGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -203,8 +203,8 @@ public class ImageTextItemBinding extends ImageOnlyBinding  {
                         // One listener instance is kept and re-pointed at the current model.
                         if (Model != null) {
                             // read Model::onItemClick
-                            clickListener = (mItemClickListener == null) ? (mItemClickListener = new ItemClickListener()) : mItemClickListener;
-                            clickListener = clickListener.setModel(Model);
+                            itemClickListener = (mItemClickListener == null) ? (mItemClickListener = new ItemClickListener()) : mItemClickListener;
+                            itemClickListener = itemClickListener.setModel(Model);
                         }
                 }
         }
@@ -222,7 +222,7 @@ public class ImageTextItemBinding extends ImageOnlyBinding  {
 
             // The listener is null when the model is null, which removes any earlier click
             // handler.
-            this.mboundView0.setOnClickListener(clickListener);
+            this.mboundView0.setOnClickListener(itemClickListener);
         }
     }
     // Listener Stub Implementations

@@ -62,7 +62,7 @@ public class ItemCardBinding extends ListEmptyBinding{
 	private final com.google.android.material.card.MaterialCardView cardView;
 	@NonNull
 	private final ConstraintLayout rootLayout;
-	private ItemClickListener clickHandler;
+	private ItemClickListener mItemClickListener;
 	private long dirtyFlags;
 
 
@@ -80,7 +80,7 @@ public class ItemCardBinding extends ListEmptyBinding{
 		int drawable;
 		model.ItemStatus status;
 		ObservableField<model.ItemStatus> statusField;
-		ItemClickListener listener;
+		ItemClickListener itemClickListener;
 		model.ItemViewModel viewModel;
 		synchronized (this) {
 			dirty = dirtyFlags;
@@ -119,18 +119,18 @@ public class ItemCardBinding extends ListEmptyBinding{
 				status = null;
 			}
 			if ((dirty & 12) != 0 && viewModel != null) {
-				if (this.clickHandler == null) {
-					this.clickHandler = new ItemClickListener();
+				if (this.mItemClickListener == null) {
+					this.mItemClickListener = new ItemClickListener();
 				}
-				listener = this.clickHandler.bind(viewModel);
+				itemClickListener = this.mItemClickListener.bind(viewModel);
 			} else {
-				listener = null;
+				itemClickListener = null;
 			}
 			if ((dirty & 13) != 0) {
 				ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(drawable));
 			}
 			if ((dirty & 12) != 0) {
-				this.rootLayout.setOnClickListener(listener);
+				this.rootLayout.setOnClickListener(itemClickListener);
 			}
 			if ((dirty & 14) != 0) {
 				ViewBindingAdapters.bindRecyclerViewAdapter(this.recyclerView, status);

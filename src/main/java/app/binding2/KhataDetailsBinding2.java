@@ -45,9 +45,9 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomImageView mboundView9;
     // cached click listeners, re-bound to the current view model
-    private ShareKhataClickListener mViewModelShareWhatsappVoidViewOptionalAndroidViewView;
-    private CallCustomerClickListener mViewModelCallVoidViewOptionalAndroidViewView;
-    private ConfirmDeleteClickListener mViewModelDeleteVoidViewOptionalAndroidViewView;
+    private ShareKhataClickListener mShareKhataClickListener;
+    private CallCustomerClickListener mCallCustomerClickListener;
+    private ConfirmDeleteClickListener mConfirmDeleteClickListener;
     private EditClickListener mViewModelEditVoidViewOptionalAndroidViewView;
 
     public KhataDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -296,13 +296,13 @@ public class KhataDetailsBinding2 extends KhataDetailsBinding  {
                     // With no presenter they stay null, and the views get null click listeners.
                     if (detailsViewModel != null) {
                         // read DetailsViewModel::callCustomer
-                        detailsViewModelCallCustomer = (((mViewModelCallVoidViewOptionalAndroidViewView == null) ? (mViewModelCallVoidViewOptionalAndroidViewView = new CallCustomerClickListener()) : mViewModelCallVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelCallCustomer = (((mCallCustomerClickListener == null) ? (mCallCustomerClickListener = new CallCustomerClickListener()) : mCallCustomerClickListener).setValue(detailsViewModel));
                         // read DetailsViewModel::confirmDelete
-                        detailsViewModelConfirmDelete = (((mViewModelDeleteVoidViewOptionalAndroidViewView == null) ? (mViewModelDeleteVoidViewOptionalAndroidViewView = new ConfirmDeleteClickListener()) : mViewModelDeleteVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelConfirmDelete = (((mConfirmDeleteClickListener == null) ? (mConfirmDeleteClickListener = new ConfirmDeleteClickListener()) : mConfirmDeleteClickListener).setValue(detailsViewModel));
                         // read DetailsViewModel::onEditClicked
                         detailsViewModelAsViewEdit = (((mViewModelEditVoidViewOptionalAndroidViewView == null) ? (mViewModelEditVoidViewOptionalAndroidViewView = new EditClickListener()) : mViewModelEditVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
                         // read DetailsViewModel::shareKhata
-                        detailsViewModelShareKhata = (((mViewModelShareWhatsappVoidViewOptionalAndroidViewView == null) ? (mViewModelShareWhatsappVoidViewOptionalAndroidViewView = new ShareKhataClickListener()) : mViewModelShareWhatsappVoidViewOptionalAndroidViewView).setValue(detailsViewModel));
+                        detailsViewModelShareKhata = (((mShareKhataClickListener == null) ? (mShareKhataClickListener = new ShareKhataClickListener()) : mShareKhataClickListener).setValue(detailsViewModel));
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {

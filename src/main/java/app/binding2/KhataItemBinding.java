@@ -46,7 +46,7 @@ public class KhataItemBinding extends ReportCardBinding {
     private final MaterialCardView card3;
     @NonNull
     private final CustomImageView imageView;
-    private ItemClickListener clickListener;
+    private ItemClickListener mItemClickListener;
 
     static {
         sIncludes = null;
@@ -157,10 +157,10 @@ public class KhataItemBinding extends ReportCardBinding {
             // The click listener depends only on the item itself (0x4) or a full rebind, not on
             // field changes.
             if ((dirtyFlags & 0xCL) != 0 && KhataItem != null) {
-                if (this.clickListener == null) {
-                    this.clickListener = new ItemClickListener();
+                if (this.mItemClickListener == null) {
+                    this.mItemClickListener = new ItemClickListener();
                 }
-                itemClickListener = this.clickListener.bind(KhataItem);
+                itemClickListener = this.mItemClickListener.bind(KhataItem);
             }
             if (KhataItem != null) {
                 CustomerChanged = KhataItem.customer;

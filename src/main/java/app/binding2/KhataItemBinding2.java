@@ -42,7 +42,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
         // bindings array.
         viewIndexes.put(R.id.topBarrier, 7);
     }
-    private KhataItemBinding2.ItemClickListener clickListener;
+    private KhataItemBinding2.ItemClickListener mItemClickListener;
     private long mDirtyFlags = -1;
     @NonNull
     private final MaterialCardView mboundView0;
@@ -158,7 +158,7 @@ public class KhataItemBinding2 extends CustomerCardBinding  {
             // untouched. The listener object is reused, and it is null for a null item.
             if ((dirtyFlags & 0x6L) != 0 && customerViewModel != null) {
                 // read customerViewModel::onItemClick
-                customerViewModelOnItemClick = (((clickListener == null) ? (clickListener = new KhataItemBinding2.ItemClickListener()) : clickListener).setValue(customerViewModel));
+                customerViewModelOnItemClick = (((mItemClickListener == null) ? (mItemClickListener = new KhataItemBinding2.ItemClickListener()) : mItemClickListener).setValue(customerViewModel));
             } else {
                 customerViewModelOnItemClick = null;
             }

@@ -50,8 +50,8 @@ public class MapLayoutBinding extends MapBinding {
     private final ConstraintLayout mboundView2;
     @NonNull
     private final CustomImageView mboundView5;
-    private CancelClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener;
-    private ConfirmClickListener mMapModelOnClickListenerAndroidViewViewOnClickListener1;
+    private CancelClickListener mCancelClickListener;
+    private ConfirmClickListener mConfirmClickListener;
     /**
      * Starts with every bit set, so a binding is pending before the first pass. invalidateAll then
      * narrows it to 0x10.
@@ -211,9 +211,9 @@ public class MapLayoutBinding extends MapBinding {
                         // each new model.
                         if (mapModel != null) {
                             // read mapModel::onCancelClick
-                            MapModelOnClickListenerAndroidViewViewOnClickListener = (((mMapModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener = new CancelClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener).bind(mapModel));
+                            MapModelOnClickListenerAndroidViewViewOnClickListener = (((mCancelClickListener == null) ? (mCancelClickListener = new CancelClickListener()) : mCancelClickListener).bind(mapModel));
                             // read mapModel::onConfirmClick
-                            MapModelOnClickListenerAndroidViewViewOnClickListener1 = (((mMapModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mMapModelOnClickListenerAndroidViewViewOnClickListener1 = new ConfirmClickListener()) : mMapModelOnClickListenerAndroidViewViewOnClickListener1).bind(mapModel));
+                            MapModelOnClickListenerAndroidViewViewOnClickListener1 = (((mConfirmClickListener == null) ? (mConfirmClickListener = new ConfirmClickListener()) : mConfirmClickListener).bind(mapModel));
                         }
                 }
             if ((dirtyFlags & 0x19L) != 0) {

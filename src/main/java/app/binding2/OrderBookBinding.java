@@ -90,15 +90,15 @@ public class OrderBookBinding extends DashboardBinding  {
     @NonNull
     private final CustomEditText searchEditText;
     // listeners
-    private OrderBookBinding.AddCustomerRequestedClickListener buyListener;
-    private OrderBookBinding.ReportClickListener shareListener;
-    private OrderBookBinding.ShowProductsClickListener sellListener;
-    private OrderBookBinding.ShowFilterSheetClickListener searchListener;
-    private OrderBookBinding.ExportExcelClickListener editListener;
-    private OrderBookBinding.AddCustomerClickListener profitListener;
-    private OrderBookBinding.SettingsClickListener cancelListener;
-    private OrderBookBinding.ShowMenuClickListener resetListener;
-    private OrderBookBinding.OpenNewCustomerClickListener deleteListener;
+    private OrderBookBinding.AddCustomerRequestedClickListener mAddCustomerRequestedClickListener;
+    private OrderBookBinding.ReportClickListener mReportClickListener;
+    private OrderBookBinding.ShowProductsClickListener mShowProductsClickListener;
+    private OrderBookBinding.ShowFilterSheetClickListener mShowFilterSheetClickListener;
+    private OrderBookBinding.ExportExcelClickListener mExportExcelClickListener;
+    private OrderBookBinding.AddCustomerClickListener mAddCustomerClickListener;
+    private OrderBookBinding.SettingsClickListener mSettingsClickListener;
+    private OrderBookBinding.ShowMenuClickListener mShowMenuClickListener;
+    private OrderBookBinding.OpenNewCustomerClickListener mOpenNewCustomerClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener searchInverseListener = new InverseBindingListener() {
         @Override
@@ -380,22 +380,22 @@ public class OrderBookBinding extends DashboardBinding  {
         // 0x220 = settings change (0x20) or full rebind (0x200). When settingsViewModel is null
         // the four locals stay null, so the views get their listeners removed.
         if ((dirtyFlags & 0x220L) != 0 && settingsViewModel != null) {
-            if (buyListener == null) {
-                buyListener = new OrderBookBinding.AddCustomerRequestedClickListener();
+            if (mAddCustomerRequestedClickListener == null) {
+                mAddCustomerRequestedClickListener = new OrderBookBinding.AddCustomerRequestedClickListener();
             }
-            settingsViewModelOnAddCustomerRequested = buyListener.setOrderViewModel(settingsViewModel);
-            if (sellListener == null) {
-                sellListener = new OrderBookBinding.ShowProductsClickListener();
+            settingsViewModelOnAddCustomerRequested = mAddCustomerRequestedClickListener.setOrderViewModel(settingsViewModel);
+            if (mShowProductsClickListener == null) {
+                mShowProductsClickListener = new OrderBookBinding.ShowProductsClickListener();
             }
-            settingsViewModelOnShowProducts = sellListener.setOrderViewModel(settingsViewModel);
-            if (cancelListener == null) {
-                cancelListener = new OrderBookBinding.SettingsClickListener();
+            settingsViewModelOnShowProducts = mShowProductsClickListener.setOrderViewModel(settingsViewModel);
+            if (mSettingsClickListener == null) {
+                mSettingsClickListener = new OrderBookBinding.SettingsClickListener();
             }
-            settingsViewModelOnSettingsClick = cancelListener.setOrderViewModel(settingsViewModel);
-            if (resetListener == null) {
-                resetListener = new OrderBookBinding.ShowMenuClickListener();
+            settingsViewModelOnSettingsClick = mSettingsClickListener.setOrderViewModel(settingsViewModel);
+            if (mShowMenuClickListener == null) {
+                mShowMenuClickListener = new OrderBookBinding.ShowMenuClickListener();
             }
-            settingsViewModelOnShowMenu = resetListener.setOrderViewModel(settingsViewModel);
+            settingsViewModelOnShowMenu = mShowMenuClickListener.setOrderViewModel(settingsViewModel);
         }
 
         int emptyContainerVisibility = View.VISIBLE;
@@ -405,10 +405,10 @@ public class OrderBookBinding extends DashboardBinding  {
         // (0x1).
         if ((dirtyFlags & 0x241L) != 0) {
             if ((dirtyFlags & 0x240L) != 0 && dashboardViewModel != null) {
-                if (profitListener == null) {
-                    profitListener = new OrderBookBinding.AddCustomerClickListener();
+                if (mAddCustomerClickListener == null) {
+                    mAddCustomerClickListener = new OrderBookBinding.AddCustomerClickListener();
                 }
-                dashboardViewModelOnAddCustomerClick = profitListener.setProfitViewModel(dashboardViewModel);
+                dashboardViewModelOnAddCustomerClick = mAddCustomerClickListener.setProfitViewModel(dashboardViewModel);
             }
             if (dashboardViewModel != null) {
                 // read dashboardViewModel.state
@@ -481,22 +481,22 @@ public class OrderBookBinding extends DashboardBinding  {
             // Only a profile swap or full rebind rewires these listeners. A change in a total
             // alone leaves them as they are.
             if ((dirtyFlags & 0x300L) != 0 && profileViewModel != null) {
-                if (shareListener == null) {
-                    shareListener = new OrderBookBinding.ReportClickListener();
+                if (mReportClickListener == null) {
+                    mReportClickListener = new OrderBookBinding.ReportClickListener();
                 }
-                profileViewModelOnReportClick = shareListener.setCustomerViewModel(profileViewModel);
-                if (searchListener == null) {
-                    searchListener = new OrderBookBinding.ShowFilterSheetClickListener();
+                profileViewModelOnReportClick = mReportClickListener.setCustomerViewModel(profileViewModel);
+                if (mShowFilterSheetClickListener == null) {
+                    mShowFilterSheetClickListener = new OrderBookBinding.ShowFilterSheetClickListener();
                 }
-                profileViewModelShowFilterSheet = searchListener.setCustomerViewModel(profileViewModel);
-                if (editListener == null) {
-                    editListener = new OrderBookBinding.ExportExcelClickListener();
+                profileViewModelShowFilterSheet = mShowFilterSheetClickListener.setCustomerViewModel(profileViewModel);
+                if (mExportExcelClickListener == null) {
+                    mExportExcelClickListener = new OrderBookBinding.ExportExcelClickListener();
                 }
-                profileViewModelExportExcel = editListener.setCustomerViewModel(profileViewModel);
-                if (deleteListener == null) {
-                    deleteListener = new OrderBookBinding.OpenNewCustomerClickListener();
+                profileViewModelExportExcel = mExportExcelClickListener.setCustomerViewModel(profileViewModel);
+                if (mOpenNewCustomerClickListener == null) {
+                    mOpenNewCustomerClickListener = new OrderBookBinding.OpenNewCustomerClickListener();
                 }
-                profileViewModelOpenNewCustomer = deleteListener.setCustomerViewModel(profileViewModel);
+                profileViewModelOpenNewCustomer = mOpenNewCustomerClickListener.setCustomerViewModel(profileViewModel);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableField<String> profileViewModelSalesTotal = null;

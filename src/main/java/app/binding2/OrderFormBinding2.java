@@ -45,9 +45,9 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 	@NonNull
 	private final MaterialButton submitButton;
 
-	private SaveClickListener submitListener;
+	private SaveClickListener mSaveClickListener;
 
-	private CancelClickListener resetListener;
+	private CancelClickListener mCancelClickListener;
 
 	@NonNull
 	private final CustomEditTextDecimalValue amountView;
@@ -452,9 +452,9 @@ public class OrderFormBinding2 extends DecimalInputBinding {
 
 					if (amountModel != null) {
 						// read amountModel::onCancel
-						amountModelCancelListener = (((resetListener == null) ? (resetListener = new OrderFormBinding2.CancelClickListener()) : resetListener).setModel(amountModel));
+						amountModelCancelListener = (((mCancelClickListener == null) ? (mCancelClickListener = new OrderFormBinding2.CancelClickListener()) : mCancelClickListener).setModel(amountModel));
 						// read amountModel::onSave
-						amountModelSaveListener = (((submitListener == null) ? (submitListener = new OrderFormBinding2.SaveClickListener()) : submitListener).setModel(amountModel));
+						amountModelSaveListener = (((mSaveClickListener == null) ? (mSaveClickListener = new OrderFormBinding2.SaveClickListener()) : mSaveClickListener).setModel(amountModel));
 					}
 			}
 			if ((dirtyFlags & 0x608L) != 0) {

@@ -53,10 +53,10 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
     private final com.opengo.sharedcode.widgets.CustomImageView optionIcon;
     @Nullable
     private final HeaderBinding2 errorLayout;
-    private app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener cancelListener;
-    private app.binding2.OrderSummaryFragmentBinding.ExportClickListener refreshListener;
-    private app.binding2.OrderSummaryFragmentBinding.InfoClickListener calendarListener;
-    private app.binding2.OrderSummaryFragmentBinding.ActionClickListener dateListener;
+    private app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener mDateRangeClickListener;
+    private app.binding2.OrderSummaryFragmentBinding.ExportClickListener mExportClickListener;
+    private app.binding2.OrderSummaryFragmentBinding.InfoClickListener mInfoClickListener;
+    private app.binding2.OrderSummaryFragmentBinding.ActionClickListener mActionClickListener;
     // Bits 0x1-0x8: observed fields, 0x10-0x40: variables, 0x80: full rebind
     private long dirtyFlags = -1;
     static {
@@ -247,30 +247,30 @@ public class OrderSummaryFragmentBinding extends ReportListBinding3{
         if ((dirtyFlags & 0xa0L) != 0 && summaryViewModel != null) {
             summaryViewModelState = summaryViewModel.getState();
             // Listener objects are made once and reused, and only their target model is swapped.
-            if (dateListener == null) {
-                dateListener = new app.binding2.OrderSummaryFragmentBinding.ActionClickListener();
+            if (mActionClickListener == null) {
+                mActionClickListener = new app.binding2.OrderSummaryFragmentBinding.ActionClickListener();
             }
             // setValue returns null for a null model, so a cleared model also clears the click
             // handler.
-            actionClickListener = dateListener.setValue(summaryViewModel);
+            actionClickListener = mActionClickListener.setValue(summaryViewModel);
         }
 
         // 0xc8 is full rebind, a new list model, or a dateRangeLabel change. Listeners are rebuilt
         // only for the first two cases (0xc0).
         if ((dirtyFlags & 0xc8L) != 0) {
             if ((dirtyFlags & 0xc0L) != 0 && listViewModel != null) {
-                if (calendarListener == null) {
-                    calendarListener = new app.binding2.OrderSummaryFragmentBinding.InfoClickListener();
+                if (mInfoClickListener == null) {
+                    mInfoClickListener = new app.binding2.OrderSummaryFragmentBinding.InfoClickListener();
                 }
-                infoClickListener = calendarListener.setValue(listViewModel);
-                if (cancelListener == null) {
-                    cancelListener = new app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener();
+                infoClickListener = mInfoClickListener.setValue(listViewModel);
+                if (mDateRangeClickListener == null) {
+                    mDateRangeClickListener = new app.binding2.OrderSummaryFragmentBinding.DateRangeClickListener();
                 }
-                dateRangeClickListener = cancelListener.setValue(listViewModel);
-                if (refreshListener == null) {
-                    refreshListener = new app.binding2.OrderSummaryFragmentBinding.ExportClickListener();
+                dateRangeClickListener = mDateRangeClickListener.setValue(listViewModel);
+                if (mExportClickListener == null) {
+                    mExportClickListener = new app.binding2.OrderSummaryFragmentBinding.ExportClickListener();
                 }
-                exportClickListener = refreshListener.setValue(listViewModel);
+                exportClickListener = mExportClickListener.setValue(listViewModel);
             }
             if (listViewModel != null) {
                 listViewModelDateRangeLabel = listViewModel.dateRangeLabel;

@@ -43,8 +43,8 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
     @NonNull
     private final CustomImageView icon;
     // bindings
-    private AllowClickListener permissionClickHandler;
-    private CancelClickListener secondaryClickHandler;
+    private AllowClickListener mAllowClickListener;
+    private CancelClickListener mCancelClickListener;
     // values
     private long mDirtyFlags = -1L;
 
@@ -217,17 +217,17 @@ public class PermissionItemBinding extends ButtonLayoutBinding {
                     if (buttonModel != null) {
                         // Each listener object is created once per binding and reused;
                         // withViewModel only swaps the model it forwards to.
-                        if (permissionClickHandler == null) {
-                            permissionClickHandler = new AllowClickListener();
+                        if (mAllowClickListener == null) {
+                            mAllowClickListener = new AllowClickListener();
                         }
-                        androidViewViewOnClickListenerPermissionDialogViewModelOnAllowClickObject = permissionClickHandler.withViewModel(buttonModel);
+                        androidViewViewOnClickListenerPermissionDialogViewModelOnAllowClickObject = mAllowClickListener.withViewModel(buttonModel);
                     }
 
                     if (buttonModel != null) {
-                        if (secondaryClickHandler == null) {
-                            secondaryClickHandler = new CancelClickListener();
+                        if (mCancelClickListener == null) {
+                            mCancelClickListener = new CancelClickListener();
                         }
-                        androidViewViewOnClickListenerPermissionDialogViewModelOnCancelClickObject = secondaryClickHandler.withViewModel(buttonModel);
+                        androidViewViewOnClickListenerPermissionDialogViewModelOnCancelClickObject = mCancelClickListener.withViewModel(buttonModel);
                     }
 
             }

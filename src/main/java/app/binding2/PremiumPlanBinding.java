@@ -36,11 +36,11 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
      * One listener object of each kind is created lazily and then retargeted on every pass, so a
      * new controller never allocates a new listener.
      */
-    private PremiumPlanBinding.CloseClickListener activateListener;
-    private PremiumPlanBinding.OneMonthClickListener dismissListener;
-    private PremiumPlanBinding.OneYearClickListener planClickListener;
-    private PremiumPlanBinding.ThreeMonthClickListener restoreListener;
-    private PremiumPlanBinding.SixMonthClickListener upgradeListener;
+    private PremiumPlanBinding.CloseClickListener mCloseClickListener;
+    private PremiumPlanBinding.OneMonthClickListener mOneMonthClickListener;
+    private PremiumPlanBinding.OneYearClickListener mOneYearClickListener;
+    private PremiumPlanBinding.ThreeMonthClickListener mThreeMonthClickListener;
+    private PremiumPlanBinding.SixMonthClickListener mSixMonthClickListener;
 
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollContainer;
@@ -305,15 +305,15 @@ public class PremiumPlanBinding extends PremiumDetailBinding  {
         if (((dirtyFlags & 0x28L) != 0L)) {
 
                 // read (premiumPlan::onOneYearClicked)
-                premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((planClickListener == null) ? (planClickListener = new PremiumPlanBinding.OneYearClickListener()) : planClickListener).withActions(premiumPlan));
+                premiumPlanPlanSelectAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((mOneYearClickListener == null) ? (mOneYearClickListener = new PremiumPlanBinding.OneYearClickListener()) : mOneYearClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onCloseClicked)
-                premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((activateListener == null) ? (activateListener = new PremiumPlanBinding.CloseClickListener()) : activateListener).withActions(premiumPlan));
+                premiumPlanActivateAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((mCloseClickListener == null) ? (mCloseClickListener = new PremiumPlanBinding.CloseClickListener()) : mCloseClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onSixMonthClicked)
-                premiumPlanUpgradeAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((upgradeListener == null) ? (upgradeListener = new PremiumPlanBinding.SixMonthClickListener()) : upgradeListener).withActions(premiumPlan));
+                premiumPlanUpgradeAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((mSixMonthClickListener == null) ? (mSixMonthClickListener = new PremiumPlanBinding.SixMonthClickListener()) : mSixMonthClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onOneMonthClicked)
-                premiumPlanDismissAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((dismissListener == null) ? (dismissListener = new PremiumPlanBinding.OneMonthClickListener()) : dismissListener).withActions(premiumPlan));
+                premiumPlanDismissAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((mOneMonthClickListener == null) ? (mOneMonthClickListener = new PremiumPlanBinding.OneMonthClickListener()) : mOneMonthClickListener).withActions(premiumPlan));
                 // read (premiumPlan::onThreeMonthClicked)
-                premiumPlanRestoreAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((restoreListener == null) ? (restoreListener = new PremiumPlanBinding.ThreeMonthClickListener()) : restoreListener).withActions(premiumPlan));
+                premiumPlanRestoreAndroidViewViewOnClickListenerCastPremiumPlan = ((premiumPlan == null) ? (null) : ((mThreeMonthClickListener == null) ? (mThreeMonthClickListener = new PremiumPlanBinding.ThreeMonthClickListener()) : mThreeMonthClickListener).withActions(premiumPlan));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

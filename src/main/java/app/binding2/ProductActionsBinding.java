@@ -23,13 +23,13 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull
     private final NestedScrollView scrollView;
-    private DriveDeleteClickListener printListener;
-    private ExportClickListener shareListener;
-    private ViewClickListener deleteListener;
-    private ShareClickListener deleteForeverListener;
-    private CancelClickListener emailListener;
-    private DeleteClickListener folderListener;
-    private EmailClickListener closeListener;
+    private DriveDeleteClickListener mDriveDeleteClickListener;
+    private ExportClickListener mExportClickListener;
+    private ViewClickListener mViewClickListener;
+    private ShareClickListener mShareClickListener;
+    private CancelClickListener mCancelClickListener;
+    private DeleteClickListener mDeleteClickListener;
+    private EmailClickListener mEmailClickListener;
     /**
      * Starts with every bit set so hasPendingBindings is true before the first pass; the
      * constructor then narrows it to the full-rebind bit.
@@ -167,53 +167,53 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
         // only react to 0x6, since a name change does not alter which model they call.
         long nameDirty = dirtyFlags & 0x7L;
         java.lang.String nameGet = null;
-        DriveDeleteClickListener printClick = null;
-        ExportClickListener shareClick = null;
-        ViewClickListener deleteClick = null;
-        ShareClickListener deleteForeverClick = null;
-        CancelClickListener emailClick = null;
-        DeleteClickListener folderClick = null;
-        EmailClickListener closeClick = null;
+        DriveDeleteClickListener driveDeleteClickListener = null;
+        ExportClickListener exportClickListener = null;
+        ViewClickListener viewClickListener = null;
+        ShareClickListener shareClickListener = null;
+        CancelClickListener cancelClickListener = null;
+        DeleteClickListener deleteClickListener = null;
+        EmailClickListener emailClickListener = null;
 
         if (nameDirty != 0) {
             // With a null model every listener stays null, and the views below get a null click
             // listener, which removes any earlier one.
             if ((dirtyFlags & 0x6L) != 0 && constraintModel != null) {
                 // listeners are cached and rebound to the current model
-                if (this.printListener == null) {
-                    this.printListener = new DriveDeleteClickListener();
+                if (this.mDriveDeleteClickListener == null) {
+                    this.mDriveDeleteClickListener = new DriveDeleteClickListener();
                 }
-                printClick = this.printListener.setValue(constraintModel);
+                driveDeleteClickListener = this.mDriveDeleteClickListener.setValue(constraintModel);
 
-                if (this.shareListener == null) {
-                    this.shareListener = new ExportClickListener();
+                if (this.mExportClickListener == null) {
+                    this.mExportClickListener = new ExportClickListener();
                 }
-                shareClick = this.shareListener.setValue(constraintModel);
+                exportClickListener = this.mExportClickListener.setValue(constraintModel);
 
-                if (this.deleteListener == null) {
-                    this.deleteListener = new ViewClickListener();
+                if (this.mViewClickListener == null) {
+                    this.mViewClickListener = new ViewClickListener();
                 }
-                deleteClick = this.deleteListener.setValue(constraintModel);
+                viewClickListener = this.mViewClickListener.setValue(constraintModel);
 
-                if (this.deleteForeverListener == null) {
-                    this.deleteForeverListener = new ShareClickListener();
+                if (this.mShareClickListener == null) {
+                    this.mShareClickListener = new ShareClickListener();
                 }
-                deleteForeverClick = this.deleteForeverListener.setValue(constraintModel);
+                shareClickListener = this.mShareClickListener.setValue(constraintModel);
 
-                if (this.emailListener == null) {
-                    this.emailListener = new CancelClickListener();
+                if (this.mCancelClickListener == null) {
+                    this.mCancelClickListener = new CancelClickListener();
                 }
-                emailClick = this.emailListener.setValue(constraintModel);
+                cancelClickListener = this.mCancelClickListener.setValue(constraintModel);
 
-                if (this.folderListener == null) {
-                    this.folderListener = new DeleteClickListener();
+                if (this.mDeleteClickListener == null) {
+                    this.mDeleteClickListener = new DeleteClickListener();
                 }
-                folderClick = this.folderListener.setValue(constraintModel);
+                deleteClickListener = this.mDeleteClickListener.setValue(constraintModel);
 
-                if (this.closeListener == null) {
-                    this.closeListener = new EmailClickListener();
+                if (this.mEmailClickListener == null) {
+                    this.mEmailClickListener = new EmailClickListener();
                 }
-                closeClick = this.closeListener.setValue(constraintModel);
+                emailClickListener = this.mEmailClickListener.setValue(constraintModel);
             }
 
             ObservableField<String> name = (constraintModel != null) ? constraintModel.name : null;
@@ -227,13 +227,13 @@ public class ProductActionsBinding extends ConstraintDetailBinding {
         }
         // All seven listeners are set together so every layout always points at the same model.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.leadLayout.setOnClickListener(printClick);
-            this.trailLayout.setOnClickListener(folderClick);
-            this.statusLayout.setOnClickListener(closeClick);
-            this.actionLayout.setOnClickListener(shareClick);
-            this.menuIcon.setOnClickListener(emailClick);
-            this.closeLayout.setOnClickListener(deleteClick);
-            this.helpLayout.setOnClickListener(deleteForeverClick);
+            this.leadLayout.setOnClickListener(driveDeleteClickListener);
+            this.trailLayout.setOnClickListener(deleteClickListener);
+            this.statusLayout.setOnClickListener(emailClickListener);
+            this.actionLayout.setOnClickListener(exportClickListener);
+            this.menuIcon.setOnClickListener(cancelClickListener);
+            this.closeLayout.setOnClickListener(viewClickListener);
+            this.helpLayout.setOnClickListener(shareClickListener);
         }
         if (nameDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nameGet);

@@ -856,14 +856,14 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         ProductFormViewModel productModel = this.productModel;
         float productModelHasCategoryTextSize = 0.0F;
-        PickImage1ClickListener productModelSaveClick;
-        PickImage2ClickListener productModelAddImageClick;
-        ClearImage2ClickListener productModelDeleteClick;
-        SubmitClickListener productModelClearClick;
-        UnitSettingsClickListener productModelDateClick;
-        EndDateClickListener productModelExpiryClick;
-        ClearImage1ClickListener productModelPickImageClick;
-        StartDateClickListener productModelBackClick;
+        PickImage1ClickListener pickImage1ClickListenerValue;
+        PickImage2ClickListener pickImage2ClickListenerValue;
+        ClearImage2ClickListener clearImage2ClickListenerValue;
+        SubmitClickListener submitClickListenerValue;
+        UnitSettingsClickListener unitSettingsClickListenerValue;
+        EndDateClickListener endDateClickListenerValue;
+        ClearImage1ClickListener clearImage1ClickListenerValue;
+        StartDateClickListener startDateClickListenerValue;
         CompoundButton.OnCheckedChangeListener productModelOnFavoriteChanged;
         String productModelSalePriceErrorGet;
         String productModelCategoryGet;
@@ -907,48 +907,48 @@ public class ProductAddBinding2 extends ProductAddBinding {
                 }
                 // setValue returns null only for a null model. This branch runs only with a
                 // non-null model, so here it always returns the reused handler.
-                productModelSaveClick = pickImage1ClickListener.setValue(productModel);
+                pickImage1ClickListenerValue = pickImage1ClickListener.setValue(productModel);
                 // onFavoriteChanged is a plain field, not an observable. Replacing it on the same
                 // model takes effect only after a model swap or full refresh.
                 productModelOnFavoriteChanged = productModel.onFavoriteChanged;
                 if (pickImage2ClickListener == null) {
                     pickImage2ClickListener = new PickImage2ClickListener();
                 }
-                productModelAddImageClick = pickImage2ClickListener.setValue(productModel);
+                pickImage2ClickListenerValue = pickImage2ClickListener.setValue(productModel);
                 if (clearImage2ClickListener == null) {
                     clearImage2ClickListener = new ClearImage2ClickListener();
                 }
-                productModelDeleteClick = clearImage2ClickListener.setValue(productModel);
+                clearImage2ClickListenerValue = clearImage2ClickListener.setValue(productModel);
                 if (submitClickListener == null) {
                     submitClickListener = new SubmitClickListener();
                 }
-                productModelClearClick = submitClickListener.setValue(productModel);
+                submitClickListenerValue = submitClickListener.setValue(productModel);
                 if (unitSettingsClickListener == null) {
                     unitSettingsClickListener = new UnitSettingsClickListener();
                 }
-                productModelDateClick = unitSettingsClickListener.setValue(productModel);
+                unitSettingsClickListenerValue = unitSettingsClickListener.setValue(productModel);
                 if (endDateClickListener == null) {
                     endDateClickListener = new EndDateClickListener();
                 }
-                productModelExpiryClick = endDateClickListener.setValue(productModel);
+                endDateClickListenerValue = endDateClickListener.setValue(productModel);
                 if (clearImage1ClickListener == null) {
                     clearImage1ClickListener = new ClearImage1ClickListener();
                 }
-                productModelPickImageClick = clearImage1ClickListener.setValue(productModel);
+                clearImage1ClickListenerValue = clearImage1ClickListener.setValue(productModel);
                 if (startDateClickListener == null) {
                     startDateClickListener = new StartDateClickListener();
                 }
-                productModelBackClick = startDateClickListener.setValue(productModel);
+                startDateClickListenerValue = startDateClickListener.setValue(productModel);
             } else {
-                productModelSaveClick = null;
-                productModelAddImageClick = null;
-                productModelDeleteClick = null;
-                productModelClearClick = null;
-                productModelDateClick = null;
-                productModelExpiryClick = null;
-                productModelPickImageClick = null;
+                pickImage1ClickListenerValue = null;
+                pickImage2ClickListenerValue = null;
+                clearImage2ClickListenerValue = null;
+                submitClickListenerValue = null;
+                unitSettingsClickListenerValue = null;
+                endDateClickListenerValue = null;
+                clearImage1ClickListenerValue = null;
                 productModelOnFavoriteChanged = null;
-                productModelBackClick = null;
+                startDateClickListenerValue = null;
             }
             if ((dirtyFlags & 0x6000001L) != 0) {
                 // read productModel.salePriceError
@@ -1172,15 +1172,15 @@ public class ProductAddBinding2 extends ProductAddBinding {
             productModelHasCategoryTextSize = 0.0F;
             productModelOnFavoriteChanged = null;
             productModelButtonTextGet = null;
-            productModelBackClick = null;
+            startDateClickListenerValue = null;
             productModelHasImage2Visibility = 0;
-            productModelExpiryClick = null;
-            productModelDateClick = null;
-            productModelClearClick = null;
-            productModelAddImageClick = null;
-            productModelSaveClick = null;
-            productModelDeleteClick = null;
-            productModelPickImageClick = null;
+            endDateClickListenerValue = null;
+            unitSettingsClickListenerValue = null;
+            submitClickListenerValue = null;
+            pickImage2ClickListenerValue = null;
+            pickImage1ClickListenerValue = null;
+            clearImage2ClickListenerValue = null;
+            clearImage1ClickListenerValue = null;
             productModelImage2Get = null;
             productModelCategoryGet = null;
             productModelTaxErrorGet = null;
@@ -1206,21 +1206,21 @@ public class ProductAddBinding2 extends ProductAddBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6000000L) != 0) {
-            this.doneIcon.setOnClickListener(productModelAddImageClick);
-            this.deleteIcon.setOnClickListener(productModelSaveClick);
-            this.saveButton.setOnClickListener(productModelClearClick);
-            this.cardView.setOnClickListener(productModelDateClick);
-            this.thumbnailImage.setOnClickListener(productModelAddImageClick);
-            this.removeImage.setOnClickListener(productModelDeleteClick);
-            this.sizeInput.setOnClickListener(productModelBackClick);
-            this.noteInput.setOnClickListener(productModelExpiryClick);
+            this.doneIcon.setOnClickListener(pickImage2ClickListenerValue);
+            this.deleteIcon.setOnClickListener(pickImage1ClickListenerValue);
+            this.saveButton.setOnClickListener(submitClickListenerValue);
+            this.cardView.setOnClickListener(unitSettingsClickListenerValue);
+            this.thumbnailImage.setOnClickListener(pickImage2ClickListenerValue);
+            this.removeImage.setOnClickListener(clearImage2ClickListenerValue);
+            this.sizeInput.setOnClickListener(startDateClickListenerValue);
+            this.noteInput.setOnClickListener(endDateClickListenerValue);
             // The checked listener is taken from the model's onFavoriteChanged field and is
             // applied only on a model swap or full refresh.
             ViewBindingAdapters.bindCheckedChangeListener(this.activeCheckBox, productModelOnFavoriteChanged);
-            this.titleText.setOnClickListener(productModelAddImageClick);
-            this.imageOne.setOnClickListener(productModelSaveClick);
-            this.imageTwo.setOnClickListener(productModelPickImageClick);
-            this.footerText.setOnClickListener(productModelSaveClick);
+            this.titleText.setOnClickListener(pickImage2ClickListenerValue);
+            this.imageOne.setOnClickListener(pickImage1ClickListenerValue);
+            this.imageTwo.setOnClickListener(clearImage1ClickListenerValue);
+            this.footerText.setOnClickListener(pickImage1ClickListenerValue);
         }
         // nameText shows the model's category. productName goes to nameInput.
         if ((dirtyFlags & 0x6000002L) != 0) {

@@ -41,7 +41,7 @@ public class ProductCardBinding extends ImageTextsBinding {
 	@NonNull
 	private final MaterialCardView cardView;
 
-	private ItemClickListener clickListener;
+	private ItemClickListener mItemClickListener;
 	// one bit per observed field, 0x10 for the item itself, 0x20 for a full rebind
 	private long dirtyFlags = -1;
 
@@ -234,7 +234,7 @@ public class ProductCardBinding extends ImageTextsBinding {
 					// handler.
 					if (TextModel != null) {
 						// read TextModel::onItemClick
-						textModelOnItemClick = (((clickListener == null) ? (clickListener = new app.binding2.ProductCardBinding.ItemClickListener()) : clickListener).setItem(TextModel));
+						textModelOnItemClick = (((mItemClickListener == null) ? (mItemClickListener = new app.binding2.ProductCardBinding.ItemClickListener()) : mItemClickListener).setItem(TextModel));
 					}
 			}
 			if ((dirtyFlags & 0x34L) != 0) {

@@ -52,7 +52,7 @@ public class ProductDetailBinding2 extends RatingBinding {
     private final CustomImageView productImageAlt;
     @NonNull
     private final CustomTextView availableStockText;
-    private CloseClickListener productImageListener;
+    private CloseClickListener mCloseClickListener;
     private long dirtyFlags = -1;
 
     static {
@@ -241,7 +241,7 @@ public class ProductDetailBinding2 extends RatingBinding {
         String expiryDate;
         int rating;
         String minimumStockString;
-        CloseClickListener avatarClickListener;
+        CloseClickListener closeClickListener;
         String targetSaleDate;
         String productName;
 
@@ -351,12 +351,12 @@ public class ProductDetailBinding2 extends RatingBinding {
             // The click listener depends only on which model is set, so it is rebuilt on 0x20 or
             // 0x40 and not when an observable inside the model changes.
             if ((dirtyFlags & 0x60L) != 0 && ratingModel != null) {
-                if (this.productImageListener == null) {
-                    this.productImageListener = new CloseClickListener();
+                if (this.mCloseClickListener == null) {
+                    this.mCloseClickListener = new CloseClickListener();
                 }
-                avatarClickListener = this.productImageListener.setValue(ratingModel);
+                closeClickListener = this.mCloseClickListener.setValue(ratingModel);
             } else {
-                avatarClickListener = null;
+                closeClickListener = null;
             }
 
             long hasImage2Dirty = dirtyFlags & 0x64L;
@@ -399,7 +399,7 @@ public class ProductDetailBinding2 extends RatingBinding {
             minimumStockString = null;
             saleDateVisibility = 0;
             rating = 0;
-            avatarClickListener = null;
+            closeClickListener = null;
             expiryDate = null;
             expiryVisibility = 0;
             useStockString = null;
@@ -416,7 +416,7 @@ public class ProductDetailBinding2 extends RatingBinding {
         // Each guard uses the same mask as the block that computed its value, so no setter reads a
         // placeholder.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.avatarIcon.setOnClickListener(avatarClickListener);
+            this.avatarIcon.setOnClickListener(closeClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);

@@ -54,7 +54,7 @@ public class ProductReportBinding extends ProductAnalysisBinding {
     private final CoordinatorLayout rootLayout;
     @Nullable
     private final HeaderBinding2 emptyErrorBinding;
-    private FilterClickListener mReportClickListener;
+    private FilterClickListener mFilterClickListener;
     private BackClickListener mBackClickListener;
     private ShowMenuClickListener mShowMenuClickListener;
     private long mDirtyFlags = -1L;
@@ -180,7 +180,7 @@ public class ProductReportBinding extends ProductAnalysisBinding {
         FieldSetting productFilterState = null;
         androidx.databinding.ObservableField<java.lang.String> productFilterPeriodLabel = null;
         ProductReportViewModel productFilter = this.productFilter;
-        FilterClickListener productReportItemModel = null;
+        FilterClickListener filterClickListener = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             // State and the filter click listener depend only on the productFilter reference. Mask
@@ -191,10 +191,10 @@ public class ProductReportBinding extends ProductAnalysisBinding {
                     productFilterState = productFilter.getState();
                     // One listener instance is created lazily and re-pointed on each rebind
                     // instead of being allocated per pass.
-                    if (mReportClickListener == null) {
-                        mReportClickListener = new FilterClickListener();
+                    if (mFilterClickListener == null) {
+                        mFilterClickListener = new FilterClickListener();
                     }
-                    productReportItemModel = mReportClickListener.setValue(productFilter);
+                    filterClickListener = mFilterClickListener.setValue(productFilter);
                 }
 
 
@@ -238,9 +238,9 @@ public class ProductReportBinding extends ProductAnalysisBinding {
 
             // One listener is set on both backImage and titleText, so both call
             // productFilter.onFilterClick. With a null productFilter, both get a null listener.
-            this.backImage.setOnClickListener(productReportItemModel);
+            this.backImage.setOnClickListener(filterClickListener);
             this.emptyErrorBinding.setHeaderModel(productFilterState);
-            this.titleText.setOnClickListener(productReportItemModel);
+            this.titleText.setOnClickListener(filterClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -29,7 +29,7 @@ public class ProductSelectionBinding extends ProductSelectBinding {
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView createButton;
     // listeners
-    private GenerateClickListener clickListener;
+    private GenerateClickListener mGenerateClickListener;
 
     public ProductSelectionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -163,12 +163,12 @@ public class ProductSelectionBinding extends ProductSelectBinding {
             // cleared from the views.
             if ((dirtyFlags & 0x18L) != 0 && productViewModel != null) {
                 // read (productViewModel::onGenerateClick)
-                if ((clickListener == null)) {
-                    clickListener = new GenerateClickListener();
+                if ((mGenerateClickListener == null)) {
+                    mGenerateClickListener = new GenerateClickListener();
                 }
                 // The listener object is reused across models. bindViewModel returns it only for a
                 // non-null model.
-                productViewModelOnGenerateClickListener = clickListener.bindViewModel(productViewModel);
+                productViewModelOnGenerateClickListener = mGenerateClickListener.bindViewModel(productViewModel);
                 // read productViewModel.checkedChangeListener
                 productViewModelCheckedChangeListener = productViewModel.checkedChangeListener;
             }

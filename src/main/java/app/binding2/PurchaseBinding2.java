@@ -50,8 +50,8 @@ public class PurchaseBinding2 extends PurchaseBinding  {
     private final com.opengo.sharedcode.widgets.CustomEditText mboundView2;
     @NonNull
     private final android.widget.ProgressBar mboundView3;
-    private AddClickListener mFirstClickListener;
-    private ReportClickListener mSecondClickListener;
+    private AddClickListener mAddClickListener;
+    private ReportClickListener mReportClickListener;
     /**
      * This is the write-back half of the search box. On each text change it copies the edit text
      * into purchaseModel.searchQuery. If the model or its field is null, the typed text is
@@ -312,9 +312,9 @@ public class PurchaseBinding2 extends PurchaseBinding  {
                     // read purchaseModel.emptyState
                     purchaseModelHeaderModel = purchaseModel.getEmptyState();
                     // read purchaseModel::onAddClick
-                    purchaseModelOnAddClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new AddClickListener()) : mFirstClickListener).setValue(purchaseModel));
+                    purchaseModelOnAddClickListener = (((mAddClickListener == null) ? (mAddClickListener = new AddClickListener()) : mAddClickListener).setValue(purchaseModel));
                     // read purchaseModel::onReportClick
-                    purchaseModelOnReportClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new ReportClickListener()) : mSecondClickListener).setValue(purchaseModel));
+                    purchaseModelOnReportClickListener = (((mReportClickListener == null) ? (mReportClickListener = new ReportClickListener()) : mReportClickListener).setValue(purchaseModel));
                 }
             }
         }

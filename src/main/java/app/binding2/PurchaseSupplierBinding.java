@@ -131,7 +131,7 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
         }
         com.pellevia.orderBook.purchase.supplier.EmptyStateViewModel Supplier = this.supplier;
         app.customer.FieldSetting stateEmptyState = null;
-        app.binding2.PurchaseSupplierBinding.AddSupplierClickListener supplierStartPurchaseSupplierController = null;
+        app.binding2.PurchaseSupplierBinding.AddSupplierClickListener addSupplierClickListenerValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null supplier the listener and the state both stay null. The add button's
@@ -142,13 +142,13 @@ public class PurchaseSupplierBinding extends SupplierListBinding {
                 if (addSupplierClickListener == null) {
                     addSupplierClickListener = new app.binding2.PurchaseSupplierBinding.AddSupplierClickListener();
                 }
-                supplierStartPurchaseSupplierController = addSupplierClickListener.withSupplier(Supplier);
+                addSupplierClickListenerValue = addSupplierClickListener.withSupplier(Supplier);
                 stateEmptyState = Supplier.getState();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            addButton.setOnClickListener(supplierStartPurchaseSupplierController);
+            addButton.setOnClickListener(addSupplierClickListenerValue);
             emptyErrorBinding.setHeaderModel(stateEmptyState);
         }
         // Applies the included layout's pending bindings now, so the state set above takes effect

@@ -38,7 +38,7 @@ public class RateDialogBinding extends ActionBinding {
 
     @NonNull
     private final MaterialCardView card;
-    private ButtonClickListener clickListener;
+    private ButtonClickListener mButtonClickListener;
     private long dirtyFlags = -1L;
 
     public RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -125,7 +125,7 @@ public class RateDialogBinding extends ActionBinding {
                 // With no item the listener stays null and the button loses its click handler.
                 if (stateValue != null) {
                     // read item::onClick
-                    androidDatabindingViewClickCompositeSetOnClickButtonState = (((clickListener == null) ? (clickListener = new ButtonClickListener()) : clickListener).withItem(stateValue));
+                    androidDatabindingViewClickCompositeSetOnClickButtonState = (((mButtonClickListener == null) ? (mButtonClickListener = new ButtonClickListener()) : mButtonClickListener).withItem(stateValue));
                 }
             }
         }

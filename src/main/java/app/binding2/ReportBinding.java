@@ -64,10 +64,10 @@ public class ReportBinding extends ReportListBinding {
     private final CustomImageView calendarIcon;
     @NonNull
     private final CustomImageView refreshIcon;
-    private DateRangeClickListener secondaryClickListener;
+    private DateRangeClickListener mDateRangeClickListener;
     private AddClickListener addClickListener;
-    private CloseClickListener primaryClickListener;
-    private ExportClickListener tertiaryClickListener;
+    private CloseClickListener mCloseClickListener;
+    private ExportClickListener mExportClickListener;
 
     static {
         // There are fifteen view slots. The included empty_error_layout sits under slot 0 (the
@@ -267,7 +267,7 @@ public class ReportBinding extends ReportListBinding {
         ObservableField<Double> AmountTotalBalance = null;
         ObservableField<Double> AmountTotalIncome = null;
         ObservableField<String> DateTextChanged = null;
-        AddClickListener androidxDatabindingViewDataBindingSortClickItems = null;
+        AddClickListener addClickListenerValue = null;
         DateRangeClickListener dateRangeClickListener = null;
         ExportClickListener exportClickListener = null;
         CloseClickListener closeClickListener = null;
@@ -311,25 +311,25 @@ public class ReportBinding extends ReportListBinding {
             if (this.addClickListener == null) {
                 this.addClickListener = new AddClickListener();
             }
-            androidxDatabindingViewDataBindingSortClickItems = this.addClickListener.bind(Sort);
+            addClickListenerValue = this.addClickListener.bind(Sort);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
             // The listeners depend only on the summary object, not its date text, so a bare date
             // change (0x8) skips them. The matching 0xC0 guard below keeps that pass from clearing
             // them.
             if ((dirtyFlags & 0xC0L) != 0 && Summary != null) {
-                if (this.primaryClickListener == null) {
-                    this.primaryClickListener = new CloseClickListener();
+                if (this.mCloseClickListener == null) {
+                    this.mCloseClickListener = new CloseClickListener();
                 }
-                closeClickListener = this.primaryClickListener.bind(Summary);
-                if (this.secondaryClickListener == null) {
-                    this.secondaryClickListener = new DateRangeClickListener();
+                closeClickListener = this.mCloseClickListener.bind(Summary);
+                if (this.mDateRangeClickListener == null) {
+                    this.mDateRangeClickListener = new DateRangeClickListener();
                 }
-                dateRangeClickListener = this.secondaryClickListener.bind(Summary);
-                if (this.tertiaryClickListener == null) {
-                    this.tertiaryClickListener = new ExportClickListener();
+                dateRangeClickListener = this.mDateRangeClickListener.bind(Summary);
+                if (this.mExportClickListener == null) {
+                    this.mExportClickListener = new ExportClickListener();
                 }
-                exportClickListener = this.tertiaryClickListener.bind(Summary);
+                exportClickListener = this.mExportClickListener.bind(Summary);
             }
             if (Summary != null) {
                 DateTextChanged = Summary.dateRangeText;
@@ -343,7 +343,7 @@ public class ReportBinding extends ReportListBinding {
             }
         }
         if ((dirtyFlags & 0xA0L) != 0) {
-            this.addButton.setOnClickListener(androidxDatabindingViewDataBindingSortClickItems);
+            this.addButton.setOnClickListener(addClickListenerValue);
             this.emptyErrorLayout.setHeaderModel(getState);
         }
         if ((dirtyFlags & 0x94L) != 0) {

@@ -45,8 +45,8 @@ public class ReportBindingImpl extends ReportListBinding4 {
   private final CoordinatorLayout rootLayout;
   @Nullable
   private final HeaderBinding2 includedLayout;
-  private ReportBindingImpl.BackClickListener firstListener;
-  private ReportBindingImpl.FilterClickListener secondListener;
+  private ReportBindingImpl.BackClickListener mBackClickListener;
+  private ReportBindingImpl.FilterClickListener mFilterClickListener;
 
   /**
    * Starts with every bit set, until invalidateAll in the constructor narrows it to 0x4.
@@ -200,9 +200,9 @@ public class ReportBindingImpl extends ReportListBinding4 {
         // model they stay null, which removes the click handlers.
         if (viewModel != null) {
             // read viewModel::onFilterClicked
-            reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = (((secondListener == null) ? (secondListener = new ReportBindingImpl.FilterClickListener()) : secondListener).setValue(viewModel));
+            reportViewModelOnFilterClickedAndroidViewViewReportSecondClickListener = (((mFilterClickListener == null) ? (mFilterClickListener = new ReportBindingImpl.FilterClickListener()) : mFilterClickListener).setValue(viewModel));
             // read viewModel::onBackClicked
-            reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = (((firstListener == null) ? (firstListener = new ReportBindingImpl.BackClickListener()) : firstListener).setValue(viewModel));
+            reportViewModelOnBackClickedAndroidViewViewReportFirstClickListener = (((mBackClickListener == null) ? (mBackClickListener = new ReportBindingImpl.BackClickListener()) : mBackClickListener).setValue(viewModel));
             // read viewModel.emptyState
             viewModelEmptyState = viewModel.getEmptyState();
         }

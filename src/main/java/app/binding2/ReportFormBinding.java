@@ -50,14 +50,14 @@ public class ReportFormBinding extends TextInputBinding {
      * One listener object per kind is created the first time a model is bound, then pointed at
      * each new model on later passes.
      */
-    private SalaryClickListener addClickHandler;
-    private PenaltyClickListener removeClickHandler;
-    private BonusClickListener editClickHandler;
-    private AdvanceClickListener backClickHandler;
-    private AllowanceClickListener submitClickHandler;
-    private SaveClickListener cancelClickHandler;
-    private DateClickListener resetClickHandler;
-    private CancelClickListener saveClickHandler;
+    private SalaryClickListener mSalaryClickListener;
+    private PenaltyClickListener mPenaltyClickListener;
+    private BonusClickListener mBonusClickListener;
+    private AdvanceClickListener mAdvanceClickListener;
+    private AllowanceClickListener mAllowanceClickListener;
+    private SaveClickListener mSaveClickListener;
+    private DateClickListener mDateClickListener;
+    private CancelClickListener mCancelClickListener;
     @NonNull
     private final ScrollView scrollRoot;
     @NonNull
@@ -342,44 +342,44 @@ public class ReportFormBinding extends TextInputBinding {
             if ((dirtyFlags & 0x60L) != 0 && model != null) {
 
                     // read add on click
-                    viewModelOnSalaryClickAndroidViewViewAddClickListener = (addClickHandler == null) ? (addClickHandler = new SalaryClickListener()) : addClickHandler;
+                    viewModelOnSalaryClickAndroidViewViewAddClickListener = (mSalaryClickListener == null) ? (mSalaryClickListener = new SalaryClickListener()) : mSalaryClickListener;
                     // setViewModel returns null for a null model, otherwise the same cached
                     // instance.
                     viewModelOnSalaryClickAndroidViewViewAddClickListener = viewModelOnSalaryClickAndroidViewViewAddClickListener.setViewModel(model);
 
 
                     // read remove on click
-                    viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = (removeClickHandler == null) ? (removeClickHandler = new PenaltyClickListener()) : removeClickHandler;
+                    viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = (mPenaltyClickListener == null) ? (mPenaltyClickListener = new PenaltyClickListener()) : mPenaltyClickListener;
                     viewModelOnPenaltyClickAndroidViewViewRemoveClickListener = viewModelOnPenaltyClickAndroidViewViewRemoveClickListener.setViewModel(model);
 
 
                     // read edit on click
-                    viewModelOnBonusClickAndroidViewViewEditClickListener = (editClickHandler == null) ? (editClickHandler = new BonusClickListener()) : editClickHandler;
+                    viewModelOnBonusClickAndroidViewViewEditClickListener = (mBonusClickListener == null) ? (mBonusClickListener = new BonusClickListener()) : mBonusClickListener;
                     viewModelOnBonusClickAndroidViewViewEditClickListener = viewModelOnBonusClickAndroidViewViewEditClickListener.setViewModel(model);
 
 
                     // read back on click
-                    viewModelOnAdvanceClickAndroidViewViewBackClickListener = (backClickHandler == null) ? (backClickHandler = new AdvanceClickListener()) : backClickHandler;
+                    viewModelOnAdvanceClickAndroidViewViewBackClickListener = (mAdvanceClickListener == null) ? (mAdvanceClickListener = new AdvanceClickListener()) : mAdvanceClickListener;
                     viewModelOnAdvanceClickAndroidViewViewBackClickListener = viewModelOnAdvanceClickAndroidViewViewBackClickListener.setViewModel(model);
 
 
                     // read submit on click
-                    viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = (submitClickHandler == null) ? (submitClickHandler = new AllowanceClickListener()) : submitClickHandler;
+                    viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = (mAllowanceClickListener == null) ? (mAllowanceClickListener = new AllowanceClickListener()) : mAllowanceClickListener;
                     viewModelOnAllowanceClickAndroidViewViewSubmitClickListener = viewModelOnAllowanceClickAndroidViewViewSubmitClickListener.setViewModel(model);
 
 
                     // read cancel on click
-                    viewModelOnSaveClickAndroidViewViewCancelClickListener = (cancelClickHandler == null) ? (cancelClickHandler = new SaveClickListener()) : cancelClickHandler;
+                    viewModelOnSaveClickAndroidViewViewCancelClickListener = (mSaveClickListener == null) ? (mSaveClickListener = new SaveClickListener()) : mSaveClickListener;
                     viewModelOnSaveClickAndroidViewViewCancelClickListener = viewModelOnSaveClickAndroidViewViewCancelClickListener.setViewModel(model);
 
 
                     // read reset on click
-                    viewModelOnDateClickAndroidViewViewResetClickListener = (resetClickHandler == null) ? (resetClickHandler = new DateClickListener()) : resetClickHandler;
+                    viewModelOnDateClickAndroidViewViewResetClickListener = (mDateClickListener == null) ? (mDateClickListener = new DateClickListener()) : mDateClickListener;
                     viewModelOnDateClickAndroidViewViewResetClickListener = viewModelOnDateClickAndroidViewViewResetClickListener.setViewModel(model);
 
 
                     // read save on click
-                    viewModelOnCancelClickAndroidViewViewSaveClickListener = (saveClickHandler == null) ? (saveClickHandler = new CancelClickListener()) : saveClickHandler;
+                    viewModelOnCancelClickAndroidViewViewSaveClickListener = (mCancelClickListener == null) ? (mCancelClickListener = new CancelClickListener()) : mCancelClickListener;
                     viewModelOnCancelClickAndroidViewViewSaveClickListener = viewModelOnCancelClickAndroidViewViewSaveClickListener.setViewModel(model);
 
             }

@@ -26,7 +26,7 @@ public class ReportItemBinding extends ImageBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
-	private ReportItemBinding.SendReminderClickListener mItemListener;
+	private ReportItemBinding.SendReminderClickListener mSendReminderClickListener;
 	@NonNull
 	private final ConstraintLayout mRootLayout;
 	/**
@@ -109,11 +109,11 @@ public class ReportItemBinding extends ImageBinding {
 			// The listener object is kept and re-pointed. With no item the local stays null, and
 			// the icon's listener is cleared below.
 			if ((flag & 12L) != 0L && reportItem != null) {
-				if (this.mItemListener == null) {
-					this.mItemListener = new ReportItemBinding.SendReminderClickListener();
+				if (this.mSendReminderClickListener == null) {
+					this.mSendReminderClickListener = new ReportItemBinding.SendReminderClickListener();
 				}
 
-				reportItemSendReminderAndroidViewViewAndroidViewViewReportItemBindingReportItemClickListenerNull = this.mItemListener.setItem(reportItem);
+				reportItemSendReminderAndroidViewViewAndroidViewViewReportItemBindingReportItemClickListenerNull = this.mSendReminderClickListener.setItem(reportItem);
 			}
 
 			if ((flag & 13L) != 0L) {

@@ -34,9 +34,9 @@ public class ReportListBinding2 extends StaffReportBinding {
         toolbarIds.put(R.id.toolbar, 7);
         toolbarIds.put(R.id.swipeToRefresh, 8);
     }
-    private ReportListBinding2.BackClickListener actionClickListener;
-    private ReportListBinding2.AddClickListener filterClickListener;
-    private ReportListBinding2.PeriodClickListener headerClickListener;
+    private ReportListBinding2.BackClickListener mBackClickListener;
+    private ReportListBinding2.AddClickListener mAddClickListener;
+    private ReportListBinding2.PeriodClickListener mPeriodClickListener;
 
 
     private long dirtyFlags = -1;
@@ -229,11 +229,11 @@ public class ReportListBinding2 extends StaffReportBinding {
                     }
                 }
                 // read (reportActions::onAddClick)
-                reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((filterClickListener == null) ? (filterClickListener = new ReportListBinding2.AddClickListener()) : filterClickListener).withActions(reportActions));
+                reportActionsFilterReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((mAddClickListener == null) ? (mAddClickListener = new ReportListBinding2.AddClickListener()) : mAddClickListener).withActions(reportActions));
                 // read (reportActions::onPeriodClick)
-                reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((headerClickListener == null) ? (headerClickListener = new ReportListBinding2.PeriodClickListener()) : headerClickListener).withActions(reportActions));
+                reportActionsPeriodReportAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((mPeriodClickListener == null) ? (mPeriodClickListener = new ReportListBinding2.PeriodClickListener()) : mPeriodClickListener).withActions(reportActions));
                 // read (reportActions::onBackClick)
-                reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((actionClickListener == null) ? (actionClickListener = new ReportListBinding2.BackClickListener()) : actionClickListener).withActions(reportActions));
+                reportActionsGoBackAndroidViewViewOnClickListenerCastReportActions = ((reportActions == null) ? (null) : ((mBackClickListener == null) ? (mBackClickListener = new ReportListBinding2.BackClickListener()) : mBackClickListener).withActions(reportActions));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

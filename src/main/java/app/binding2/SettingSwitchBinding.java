@@ -46,8 +46,8 @@ public class SettingSwitchBinding extends SettingsBinding {
 
     @NonNull
     private final MaterialCardView card;
-    private DriveClickListener switchListener;
-    private BackupClickListener actionListener;
+    private DriveClickListener mDriveClickListener;
+    private BackupClickListener mBackupClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x10.
      */
@@ -189,14 +189,14 @@ public class SettingSwitchBinding extends SettingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BackupClickListener androidDatabindingViewClickCompositeSetSubtitleToNull = null;
+        BackupClickListener backupClickListener = null;
         String accountNameGet = null;
         BackupSetting settingItemValue = this.settings;
         CompoundButton.OnCheckedChangeListener autoBackupListenerValue = null;
         int iconAndroidVisibilityGONE5AndroidVisibilityVISIBLEAccountLinkedGet = 0;
         ObservableBoolean accountLinked = null;
         boolean accountLinkedGet = false;
-        DriveClickListener androidDatabindingViewClickCompositeSetSubtitleClickOne = null;
+        DriveClickListener driveClickListener = null;
         ObservableField<String> accountName = null;
         ObservableBoolean autoBackupEnabled = null;
         boolean autoBackupEnabledGet = false;
@@ -244,13 +244,13 @@ public class SettingSwitchBinding extends SettingsBinding {
                 // With no setting both stay null, and the click handlers are cleared below.
                 if (settingItemValue != null) {
                     // read settingItem::onDriveClick
-                    androidDatabindingViewClickCompositeSetSubtitleClickOne = (((switchListener == null) ? (switchListener = new DriveClickListener()) : switchListener).withItem(settingItemValue));
+                    driveClickListener = (((mDriveClickListener == null) ? (mDriveClickListener = new DriveClickListener()) : mDriveClickListener).withItem(settingItemValue));
 
                     // read settingItem.autoBackupCheckedListener
                     autoBackupListenerValue = settingItemValue.autoBackupCheckedListener;
 
                     // read settingItem::onBackupClick
-                    androidDatabindingViewClickCompositeSetSubtitleToNull = (((actionListener == null) ? (actionListener = new BackupClickListener()) : actionListener).withItem(settingItemValue));
+                    backupClickListener = (((mBackupClickListener == null) ? (mBackupClickListener = new BackupClickListener()) : mBackupClickListener).withItem(settingItemValue));
                 }
             }
 
@@ -297,10 +297,10 @@ public class SettingSwitchBinding extends SettingsBinding {
             // label and titleText share the onBackupClick listener. subtitle and valueText share
             // onDriveClick.
             ViewBindingAdapters.bindSwitchListener(this.toggle, autoBackupListenerValue);
-            this.label.setOnClickListener(androidDatabindingViewClickCompositeSetSubtitleToNull);
-            this.subtitle.setOnClickListener(androidDatabindingViewClickCompositeSetSubtitleClickOne);
-            this.titleText.setOnClickListener(androidDatabindingViewClickCompositeSetSubtitleToNull);
-            this.valueText.setOnClickListener(androidDatabindingViewClickCompositeSetSubtitleClickOne);
+            this.label.setOnClickListener(backupClickListener);
+            this.subtitle.setOnClickListener(driveClickListener);
+            this.titleText.setOnClickListener(backupClickListener);
+            this.valueText.setOnClickListener(driveClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -33,7 +33,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
     @NonNull
     private final MaterialCardView cardView;
     // variables
-    private SettingSwitchBindingImpl.OpenDisplaySettingsClickListener clickListener;
+    private SettingSwitchBindingImpl.OpenDisplaySettingsClickListener mOpenDisplaySettingsClickListener;
 
     public SettingSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 to 3: root, card, switch and the id-only view.
@@ -121,7 +121,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingSwitchBindingImpl.OpenDisplaySettingsClickListener settingItemClickListener = null;
+        SettingSwitchBindingImpl.OpenDisplaySettingsClickListener openDisplaySettingsClickListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener splitButtonOnCheckedChangeListener = null;
         com.pellevia.orderBook.setting.DarkModeSetting settingItem = this.settingsViewModel;
         androidx.databinding.ObservableBoolean settingItemDarkModeEnabled = null;
@@ -137,7 +137,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
 
                     if (settingItem != null) {
                         // read settingItem::openDisplaySettings
-                        settingItemClickListener = ((clickListener == null) ? (clickListener = new OpenDisplaySettingsClickListener()) : clickListener).setSettingItem(settingItem);
+                        openDisplaySettingsClickListener = ((mOpenDisplaySettingsClickListener == null) ? (mOpenDisplaySettingsClickListener = new OpenDisplaySettingsClickListener()) : mOpenDisplaySettingsClickListener).setSettingItem(settingItem);
                         // read settingItem.darkModeListener
                         splitButtonOnCheckedChangeListener = settingItem.darkModeListener;
                     }
@@ -162,7 +162,7 @@ public class SettingSwitchBindingImpl extends SettingsBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null item leaves the card with no click listener.
-            this.cardView.setOnClickListener(settingItemClickListener);
+            this.cardView.setOnClickListener(openDisplaySettingsClickListener);
             ViewBindingAdapters.bindSwitchListener(this.toggleSwitch, splitButtonOnCheckedChangeListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -48,8 +48,8 @@ public class SignatureBinding2 extends SignatureBinding  {
     @NonNull
     private final CustomTextView titleText;
     // listeners
-    private SaveClickListener firstListener;
-    private ClearSignatureClickListener secondListener;
+    private SaveClickListener mSaveClickListener;
+    private ClearSignatureClickListener mClearSignatureClickListener;
     private long dirtyFlags = -1L;
 
     public SignatureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -169,17 +169,17 @@ public class SignatureBinding2 extends SignatureBinding  {
             // the title branch because 0x6 is a subset of 0x7.
             if ((dirtyFlagsLocal & 0x6L) != 0 && viewModel != null) {
                 // read viewModel::onSaveClicked
-                SaveClickListener first = this.firstListener;
+                SaveClickListener first = this.mSaveClickListener;
                 if (first == null) {
                     first = new SaveClickListener();
-                    this.firstListener = first;
+                    this.mSaveClickListener = first;
                 }
                 viewModelOnSaveClickedAndroidViewViewOnClickListener = first.withSignature(viewModel);
                 // read viewModel::clearSignature
-                ClearSignatureClickListener second = this.secondListener;
+                ClearSignatureClickListener second = this.mClearSignatureClickListener;
                 if (second == null) {
                     second = new ClearSignatureClickListener();
-                    this.secondListener = second;
+                    this.mClearSignatureClickListener = second;
                 }
                 viewModelClearSignatureAndroidViewViewOnClickListener = second.withSignature(viewModel);
             } else {

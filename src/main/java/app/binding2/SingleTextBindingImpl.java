@@ -22,7 +22,7 @@ public class SingleTextBindingImpl extends FooterBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final com.opengo.sharedcode.widgets.CustomTextView titleView;
-    private app.binding2.SingleTextBindingImpl.DialClickListener itemTitleViewViewOnClickListener;
+    private app.binding2.SingleTextBindingImpl.DialClickListener mDialClickListener;
     private long mDirtyFlags = -1L;
 
     public SingleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -136,7 +136,7 @@ public class SingleTextBindingImpl extends FooterBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
                 // read (inst) -> item.onDialClick((android.view.View) inst)
-                itemOnDialClick = (((itemTitleViewViewOnClickListener == null) ? (itemTitleViewViewOnClickListener = new app.binding2.SingleTextBindingImpl.DialClickListener()) : itemTitleViewViewOnClickListener).setValue(item));
+                itemOnDialClick = (((mDialClickListener == null) ? (mDialClickListener = new app.binding2.SingleTextBindingImpl.DialClickListener()) : mDialClickListener).setValue(item));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

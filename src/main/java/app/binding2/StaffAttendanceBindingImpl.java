@@ -186,7 +186,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
         androidx.databinding.ObservableField<java.lang.Double> receivable = null;
         com.pellevia.orderBook.room.entity.Staff attendanceStaffGet = null;
         java.lang.String titleTextAsyncDrawableIsLoadingAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdcAppSpecialsAndroidDatabindingCollectionsDynamicUtilGetObjectAppCompatResourcesGetColorStateListApdmAppAlertsAndroidxToolbarImplCardClickHandler = null;
-        ReportClickListener attendanceOnProfileClickAndroidViewViewOnClickListener = null;
+        ReportClickListener reportClickListener = null;
         androidx.databinding.ObservableField<com.pellevia.orderBook.room.entity.Staff> staff = null;
         androidx.databinding.ObservableField<java.lang.Double> received = null;
         BackClickListener attendanceOnBackClickAndroidViewViewOnClickListener = null;
@@ -253,7 +253,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
                 // read Attendance::onProfileClick
                 attendanceOnProfileClick = (((mProfileClickListener == null) ? (mProfileClickListener = new ProfileClickListener()) : mProfileClickListener).bind(attendance));
                 // read Attendance::onReportClick
-                attendanceOnProfileClickAndroidViewViewOnClickListener = (((mReportClickListener == null) ? (mReportClickListener = new ReportClickListener()) : mReportClickListener).bind(attendance));
+                reportClickListener = (((mReportClickListener == null) ? (mReportClickListener = new ReportClickListener()) : mReportClickListener).bind(attendance));
                 // read Attendance::onMoreClick
                 attendanceOnMoreClickComputeIfAbsent = (((mMoreClickListener == null) ? (mMoreClickListener = new MoreClickListener()) : mMoreClickListener).bind(attendance));
             }
@@ -284,7 +284,7 @@ public class StaffAttendanceBindingImpl extends AttendanceBinding {
             // onReportClick and iconC to onMoreClick.
             this.iconA.setOnClickListener(attendanceOnBackClickAndroidViewViewOnClickListener);
             this.iconB.setOnClickListener(attendanceOnProfileClick);
-            this.balanceLayout.setOnClickListener(attendanceOnProfileClickAndroidViewViewOnClickListener);
+            this.balanceLayout.setOnClickListener(reportClickListener);
             this.iconC.setOnClickListener(attendanceOnMoreClickComputeIfAbsent);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -113,10 +113,10 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 	private final CardView rightCard;
 	@NonNull
 	private final CustomTextView rightLabel;
-	private MarkClickListener firstClickListener;
-	private ReportClickListener secondClickListener;
-	private StaffClickListener thirdClickListener;
-	private SalaryClickListener fourthClickListener;
+	private MarkClickListener mMarkClickListener;
+	private ReportClickListener mReportClickListener;
+	private StaffClickListener mStaffClickListener;
+	private SalaryClickListener mSalaryClickListener;
 	private long dirtyFlags;
 
 
@@ -150,22 +150,22 @@ public class StaffItemBinding2 extends StaffRowBinding2{
 			// 24 = 8|16, so the listeners depend only on the view model and not on its observable
 			// fields.
 			if ((dirty & 24) != 0 && staffViewModel != null) {
-				if (firstClickListener == null) {
-					firstClickListener = new MarkClickListener();
+				if (mMarkClickListener == null) {
+					mMarkClickListener = new MarkClickListener();
 				}
-				markClickListener = firstClickListener.bind(staffViewModel);
-				if (secondClickListener == null) {
-					secondClickListener = new ReportClickListener();
+				markClickListener = mMarkClickListener.bind(staffViewModel);
+				if (mReportClickListener == null) {
+					mReportClickListener = new ReportClickListener();
 				}
-				reportClickListener = secondClickListener.bind(staffViewModel);
-				if (thirdClickListener == null) {
-					thirdClickListener = new StaffClickListener();
+				reportClickListener = mReportClickListener.bind(staffViewModel);
+				if (mStaffClickListener == null) {
+					mStaffClickListener = new StaffClickListener();
 				}
-				staffClickListener = thirdClickListener.bind(staffViewModel);
-				if (fourthClickListener == null) {
-					fourthClickListener = new SalaryClickListener();
+				staffClickListener = mStaffClickListener.bind(staffViewModel);
+				if (mSalaryClickListener == null) {
+					mSalaryClickListener = new SalaryClickListener();
 				}
-				salaryClickListener = fourthClickListener.bind(staffViewModel);
+				salaryClickListener = mSalaryClickListener.bind(staffViewModel);
 			} else {
 				markClickListener = null;
 				reportClickListener = null;

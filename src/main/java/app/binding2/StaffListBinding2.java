@@ -49,8 +49,8 @@ public class StaffListBinding2 extends StaffListBinding {
     private final HeaderBinding2 emptyErrorView;
     @NonNull
     private final CustomImageView mboundView1;
-    private BulkClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener;
-    private AddStaffClickListener mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1;
+    private BulkClickListener mBulkClickListener;
+    private AddStaffClickListener mAddStaffClickListener;
     private long mDirtyFlags = -1L;
 
     public StaffListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -157,9 +157,9 @@ public class StaffListBinding2 extends StaffListBinding {
                     // read staffViewModel.emptyState
                     staffViewModelEmptyState = staffViewModel.getEmptyState();
                     // read staffViewModel::onBulkClicked
-                    staffViewModelOnClickListenerAndroidViewViewOnClickListener = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener = new BulkClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener).bind(staffViewModel));
+                    staffViewModelOnClickListenerAndroidViewViewOnClickListener = (((mBulkClickListener == null) ? (mBulkClickListener = new BulkClickListener()) : mBulkClickListener).bind(staffViewModel));
                     // read staffViewModel::onAddStaffClicked
-                    staffViewModelOnClickListenerAndroidViewViewOnClickListener1 = (((mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 == null) ? (mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1 = new AddStaffClickListener()) : mStaffViewModelOnClickListenerAndroidViewViewOnClickListener1).bind(staffViewModel));
+                    staffViewModelOnClickListenerAndroidViewViewOnClickListener1 = (((mAddStaffClickListener == null) ? (mAddStaffClickListener = new AddStaffClickListener()) : mAddStaffClickListener).bind(staffViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -44,7 +44,7 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
      * Reused across rebinds. withPayment points it at the current item instead of a new listener
      * being created each time.
      */
-    private DeleteClickListener clickListener;
+    private DeleteClickListener mDeleteClickListener;
     // -1 marks every binding as dirty until the first invalidateAll()
     private long dirtyFlags = -1L;
 
@@ -246,10 +246,10 @@ public class StaffPaymentBinding extends ImageTextsBarrierBinding  {
             // Only an item change or a full refresh rebuilds the click handler. With no item the
             // handler stays null, and the icon loses its listener below.
             if ((dirtyFlags & 0x18L) != 0 && paymentViewModel != null) {
-                            if (clickListener == null) {
-                                clickListener = new DeleteClickListener();
+                            if (mDeleteClickListener == null) {
+                                mDeleteClickListener = new DeleteClickListener();
                             }
-                        paymentViewModelOnDeleteClick = clickListener.withPayment(paymentViewModel);
+                        paymentViewModelOnDeleteClick = mDeleteClickListener.withPayment(paymentViewModel);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

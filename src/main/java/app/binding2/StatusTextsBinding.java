@@ -108,7 +108,7 @@ public class StatusTextsBinding extends DetailBinding {
         StatusTextsBinding.StatusClickListener viewModelStatusClickAndroidViewViewOnClickListener = null;
         Integer statusGet = null;
         int statusViewModel = 0;
-        StatusTextsBinding.StatusAltClickListener viewModelAltClickAndroidViewViewOnClickListener = null;
+        StatusTextsBinding.StatusAltClickListener statusAltClickListener = null;
         boolean isPending = false;
 
         if ((dirtyFlags & 7) != 0) {
@@ -123,10 +123,10 @@ public class StatusTextsBinding extends DetailBinding {
                     }
                     viewModelStatusClickAndroidViewViewOnClickListener = this.statusClickListener.setViewModel(viewModelOne);
 
-                    if (this.altClickListener == null) {
-                        this.altClickListener = new StatusTextsBinding.StatusAltClickListener();
+                    if (this.mStatusAltClickListener == null) {
+                        this.mStatusAltClickListener = new StatusTextsBinding.StatusAltClickListener();
                     }
-                    viewModelAltClickAndroidViewViewOnClickListener = this.altClickListener.setViewModel(viewModelOne);
+                    statusAltClickListener = this.mStatusAltClickListener.setViewModel(viewModelOne);
                 }
             }
 
@@ -185,7 +185,7 @@ public class StatusTextsBinding extends DetailBinding {
         if ((dirtyFlags & 6) != 0) {
             // The title calls onStatusClick and the subtitle calls onAltClick.
             this.titleText.setOnClickListener(viewModelStatusClickAndroidViewViewOnClickListener);
-            this.subtitleText.setOnClickListener(viewModelAltClickAndroidViewViewOnClickListener);
+            this.subtitleText.setOnClickListener(statusAltClickListener);
         }
     }
 
@@ -227,7 +227,7 @@ public class StatusTextsBinding extends DetailBinding {
         return variableSet;
     }
 
-    private StatusTextsBinding.StatusAltClickListener altClickListener;
+    private StatusTextsBinding.StatusAltClickListener mStatusAltClickListener;
     private StatusTextsBinding.StatusClickListener statusClickListener;
 
     public static class StatusClickListener implements View.OnClickListener {

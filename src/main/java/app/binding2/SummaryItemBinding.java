@@ -37,7 +37,7 @@ public class SummaryItemBinding extends ItemSummaryBinding {
 
     @NonNull
     private final MaterialCardView cardView;
-    private SummaryItemClickListener mClickListener;
+    private SummaryItemClickListener mSummaryItemClickListener;
     private long mDirtyFlags = -1L;
 
     public SummaryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -158,7 +158,7 @@ public class SummaryItemBinding extends ItemSummaryBinding {
         String itemSummaryLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemSummaryTitle = null;
         androidx.databinding.ObservableField<java.lang.String> itemSummaryLabel = null;
-        SummaryItemClickListener viewModelOnItemClickAndroidViewViewOnClickListener = null;
+        SummaryItemClickListener summaryItemClickListener = null;
 
         // Example: setViewModel sets flags 0x8, which intersects 0x19, 0x1a, 0x1c and 0x18, so
         // every view is rebound. A later amount.set() gives 0x2, so only the 0x1a block runs and
@@ -201,12 +201,12 @@ public class SummaryItemBinding extends ItemSummaryBinding {
 
                 if (itemSummary != null) {
                     // read itemSummary::onItemClick
-                    if (mClickListener == null) {
+                    if (mSummaryItemClickListener == null) {
                         // Created once and re-pointed on later rebinds instead of being allocated
                         // per pass.
-                        mClickListener = new SummaryItemClickListener();
+                        mSummaryItemClickListener = new SummaryItemClickListener();
                     }
-                    viewModelOnItemClickAndroidViewViewOnClickListener = mClickListener.setViewModel(itemSummary);
+                    summaryItemClickListener = mSummaryItemClickListener.setViewModel(itemSummary);
 
 
                 }
@@ -232,7 +232,7 @@ public class SummaryItemBinding extends ItemSummaryBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.cardView.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
+            this.cardView.setOnClickListener(summaryItemClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

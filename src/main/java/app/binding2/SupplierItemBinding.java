@@ -39,12 +39,12 @@ public class SupplierItemBinding extends SupplierBinding  {
     @NonNull
     private final com.google.android.material.card.MaterialCardView card;
     // cached click listeners, reused across rebinds
-    private CallClickListener clickListenerA;
-    private ViewPurchasesClickListener clickListenerB;
-    private DeleteClickListener clickListenerC;
-    private SharePdfClickListener clickListenerD;
-    private SelectClickListener clickListenerE;
-    private EmailReportClickListener clickListenerF;
+    private CallClickListener mCallClickListener;
+    private ViewPurchasesClickListener mViewPurchasesClickListener;
+    private DeleteClickListener mDeleteClickListener;
+    private SharePdfClickListener mSharePdfClickListener;
+    private SelectClickListener mSelectClickListener;
+    private EmailReportClickListener mEmailReportClickListener;
     // dirty bits: 0x1 supplier, 0x2 due amount, 0x4 paid amount, 0x8 view model, 0x10 everything
     private long mDirtyFlags = -1;
     // views
@@ -231,30 +231,30 @@ public class SupplierItemBinding extends SupplierBinding  {
                 && (viewModel != null)) {
                 // Each listener is created once and then re-pointed at the current view model, so
                 // rebinds don't allocate.
-                if (clickListenerF == null) {
-                    clickListenerF = new EmailReportClickListener();
+                if (mEmailReportClickListener == null) {
+                    mEmailReportClickListener = new EmailReportClickListener();
                 }
-                emailReportClickListener = clickListenerF.setViewModel(viewModel);
-                if (clickListenerA == null) {
-                    clickListenerA = new CallClickListener();
+                emailReportClickListener = mEmailReportClickListener.setViewModel(viewModel);
+                if (mCallClickListener == null) {
+                    mCallClickListener = new CallClickListener();
                 }
-                callClickListener = clickListenerA.setViewModel(viewModel);
-                if (clickListenerB == null) {
-                    clickListenerB = new ViewPurchasesClickListener();
+                callClickListener = mCallClickListener.setViewModel(viewModel);
+                if (mViewPurchasesClickListener == null) {
+                    mViewPurchasesClickListener = new ViewPurchasesClickListener();
                 }
-                viewPurchasesClickListener = clickListenerB.setViewModel(viewModel);
-                if (clickListenerC == null) {
-                    clickListenerC = new DeleteClickListener();
+                viewPurchasesClickListener = mViewPurchasesClickListener.setViewModel(viewModel);
+                if (mDeleteClickListener == null) {
+                    mDeleteClickListener = new DeleteClickListener();
                 }
-                deleteClickListener = clickListenerC.setViewModel(viewModel);
-                if (clickListenerD == null) {
-                    clickListenerD = new SharePdfClickListener();
+                deleteClickListener = mDeleteClickListener.setViewModel(viewModel);
+                if (mSharePdfClickListener == null) {
+                    mSharePdfClickListener = new SharePdfClickListener();
                 }
-                sharePdfClickListener = clickListenerD.setViewModel(viewModel);
-                if (clickListenerE == null) {
-                    clickListenerE = new SelectClickListener();
+                sharePdfClickListener = mSharePdfClickListener.setViewModel(viewModel);
+                if (mSelectClickListener == null) {
+                    mSelectClickListener = new SelectClickListener();
                 }
-                selectClickListener = clickListenerE.setViewModel(viewModel);
+                selectClickListener = mSelectClickListener.setViewModel(viewModel);
             }
 
             if ((dirtyFlags & 0x19L) != 0) {

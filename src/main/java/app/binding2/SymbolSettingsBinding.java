@@ -64,8 +64,8 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
             }
         }
     };
-    private SymbolSettingsBinding.SaveClickListener decrementListener;
-    private SymbolSettingsBinding.CancelClickListener incrementListener;
+    private SymbolSettingsBinding.SaveClickListener mSaveClickListener;
+    private SymbolSettingsBinding.CancelClickListener mCancelClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces it with 0x80.
      */
@@ -269,17 +269,17 @@ public class SymbolSettingsBinding extends PaymentFormBinding {
                     // they call. With a null model both results stay null, and the views below get
                     // null click listeners.
                     if (formModel != null) {
-                        if (decrementListener == null) {
-                            decrementListener = new SaveClickListener();
+                        if (mSaveClickListener == null) {
+                            mSaveClickListener = new SaveClickListener();
                         }
-                        formModelOnSaveClickAndroidXDatabindingViewDataBindingAndroidViewView = decrementListener.setValue(formModel);
+                        formModelOnSaveClickAndroidXDatabindingViewDataBindingAndroidViewView = mSaveClickListener.setValue(formModel);
                     }
 
                     if (formModel != null) {
-                        if (incrementListener == null) {
-                            incrementListener = new CancelClickListener();
+                        if (mCancelClickListener == null) {
+                            mCancelClickListener = new CancelClickListener();
                         }
-                        formModelOnCancelClickAndroidXDatabindingViewDataBindingAndroidViewView = incrementListener.setValue(formModel);
+                        formModelOnCancelClickAndroidXDatabindingViewDataBindingAndroidViewView = mCancelClickListener.setValue(formModel);
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {

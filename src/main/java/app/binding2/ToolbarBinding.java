@@ -36,7 +36,7 @@ public class ToolbarBinding extends ObjectVariableBinding  {
     @NonNull
     private final CustomImageView iconView;
     // listeners
-    private ItemClickListener clickHandler;
+    private ItemClickListener mItemClickListener;
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 bindings slots: 0 root layout, 1 title, 2 icon; none is handed to the superclass.
@@ -170,10 +170,10 @@ public class ToolbarBinding extends ObjectVariableBinding  {
             // listener is removed.
             if ((dirtyFlags & 0xcL) != 0 && item != null) {
                 // reuse one listener instance across rebinds
-                ItemClickListener listener = this.clickHandler;
+                ItemClickListener listener = this.mItemClickListener;
                 if (listener == null) {
                     listener = new ItemClickListener();
-                    this.clickHandler = listener;
+                    this.mItemClickListener = listener;
                 }
                 clickHandlerWithItem = listener.setValue(item);
             }

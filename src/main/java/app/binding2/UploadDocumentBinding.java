@@ -326,8 +326,8 @@ public class UploadDocumentBinding extends CheckboxFormBinding {
         boolean showShortDescription = false;
         boolean showTax = false;
         boolean showSecondaryAddress = false;
-        FirstClickListener menuClickListener = null;
-        SecondClickListener signOutClickListener = null;
+        FirstClickListener firstClickListenerValue = null;
+        SecondClickListener secondClickListenerValue = null;
         CompoundButton.OnCheckedChangeListener formModelCheckedChangeListener = null;
 
         // Each section runs when its own bit, a new model (0x100) or a full rebind (0x200) is set.
@@ -407,12 +407,12 @@ public class UploadDocumentBinding extends CheckboxFormBinding {
                             if (firstClickListener == null) {
                                 firstClickListener = new FirstClickListener();
                             }
-                            menuClickListener = firstClickListener.setValue(formModel);
+                            firstClickListenerValue = firstClickListener.setValue(formModel);
 
                             if (secondClickListener == null) {
                                 secondClickListener = new SecondClickListener();
                             }
-                            signOutClickListener = secondClickListener.setValue(formModel);
+                            secondClickListenerValue = secondClickListener.setValue(formModel);
 
                             // read formModel.checkedChangeListener
                             formModelCheckedChangeListener = formModel.checkedChangeListener;
@@ -432,9 +432,9 @@ public class UploadDocumentBinding extends CheckboxFormBinding {
         }
         // All five checkboxes share the model's single checkedChangeListener.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.closeIcon.setOnClickListener(menuClickListener);
+            this.closeIcon.setOnClickListener(firstClickListenerValue);
             ViewBindingAdapters.bindCheckedChangeListener(this.firstCheckBox, formModelCheckedChangeListener);
-            this.submitButton.setOnClickListener(signOutClickListener);
+            this.submitButton.setOnClickListener(secondClickListenerValue);
             ViewBindingAdapters.bindCheckedChangeListener(this.secondCheckBox, formModelCheckedChangeListener);
             ViewBindingAdapters.bindCheckedChangeListener(this.thirdCheckBox, formModelCheckedChangeListener);
             ViewBindingAdapters.bindCheckedChangeListener(this.fourthCheckBox, formModelCheckedChangeListener);

@@ -23,7 +23,7 @@ public class ValuationCardBinding extends ImageTextPairBinding {
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     
-    private CardClickListener clickListener;
+    private CardClickListener mCardClickListener;
     private long dirtyFlags = -1L;
     @NonNull
     private final com.google.android.material.card.MaterialCardView cardView;
@@ -104,22 +104,22 @@ public class ValuationCardBinding extends ImageTextPairBinding {
             this.dirtyFlags = 0;
         }
         PairModel item = this.pairModel;
-        CardClickListener itemOnClickAndroidxDatabindingViewDataBindingAndroidViewView = null;
+        CardClickListener cardClickListener = null;
             // A null item leaves the listener null, so the card's clicks are cleared rather than
             // forwarded to a missing item.
             if ((dirtyFlags & 0x3L) != 0) {
 
                     if (item != null) {
                         // read item::onClick
-                        if (clickListener == null) {
+                        if (mCardClickListener == null) {
                             // Created once and reused; setValue points it at the current item.
-                            clickListener = new ValuationCardBinding.CardClickListener();
+                            mCardClickListener = new ValuationCardBinding.CardClickListener();
                         }
-                        itemOnClickAndroidxDatabindingViewDataBindingAndroidViewView = clickListener.setValue(item);
+                        cardClickListener = mCardClickListener.setValue(item);
                     }
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardView.setOnClickListener(itemOnClickAndroidxDatabindingViewDataBindingAndroidViewView);
+            this.cardView.setOnClickListener(cardClickListener);
         }
     }
 

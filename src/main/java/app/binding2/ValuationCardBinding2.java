@@ -138,7 +138,7 @@ public class ValuationCardBinding2 extends ImageTextBinding4  {
             this.dirtyFlags = 0;
         }
 
-        CardClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
+        CardClickListener cardClickListener = null;
         ImageTextModel currentImageTextModel = this.imageTextModel;
 
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
@@ -146,16 +146,16 @@ public class ValuationCardBinding2 extends ImageTextBinding4  {
         if (viewModelDirtyFlags != 0) {
             if (currentImageTextModel != null) {
                 // The listener is created on first use and then retargeted on every bind.
-                if (clickListener == null) {
-                    clickListener = new CardClickListener();
+                if (mCardClickListener == null) {
+                    mCardClickListener = new CardClickListener();
                 }
-                viewModelOnClickAndroidViewViewOnClickListener = clickListener.setValue(currentImageTextModel);
+                cardClickListener = mCardClickListener.setValue(currentImageTextModel);
             }
         }
 
         // With no model, the local stays null and the card's click listener is removed.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardView.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.cardView.setOnClickListener(cardClickListener);
         }
     }
 
@@ -164,7 +164,7 @@ public class ValuationCardBinding2 extends ImageTextBinding4  {
 
     // Click Attributes Start
 
-    private CardClickListener clickListener;
+    private CardClickListener mCardClickListener;
 
     public static class CardClickListener implements android.view.View.OnClickListener{
         private ImageTextModel value;

@@ -44,8 +44,8 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @Nullable
     private final HeaderBinding2 emptyErrorLayout;
-    private BackClickListener mFirstClickListener;
-    private FilterClickListener mSecondClickListener;
+    private BackClickListener mBackClickListener;
+    private FilterClickListener mFilterClickListener;
 
     /**
      * One instance is reused and repointed on every rebind. setValue returns null for a null
@@ -221,9 +221,9 @@ public class ViewReportBinding3 extends ViewReportBinding2  {
                 // written to the views.
                 if (viewReportModel != null) {
                     // read viewReportModel::onFilterClick
-                    viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = (((mSecondClickListener == null) ? (mSecondClickListener = new FilterClickListener()) : mSecondClickListener).setValue(viewReportModel));
+                    viewReportModelOnFilterClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener1 = (((mFilterClickListener == null) ? (mFilterClickListener = new FilterClickListener()) : mFilterClickListener).setValue(viewReportModel));
                     // read viewReportModel::onBackClick
-                    viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new BackClickListener()) : mFirstClickListener).setValue(viewReportModel));
+                    viewReportModelOnBackClickAndroidxDatabindingViewDataBindingAdaptersViewOnClickListener = (((mBackClickListener == null) ? (mBackClickListener = new BackClickListener()) : mBackClickListener).setValue(viewReportModel));
                     // read viewReportModel.emptyState
                     viewReportModelHeaderModel = viewReportModel.getEmptyState();
                 }

@@ -92,7 +92,7 @@ public class YoutubeCardBinding extends TitleImageBinding {
     protected void executeBindings() {
         long dirtyFlags;
         String titleModelLabelGet = null;
-        YoutubeCardBinding.VideoClickListener titleModelJavaLangObjectNull = null;
+        YoutubeCardBinding.VideoClickListener videoClickListener = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -119,14 +119,14 @@ public class YoutubeCardBinding extends TitleImageBinding {
                 if (this.videoListener == null) {
                     this.videoListener = new YoutubeCardBinding.VideoClickListener();
                 }
-                titleModelJavaLangObjectNull = this.videoListener.withViewModel(titleModel);
+                videoClickListener = this.videoListener.withViewModel(titleModel);
             }
 
         }
 
         if ((6L & dirtyFlags) != 0L) {
             // A null model leaves this null, which clears the card's click handler.
-            this.card.setOnClickListener(titleModelJavaLangObjectNull);
+            this.card.setOnClickListener(videoClickListener);
         }
 
         if ((7L & dirtyFlags) != 0L) {
