@@ -153,10 +153,9 @@ public class SupplierActivity extends BaseActivity {
         private int compareByCurrentDate(Supplier s1, Supplier s2) {
             Date date1 = DateUtils.parseDateTime(s1.getCurrentDate());
             Date date2 = DateUtils.parseDateTime(s2.getCurrentDate());
-            if (date1 == null || date2 == null) {
-                return date1 == null ? (date2 == null ? 0 : 1) : -1;
-            }
-            return date2.compareTo(date1);
+            return ((date1 != null && date2 != null)
+                    ? date2.compareTo(date1)
+                    : Boolean.compare(date1 == null, date2 == null));
         }
     }
 }
