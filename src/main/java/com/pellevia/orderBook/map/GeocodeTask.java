@@ -14,8 +14,8 @@ import model.AddressCallback;
 import model.AddressInfo;
 
 /**
- * Turns one coordinate pair into an address on the background executor. The callback fires only
- * when a non-null first match comes back. Errors and empty results produce no callback at all.
+ * Turns one coordinate pair into an address on the background executor. The callback gets the
+ * first match, or null when the lookup fails or finds none.
  */
 public class GeocodeTask implements Runnable
 {
@@ -65,7 +65,9 @@ public class GeocodeTask implements Runnable
 
                 // Runs on the executor thread, not the main thread.
                 callback.onAddressResolved(selectedAddress);
+                return;
             }
         }
+        callback.onAddressResolved(null);
     }
 }

@@ -97,16 +97,16 @@ public class LocationPickerViewModel implements GoogleMap.OnMapClickListener, Go
 
 
     /**
-     * Called from the geocode worker thread. A result sets the address text and clears the loading
-     * state.
+     * Called from the geocode worker thread. A result sets the address text; with or without one,
+     * the loading state clears.
      */
     private void onAddressResolved(AddressInfo selectedAddress) {
         if (selectedAddress != null) {
             this.selectedAddress = selectedAddress;
             addressText.set(selectedAddress.getFullAddress());
             hasAddress.set(true);
-            loading.set(false);
         }
+        loading.set(false);
     }
 
     /**

@@ -1,11 +1,15 @@
 package com.pellevia.orderBook.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -68,11 +72,30 @@ public class LocationPickerTest {
         BookRows.await(() -> "Near 13.63, 79.42".equals(formBinding.descriptionInput.getEditText().getText().toString()));
     }
 
-    /** A geocoder that names the point it is asked about. */
+    /** A point the geocoder has no address for ends the lookup: the spinner goes, no address shows. */
+    @Test
+    public void pointWithoutAddressStopsLoading() throws Exception {
+        GoogleMapActivity picker = Robolectric.buildActivity(GoogleMapActivity.class).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        BookRows.await(() -> map[0] != null);
+        map[0].click(new LatLng(0, 0));
+        BookRows.idle();
+        MapBinding binding = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        View spinner = ((ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(0)).getChildAt(1);
+        assertTrue(spinner instanceof ProgressBar);
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertFalse(binding.subtitleText.isShown());
+    }
+
+    /** A geocoder that names the point it is asked about; the open sea at 0, 0 has no address. */
     @Implements(Geocoder.class)
     public static class PointGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (latitude == 0 && longitude == 0) {
+                return Collections.emptyList();
+            }
             Address address = new Address(Locale.US);
             address.setAddressLine(0, String.format(Locale.US, "Near %.2f, %.2f", latitude, longitude));
             return Collections.singletonList(address);
