@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.binding2.ItemSummaryBinding2;
 import app.binding2.ToolbarTabsBinding;
 import app.drivebackup.GoogleDriveBackupFragment;
+import app.expense.BookRows;
 import app.khata.KhataFixture;
 import app.orderbook.util.FileHelper;
 import drivestub.DriveStubServer;
@@ -85,6 +86,7 @@ public class DriveBackupTest {
         assertEquals(124, signIn.requestCode);
         Activity signInScreen = Robolectric.buildActivity(LocalSignInActivity.class, signIn.intent).setup().get();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, shadowOf(signInScreen).getResultIntent());
+        BookRows.idle(); // the Drive listing sets the empty text before it hides the signed-out state
         KhataFixture.await(() -> !BackupFixture.shown(driveTab, "No backup found").isEmpty());
         assertTrue(BackupFixture.shown(driveTab, "Sign in").isEmpty());
 
